@@ -1,0 +1,7 @@
+package com.zenlatra.carstore;
+
+/**
+ * Declares no members, so it is referenced only as a type.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,55 @@
+package com.zenlatra.carstore.activity.yxtg;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.adapter.MainTabAdapter;
+import com.zenlatra.carstore.base.BaseActivity;
+import com.zenlatra.carstore.fragment.cyhbfragment.JinRiTuiJianFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 创意海报
+ */
+public class ChuangyihaibaoActivity extends BaseActivity {
+
+    private TabLayout mTablayout;
+    private ViewPager mViewpager;
+    //标题
+    private String [] mList_title;
+    private MainTabAdapter mAdapter_title;
+    private List<Fragment> mFirstFraments;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setLayout(R.layout.activity_chuangyihaibao);
+        bindView();
+    }
+
+    private void bindView() {
+        setTitle("创意海报");
+        mTablayout=findViewById(R.id.tab_title);
+        mViewpager=findViewById(R.id.view_pager);
+        mList_title=getResources().getStringArray(R.array.tab_haibao);
+        mFirstFraments = new ArrayList<>();
+        // Fragment order sets tab order: the first tab gets "4", then "1" to "3". Each fragment is
+        // paired by index with R.array.tab_haibao, so both must keep the same length and order.
+        mFirstFraments.add(JinRiTuiJianFragment.newInstance("4"));
+        mFirstFraments.add(JinRiTuiJianFragment.newInstance("1"));
+        mFirstFraments.add(JinRiTuiJianFragment.newInstance("2"));
+        mFirstFraments.add(JinRiTuiJianFragment.newInstance("3"));
+
+        mAdapter_title=new MainTabAdapter(getSupportFragmentManager(),mFirstFraments,mList_title);
+        mViewpager.setAdapter(mAdapter_title);
+        // The tabs are built from the adapter's pages, so this must run after setAdapter.
+        mTablayout.setupWithViewPager(mViewpager);
+
+    }
+}

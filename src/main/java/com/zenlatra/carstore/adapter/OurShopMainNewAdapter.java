@@ -1,0 +1,53 @@
+package com.zenlatra.carstore.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.model.OutShopMainBean;
+import com.zenlatra.carstore.serviceagent.utils.GlideUtil;
+
+/**
+ * Binds XinListBean items into the shared item_my_shop row. Unlike the other shop lists, this one
+ * always hides the logo.
+ */
+public class OurShopMainNewAdapter extends BaseQuickAdapter<OutShopMainBean.DataBean.XinListBean, BaseViewHolder> {
+
+    private static final String TAG = OurShopMainNewAdapter.class.getSimpleName();
+
+    private Context mContext;
+
+
+
+    public OurShopMainNewAdapter(Context context) {
+        super(R.layout.item_my_shop, null);
+        this.mContext = context;
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OutShopMainBean.DataBean.XinListBean item) {
+
+
+        GlideUtil.loadImg2(mContext, item.list_img, (ImageView) helper.getView(R.id.iv_car));
+
+
+        helper.setText(R.id.tv_vehicle_name, item.vehicle_title);
+        // The 万 unit is appended to the raw values, so 8 shows as "8万".
+        helper.setText(R.id.tv_guide_price, item.guide_price + "万");
+        helper.setText(R.id.tv_bzj, item.bzj + "万");
+        helper.setText(R.id.tv_yuegong, item.yuegong);
+
+        ImageView logoIv = helper.getView(R.id.iv_logo);
+
+      logoIv.setVisibility(View.GONE);
+
+
+
+    }
+
+
+}

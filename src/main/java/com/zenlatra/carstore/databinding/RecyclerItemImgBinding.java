@@ -1,0 +1,66 @@
+package com.zenlatra.carstore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.view.imageview.RoundImageView;
+
+	/**
+	 * Binds R.layout.recycler_item_img, a single RoundImageView that serves as both root and
+	 * ivImage.
+	 */
+	public final class RecyclerItemImgBinding implements ViewBinding {
+		@NonNull
+		private final RoundImageView rootView;
+		
+		@NonNull
+		public final RoundImageView ivImage;
+	
+		private RecyclerItemImgBinding(@NonNull RoundImageView rootView,
+		                               @NonNull RoundImageView ivImage) {
+			this.rootView = rootView;
+			this.ivImage = ivImage;
+		}
+	
+		@Override
+		@NonNull
+		public RoundImageView getRoot() {
+			return rootView;
+		}
+	
+		@NonNull
+		public static RecyclerItemImgBinding inflate(@NonNull LayoutInflater inflater) {
+			return inflate(inflater, null, false);
+		}
+	
+		/**
+		 * The root takes its layout params from parent but is attached only through addView.
+		 * Parent must be non-null when attachToParent is true.
+		 */
+		@NonNull
+		public static RecyclerItemImgBinding inflate(@NonNull LayoutInflater inflater,
+		                                             @Nullable ViewGroup parent,
+		                                             boolean attachToParent) {
+			View root = inflater.inflate(R.layout.recycler_item_img, parent, false);
+			if (attachToParent) {
+				parent.addView(root);
+			}
+		    return bind(root);
+		}
+	
+		@NonNull
+		public static RecyclerItemImgBinding bind(@NonNull View rootView) {
+		    if (rootView == null) {
+		        throw new NullPointerException("rootView");
+		    }
+			RoundImageView view = (RoundImageView) rootView;
+			// Both fields get the same view, so ivImage and getRoot() are one object.
+			return new RecyclerItemImgBinding(view, view);
+		}
+	}

@@ -1,0 +1,15 @@
+package com.zenlatra.carstore.di.component;
+
+import com.zenlatra.carstore.di.anno.Remote;
+import com.zenlatra.carstore.di.module.RzclModule;
+
+import dagger.Component;
+
+/**
+ * Takes ServicePro from AppComponent. Remote matches the scope of the RzclModule bindings.
+ */
+@Remote
+@Component(dependencies = AppComponent.class,modules = RzclModule.class)
+public interface RzclComponent {
+
+}

@@ -1,0 +1,59 @@
+package com.zenlatra.carstore.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+import me.yokeyword.indexablerv.IndexableEntity;
+
+public class BrandBean implements Serializable {
+
+    /**
+     * code : 200
+     * msg : success
+     * data : [{"brand_id":"1","brand_name":"奥迪","brand_acronym":"A","ctime":"1533526253","brand_car_logo":"http://images.example/image/20191011/1570759387160552.png","sort":"1"}]
+     */
+
+    public String code;
+    public String msg;
+    public List<brand> data;
+
+    public class brand implements IndexableEntity, Serializable {
+
+        /**
+         * brand_id : 1
+         * brand_name : 奥迪
+         * brand_acronym : A
+         * brand_car_logo : http://images.example/image/20191011/1570759387160552.png
+         * sort : 1
+         */
+
+        public int brand_id;
+        public String brand_name;
+        public String brand_acronym;
+        public String brand_car_logo;
+        public String ctime;
+        public int sort;
+        private boolean isSelect;
+
+        public boolean isSelect() {
+            return isSelect;
+        }
+
+        public void setSelect(boolean select) {
+            isSelect = select;
+        }
+
+        @Override
+        public String getFieldIndexBy() {
+            return brand_name;
+        }
+
+        @Override
+        public void setFieldIndexBy(String fieldIndexBy) {
+        }
+
+        @Override
+        public void setFieldPinyinIndexBy(String pinyin) {
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.zenlatra.carstore.serviceagent.actvity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.serviceagent.weight.DiaochaCAiLiaoView;
+import com.zenlatra.carstore.serviceagent.weight.JiecheCaiLiaoView;
+import com.zenlatra.carstore.serviceagent.weight.RongZiCaiLiaoView;
+import com.zenlatra.carstore.serviceagent.weight.ZhengXinView;
+import com.zenlatra.carstore.serviceagent.weight.ZhiFuBaozhengJinView;
+
+/**
+ * Binds 27 views of RegionJiamengActivity. No listeners are attached here, so unbind only has to
+ * clear the fields.
+ */
+public class RegionJiamengActivity_ViewBinding implements Unbinder {
+  private RegionJiamengActivity target;
+
+  @UiThread
+  public RegionJiamengActivity_ViewBinding(RegionJiamengActivity target) {
+    // The decor view is the lookup root, so each id must exist somewhere in the activity's window.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RegionJiamengActivity_ViewBinding(RegionJiamengActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view is not of the given class, and the
+    // quoted field name appears in that error.
+    target.mDesc = Utils.findRequiredViewAsType(source, R.id.desc, "field 'mDesc'", TextView.class);
+    // The id decides which view a field gets, not the field's name. For example, mShopName takes
+    // cheyuan_tv and mSaleSite takes jiaochedanwei_tv.
+    target.mShopName = Utils.findRequiredViewAsType(source, R.id.cheyuan_tv, "field 'mShopName'", TextView.class);
+    target.mCarName = Utils.findRequiredViewAsType(source, R.id.chexing_tv, "field 'mCarName'", TextView.class);
+    target.mCarColor = Utils.findRequiredViewAsType(source, R.id.yanse_tv, "field 'mCarColor'", TextView.class);
+    target.mSaleInfo = Utils.findRequiredViewAsType(source, R.id.xiaoshou_tv, "field 'mSaleInfo'", TextView.class);
+    target.mSaleSite = Utils.findRequiredViewAsType(source, R.id.jiaochedanwei_tv, "field 'mSaleSite'", TextView.class);
+    target.mDiaocha = Utils.findRequiredViewAsType(source, R.id.diaocha_tv, "field 'mDiaocha'", TextView.class);
+    target.mPurchaseMethod = Utils.findRequiredViewAsType(source, R.id.gouchefangshi_tv, "field 'mPurchaseMethod'", TextView.class);
+    target.mDeposit = Utils.findRequiredViewAsType(source, R.id.baozhengjin_tv, "field 'mDeposit'", TextView.class);
+    target.mMonthly = Utils.findRequiredViewAsType(source, R.id.yuegong_tv, "field 'mMonthly'", TextView.class);
+    target.mPayTimes = Utils.findRequiredViewAsType(source, R.id.qishu_tv, "field 'mPayTimes'", TextView.class);
+    target.mCommit = Utils.findRequiredViewAsType(source, R.id.commit, "field 'mCommit'", Button.class);
+    target.mVideoCommit = Utils.findRequiredViewAsType(source, R.id.videoCommit, "field 'mVideoCommit'", Button.class);
+    target.mZhengxinLayout = Utils.findRequiredViewAsType(source, R.id.zhengxin_layout, "field 'mZhengxinLayout'", ZhengXinView.class);
+    target.mRongzicailiaoLayout = Utils.findRequiredViewAsType(source, R.id.rongzicailiao_layout, "field 'mRongzicailiaoLayout'", RongZiCaiLiaoView.class);
+    target.mDiaochaciaoliaoLayout = Utils.findRequiredViewAsType(source, R.id.diaochaciaoliao_layout, "field 'mDiaochaciaoliaoLayout'", DiaochaCAiLiaoView.class);
+    target.mZhifuerweimaLayout = Utils.findRequiredViewAsType(source, R.id.zhifuerweima_layout, "field 'mZhifuerweimaLayout'", ZhiFuBaozhengJinView.class);
+    // Both fields share the JiecheCaiLiaoView type but bind different ids, so swapping the ids
+    // would swap which section each field controls.
+    target.mGongchecailiaoLayout = Utils.findRequiredViewAsType(source, R.id.gongchecailiao_layout, "field 'mGongchecailiaoLayout'", JiecheCaiLiaoView.class);
+    target.mYanchecailiaoLayout = Utils.findRequiredViewAsType(source, R.id.yanchecailiao_layout, "field 'mYanchecailiaoLayout'", JiecheCaiLiaoView.class);
+    target.mTishiIcon = Utils.findRequiredViewAsType(source, R.id.tishi_icon, "field 'mTishiIcon'", ImageView.class);
+    target.mDdStatue = Utils.findRequiredViewAsType(source, R.id.dd_statue, "field 'mDdStatue'", LinearLayout.class);
+    target.mShoufuTv = Utils.findRequiredViewAsType(source, R.id.shoufu_tv, "field 'mShoufuTv'", TextView.class);
+    target.mShoufuLayout = Utils.findRequiredViewAsType(source, R.id.shoufu_layout, "field 'mShoufuLayout'", LinearLayout.class);
+    target.mXinshenyuan = Utils.findRequiredViewAsType(source, R.id.xinshenyuan, "field 'mXinshenyuan'", TextView.class);
+    target.mShoufuzifu = Utils.findRequiredViewAsType(source, R.id.shoufuzifu, "field 'mShoufuzifu'", TextView.class);
+    target.is_shop_insurance = Utils.findRequiredViewAsType(source, R.id.is_shop_insurance, "field 'is_shop_insurance'", TextView.class);
+    target.re_is_db = Utils.findRequiredViewAsType(source, R.id.re_is_db, "field 're_is_db'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RegionJiamengActivity target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field bound in the constructor is nulled here so the activity stops holding its views.
+    // A field added above needs a matching line.
+    target.mDesc = null;
+    target.mShopName = null;
+    target.mCarName = null;
+    target.mCarColor = null;
+    target.mSaleInfo = null;
+    target.mSaleSite = null;
+    target.mDiaocha = null;
+    target.mPurchaseMethod = null;
+    target.mDeposit = null;
+    target.mMonthly = null;
+    target.mPayTimes = null;
+    target.mCommit = null;
+    target.mVideoCommit = null;
+    target.mZhengxinLayout = null;
+    target.mRongzicailiaoLayout = null;
+    target.mDiaochaciaoliaoLayout = null;
+    target.mZhifuerweimaLayout = null;
+    target.mGongchecailiaoLayout = null;
+    target.mYanchecailiaoLayout = null;
+    target.mTishiIcon = null;
+    target.mDdStatue = null;
+    target.mShoufuTv = null;
+    target.mShoufuLayout = null;
+    target.mXinshenyuan = null;
+    target.mShoufuzifu = null;
+    target.is_shop_insurance = null;
+    target.re_is_db = null;
+  }
+}

@@ -1,0 +1,148 @@
+package com.zenlatra.carstore.serviceagent.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.serviceagent.weight.BaoZhaView;
+import com.zenlatra.carstore.serviceagent.weight.MyProgressLayout;
+
+/**
+ * Butter Knife binding for BIBaobiaoFragment. It assigns the annotated view fields and routes
+ * every listed click to onViewClicked.
+ */
+public class BIBaobiaoFragment_ViewBinding implements Unbinder {
+  private BIBaobiaoFragment target;
+
+  /**
+   * References to clickable views are kept only so unbind can detach their listeners.
+   */
+  private View view2131755573;
+
+  private View view2131755574;
+
+  private View view2131756343;
+
+  private View view2131755575;
+
+  private View view2131755576;
+
+  private View view2131755577;
+
+  @UiThread
+  public BIBaobiaoFragment_ViewBinding(final BIBaobiaoFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout lacks this id, so each bound id must exist in the
+    // fragment's layout.
+    view = Utils.findRequiredView(source, R.id.start_time, "field 'mStartTime' and method 'onViewClicked'");
+    target.mStartTime = Utils.castView(view, R.id.start_time, "field 'mStartTime'", BaoZhaView.class);
+    view2131755573 = view;
+    // The debouncing listener drops rapid repeat clicks, so a double tap sends at most one
+    // request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.end_time, "field 'mEndTime' and method 'onViewClicked'");
+    target.mEndTime = Utils.castView(view, R.id.end_time, "field 'mEndTime'", BaoZhaView.class);
+    view2131755574 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.today, "field 'mToday' and method 'onViewClicked'");
+    target.mToday = Utils.castView(view, R.id.today, "field 'mToday'", FrameLayout.class);
+    view2131755575 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.mKehudiaocha = Utils.findRequiredViewAsType(source, R.id.kehudiaocha, "field 'mKehudiaocha'", MyProgressLayout.class);
+    target.mWuyicheyuan = Utils.findRequiredViewAsType(source, R.id.wuyicheyuan, "field 'mWuyicheyuan'", MyProgressLayout.class);
+    target.mJiamengshang = Utils.findRequiredViewAsType(source, R.id.jiamengshang, "field 'mJiamengshang'", MyProgressLayout.class);
+    target.mShangpaicaoliao = Utils.findRequiredViewAsType(source, R.id.shangpaicaoliao, "field 'mShangpaicaoliao'", MyProgressLayout.class);
+    target.mGuoshui = Utils.findRequiredViewAsType(source, R.id.guoshui, "field 'mGuoshui'", MyProgressLayout.class);
+    target.mShangpaihetong = Utils.findRequiredViewAsType(source, R.id.shangpaihetong, "field 'mShangpaihetong'", MyProgressLayout.class);
+    target.mChulizhongTv = Utils.findRequiredViewAsType(source, R.id.chulizhong_tv, "field 'mChulizhongTv'", TextView.class);
+    target.mWanchengTv = Utils.findRequiredViewAsType(source, R.id.wancheng_tv, "field 'mWanchengTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.diaochayuan, "field 'mDiaochayuan' and method 'onViewClicked'");
+    target.mDiaochayuan = Utils.castView(view, R.id.diaochayuan, "field 'mDiaochayuan'", TextView.class);
+    view2131756343 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // R.id.month and R.id.zidingyi have no field, only a click listener.
+    view = Utils.findRequiredView(source, R.id.month, "method 'onViewClicked'");
+    view2131755576 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.zidingyi, "method 'onViewClicked'");
+    view2131755577 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BIBaobiaoFragment target = this.target;
+    // A second unbind call throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before its fields, so any later unbind call fails fast.
+    this.target = null;
+
+    target.mStartTime = null;
+    target.mEndTime = null;
+    target.mToday = null;
+    target.mKehudiaocha = null;
+    target.mWuyicheyuan = null;
+    target.mJiamengshang = null;
+    target.mShangpaicaoliao = null;
+    target.mGuoshui = null;
+    target.mShangpaihetong = null;
+    target.mChulizhongTv = null;
+    target.mWanchengTv = null;
+    target.mDiaochayuan = null;
+
+    // The listeners capture target, so detaching them stops the views from keeping the fragment
+    // reachable after unbind.
+    view2131755573.setOnClickListener(null);
+    view2131755573 = null;
+    view2131755574.setOnClickListener(null);
+    view2131755574 = null;
+    view2131755575.setOnClickListener(null);
+    view2131755575 = null;
+    view2131756343.setOnClickListener(null);
+    view2131756343 = null;
+    view2131755576.setOnClickListener(null);
+    view2131755576 = null;
+    view2131755577.setOnClickListener(null);
+    view2131755577 = null;
+  }
+}
