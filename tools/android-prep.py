@@ -7,12 +7,47 @@
    R classes for the app and every AAR package, and target/resources.ap_.
 3. Writes com/android/tools/test_config.properties, which Robolectric reads.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(BASE, 'target')
 PACKAGE = 'com.zenlatra.carstore'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+
+
+JETIFY = [(b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+          (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+          (b'android/support/v4/view/', b'androidx/core/view/'),
+          (b'android/support/v4/content/', b'androidx/core/content/'),
+          (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+          (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+          (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+          (b'android/support/annotation/', b'androidx/annotation/')]
+CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool."""
+    if b'android/support/' not in data:
+        return data
+    out = bytearray(data[:10])
+    n = struct.unpack('>H', data[8:10])[0]
+    i, k = 10, 1
+    while k < n:
+        tag = data[i]
+        if tag == 1:
+            ln = struct.unpack('>H', data[i + 1:i + 3])[0]
+            s = data[i + 3:i + 3 + ln]
+            for a, b in JETIFY:
+                s = s.replace(a, b)
+            out += bytes([1]) + struct.pack('>H', len(s)) + s
+            i += 3 + ln
+            k += 1
+        else:
+            out += data[i:i + 1 + CP_SIZES[tag]]
+            i += 1 + CP_SIZES[tag]
+            k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
 
 
 def unzip_classes(aar, dest):
@@ -24,8 +59,12 @@ def unzip_classes(aar, dest):
                     f.write(z.read(name))
                 with zipfile.ZipFile(tmp) as j:
                     for e in j.namelist():
-                        if e.endswith('.class') or (not e.endswith('/') and not e.startswith('META-INF/')):
-                            j.extract(e, dest)
+                        if e.endswith('/') or e.startswith('META-INF/'):
+                            continue
+                        path = os.path.join(dest, e)
+                        os.makedirs(os.path.dirname(path), exist_ok=True)
+                        with open(path, 'wb') as f:
+                            f.write(jetify(j.read(e)) if e.endswith('.class') else j.read(e))
                 os.remove(tmp)
 
 
@@ -84,7 +123,7 @@ def main():
     os.makedirs(gen, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(BASE, 'src/main/AndroidManifest.xml'),
-           '-S', os.path.join(BASE, 'src/main/res')]
+           '-S', os.path.join(BASE, 'src/main/res'), '-A', os.path.join(BASE, 'src/main/assets')]
     for d in res_dirs:
         cmd += ['-S', d]
     cmd += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(sorted(set(packages))),
@@ -98,6 +137,7 @@ def main():
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % os.path.join(BASE, 'src/main/AndroidManifest.xml'))
         f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
+        f.write('android_merged_assets=%s\n' % os.path.join(BASE, 'src/main/assets'))
         f.write('android_custom_package=%s\n' % PACKAGE)
 
 

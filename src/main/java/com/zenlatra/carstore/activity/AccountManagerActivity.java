@@ -2,8 +2,8 @@ package com.zenlatra.carstore.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -124,13 +124,13 @@ public class AccountManagerActivity extends BaseActivityV2 {
 
                         if (loginBean.code == 1) {
                             SPUtils.putString("token", loginBean.data.token);
-                            SPUtils.putString("TYPE", loginBean.data.type);
+                            SPUtils.putString("TYPE", loginBean.data.type + "");
                             SPUtils.putString("quanxian", loginBean.data.quanxian);
-                            SPUtils.putString("is_yg", loginBean.data.is_yg);
+                            SPUtils.putInt("is_yg", loginBean.data.is_yg);
                             SPUtils.putString("userId", loginBean.data.user_id);
                             SPUtils.putString("provinceId", loginBean.data.province_id);
                             SPUtils.putString("provinceName", loginBean.data.province_name);
-                            SPUtils.putBoolean("yuangong", loginBean.data.is_yg.equals("1"));
+                            SPUtils.putBoolean("yuangong", loginBean.data.is_yg == 1);
                             ServicePro.get().token = loginBean.data.token;
                             GyPro.get().reload();
                             promptDialog.dismiss();

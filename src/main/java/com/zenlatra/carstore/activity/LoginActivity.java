@@ -12,6 +12,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.franchisee.activity.FranchiseeApplicateActivity;
 import com.zenlatra.carstore.activity.mine.activity.ResetPasswordActivity;
 import com.zenlatra.carstore.base.BaseActivity;
@@ -342,7 +343,7 @@ public class LoginActivity extends BaseActivity {
         } else if (v.getId() == R.id.tv_user_agreement) {
             //用户协议
 
-            Intent intent = new Intent(this, WebViewActivity.class);
+            Intent intent = new Intent(this, WebViewDetailActivity.class);
             intent.putExtra("url", "http://portal.example/userprotocol.html");
             intent.putExtra("title", "用户协议");
             intent.putExtra("isProtocol", true);
@@ -350,7 +351,7 @@ public class LoginActivity extends BaseActivity {
         } else if (v.getId() == R.id.tv_privacy) {
             //隐私协议
 
-            Intent intent = new Intent(this, WebViewActivity.class);
+            Intent intent = new Intent(this, WebViewDetailActivity.class);
             intent.putExtra("url", "http://portal.example/privacyprotocol.html");
             intent.putExtra("title", "隐私协议");
             intent.putExtra("isProtocol", true);

@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityLoginCodeBinding;
 import com.zenlatra.carstore.serviceagent.beans.LoginBean;
@@ -188,13 +189,13 @@ public class LoginCodeActivity extends BaseActivity {
 			// it again.
 			viewBinding.btnCode.setEnabled(false);
 		}else if (v.getId() == R.id.tv_user_agreement){
-			Intent intent = new Intent(this, WebViewActivity.class);
+			Intent intent = new Intent(this, WebViewDetailActivity.class);
 			intent.putExtra("url", "http://app.example/userprotocol.html");
 			intent.putExtra("title", "用户协议");
 			intent.putExtra("isProtocol", true);
 			startActivity(intent);
 		}else if (v.getId() == R.id.tv_privacy){
-			Intent intent = new Intent(this, WebViewActivity.class);
+			Intent intent = new Intent(this, WebViewDetailActivity.class);
 			intent.putExtra("url", "http://app.example/privacyprotocol.html");
 			intent.putExtra("title", "隐私协议");
 			intent.putExtra("isProtocol", true);

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +21,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.activity.finance.activity.JoinXsddActivity;
+import com.zenlatra.carstore.activity.finance.activity.XsddActivity;
 import com.zenlatra.carstore.activity.clgl.CarManageActivity;
 import com.zenlatra.carstore.activity.clgl.NewOnsaleCarActivity;
 import com.zenlatra.carstore.activity.clgl.ZYDCarManageActivity;
@@ -29,11 +31,11 @@ import com.zenlatra.carstore.activity.khgl.DangeKehuManageActivity;
 import com.zenlatra.carstore.activity.qydl.activity.JMSRWactivity_new;
 import com.zenlatra.carstore.activity.qydl.activity.ManagejoinActivity;
 import com.zenlatra.carstore.activity.qydl.activity.MyManagejoinActivity;
-import com.zenlatra.carstore.activity.rebate.RebateActivity;
-import com.zenlatra.carstore.activity.wycxd.FiveOneMainActivity;
-import com.zenlatra.carstore.activity.wycxd.NewSpecializeActivity;
+import com.zenlatra.carstore.activity.rebate.activity.RebateActivity;
+import com.zenlatra.carstore.activity.finance.activity.FiveOneMainActivity;
+import com.zenlatra.carstore.activity.finance.activity.NewSpecializeActivity;
 import com.zenlatra.carstore.activity.xcfb.CarRleaseActivity;
-import com.zenlatra.carstore.activity.xcfb.TwoReleaseActivity;
+import com.zenlatra.carstore.activity.xcfb.NewReleaseCarActivity;
 import com.zenlatra.carstore.activity.xsjdfp.GongcheListActivity;
 import com.zenlatra.carstore.activity.xsjdfp.ShangJiMainActivity;
 import com.zenlatra.carstore.activity.xsjdfp.ShangJiZydMainActivity;
@@ -652,7 +654,7 @@ public class MainActivity extends BaseActivity {
                 intent.setClass(MainActivity.this, CarRleaseActivity.class);
                 startActivity(intent);
             } else if (itemName.equals(getResources().getString(R.string.main_ershouchefabu))) {
-                intent.setClass(MainActivity.this, TwoReleaseActivity.class);
+                intent.setClass(MainActivity.this, NewReleaseCarActivity.class);
                 startActivity(intent);
             } else if (itemName.equals(getResources().getString(R.string.main_cheliangguanli))) {
                 if (type.equals("2")) {

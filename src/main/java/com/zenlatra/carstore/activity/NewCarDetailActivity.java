@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +16,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.wycxd.MendianxuanzeActivity;
+import com.zenlatra.carstore.activity.wddp.ShopSelectActivity;
 import com.zenlatra.carstore.activity.wycxd.SureReservationActivity;
-import com.zenlatra.carstore.activity.wycxd.XiadanActivity;
+import com.zenlatra.carstore.activity.finance.activity.XiadanThreeActivity;
 import com.zenlatra.carstore.adapter.PeiZhiAdapter;
 import com.zenlatra.carstore.adapter.ShaiXuanAdpter;
 import com.zenlatra.carstore.base.BaseActivity;
@@ -251,11 +251,11 @@ public class NewCarDetailActivity extends BaseActivity {
             finish();
         } else if (view.getId() == R.id.ll_mendianxuanze) {
             Intent intent = new Intent();
-            intent.setClass(this, MendianxuanzeActivity.class);
+            intent.setClass(this, ShopSelectActivity.class);
             startActivity(intent);
         } else if (view.getId() == R.id.xiadan) {
             Intent intent = new Intent();
-            intent.setClass(this, XiadanActivity.class);
+            intent.setClass(this, XiadanThreeActivity.class);
             intent.putExtra("type","1");
             intent.putExtra("cx_id", cx_id);
             // The order screen receives this screen's id under the key "uv_id". The uv_id field

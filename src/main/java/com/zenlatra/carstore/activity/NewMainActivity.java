@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -25,6 +25,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.activity.finance.activity.JoinXsddActivity;
+import com.zenlatra.carstore.activity.finance.activity.XsddActivity;
 import com.zenlatra.carstore.activity.clgl.CarManageActivity;
 import com.zenlatra.carstore.activity.clgl.NewOnsaleCarActivity;
 import com.zenlatra.carstore.activity.clgl.ZYDCarManageActivity;
@@ -33,11 +35,11 @@ import com.zenlatra.carstore.activity.khgl.DangeKehuManageActivity;
 import com.zenlatra.carstore.activity.qydl.activity.JMSRWactivity_new;
 import com.zenlatra.carstore.activity.qydl.activity.ManagejoinActivity;
 import com.zenlatra.carstore.activity.qydl.activity.MyManagejoinActivity;
-import com.zenlatra.carstore.activity.rebate.RebateActivity;
-import com.zenlatra.carstore.activity.wycxd.FiveOneMainActivity;
-import com.zenlatra.carstore.activity.wycxd.NewSpecializeActivity;
+import com.zenlatra.carstore.activity.rebate.activity.RebateActivity;
+import com.zenlatra.carstore.activity.finance.activity.FiveOneMainActivity;
+import com.zenlatra.carstore.activity.finance.activity.NewSpecializeActivity;
 import com.zenlatra.carstore.activity.xcfb.CarRleaseActivity;
-import com.zenlatra.carstore.activity.xcfb.TwoReleaseActivity;
+import com.zenlatra.carstore.activity.xcfb.NewReleaseCarActivity;
 import com.zenlatra.carstore.activity.xsjdfp.GongcheListActivity;
 import com.zenlatra.carstore.activity.xsjdfp.ShangJiMainActivity;
 import com.zenlatra.carstore.activity.xsjdfp.ShangJiZydMainActivity;
@@ -568,7 +570,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
                         intent.setClass(NewMainActivity.this, CarRleaseActivity.class);
                         startActivity(intent);
                     } else if (itemName.equals(getResources().getString(R.string.main_ershouchefabu))) {
-                        intent.setClass(NewMainActivity.this, TwoReleaseActivity.class);
+                        intent.setClass(NewMainActivity.this, NewReleaseCarActivity.class);
                         startActivity(intent);
                     } else if (itemName.equals(getResources().getString(R.string.main_cheliangguanli))) {
                         if (type.equals("2")) {

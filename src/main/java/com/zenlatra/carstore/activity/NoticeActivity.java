@@ -2,8 +2,8 @@ package com.zenlatra.carstore.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.base.BaseActivity;
-import com.zenlatra.carstore.serviceagent.adapter.NoticeAdapter;
-import com.zenlatra.carstore.serviceagent.beans.InformBean;
+import com.zenlatra.carstore.activity.message.adapter.NoticeAdapter;
+import com.zenlatra.carstore.activity.message.bean.InformBean;
 import com.zenlatra.carstore.serviceagent.beans.MessageBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.GyPro;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.base.BaseActivityV2;
-import com.zenlatra.carstore.model.NoticeDetailBean;
+import com.zenlatra.carstore.activity.message.bean.NoticeDetailBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.weight.TitleBar;
 import com.zenlatra.carstore.utils.LogUtil;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,7 +31,7 @@ public class ResetPasswordActivity extends BaseActivityV2 {
     @BindView(R.id.edt_code)
     EditText edtCode;
     @BindView(R.id.btn_code)
-    Button btnCode;
+    TextView btnCode;
     @BindView(R.id.edt_phone)
     EditText edtPhone;
     @BindView(R.id.edt_pwd)

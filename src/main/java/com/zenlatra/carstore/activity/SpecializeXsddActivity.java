@@ -2,15 +2,15 @@ package com.zenlatra.carstore.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.base.BaseActivity;
-import com.zenlatra.carstore.fragment.SpeciaCarFragment;
+import com.zenlatra.carstore.activity.finance.fragment.SpeciaCarFragment;
 import com.zenlatra.carstore.fragment.SpecializeFragment;
 import com.zenlatra.carstore.serviceagent.weight.TitleBar;
 

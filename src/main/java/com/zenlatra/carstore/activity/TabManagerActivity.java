@@ -15,6 +15,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.clew.bean.SignLetterStatusBean;
 import com.zenlatra.carstore.activity.college.activity.BusCollegeActivity;
 import com.zenlatra.carstore.activity.customer.activity.CustomerHomeActivity;
@@ -330,7 +331,7 @@ public class TabManagerActivity extends TabActivity {
             if (confirm) {
                 get_screen_hit(dataBeanList.id);
                 // Type 4 maps html_type to an in-app screen. Any other type opens the URL in
-                // WebViewActivity with the id passed as a string event_id.
+                // WebViewDetailActivity with the id passed as a string event_id.
                 if (dataBeanList.type == 4) {
                     switch (dataBeanList.html_type) {
                         /**
@@ -396,7 +397,7 @@ public class TabManagerActivity extends TabActivity {
                             break;
                     }
                 } else {
-                    Intent intent = new Intent(this, WebViewActivity.class);
+                    Intent intent = new Intent(this, WebViewDetailActivity.class);
                     intent.putExtra("url", dataBeanList.url);
                     intent.putExtra("event_id", "" + dataBeanList.id);
                     startActivity(intent);

@@ -1,6 +1,6 @@
 package com.zenlatra.carstore.activity;
 
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.fragment.SpecializeTerminationFragment;

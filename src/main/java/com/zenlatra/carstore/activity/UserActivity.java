@@ -3,7 +3,7 @@ package com.zenlatra.carstore.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.yxtg.UpdatePasswordActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.base.MyApplication;
 import com.zenlatra.carstore.serviceagent.actvity.ChangePhoneActivity;
@@ -114,7 +113,7 @@ public class UserActivity extends BaseActivity implements DialogLisenterBack {
             startActivityForResult(intent, 265);
         } else if (v.getId() == R.id.password) {
             Intent intent = new Intent();
-            intent.setClass(UserActivity.this, UpdatePasswordActivity.class);
+            intent.setClass(UserActivity.this, ResetPasswordActivity.class);
             startActivity(intent);
         } else if (v.getId() == R.id.tv_man) {
             tvSex.setText("男");

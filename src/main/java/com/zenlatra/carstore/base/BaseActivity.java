@@ -40,8 +40,11 @@ import com.zenlatra.carstore.utils.LogUtil;
 import com.zenlatra.carstore.utils.ToastUtil;
 import com.umeng.message.PushAgent;
 
+import butterknife.ButterKnife;
+
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -238,6 +241,16 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
     public void setLayout(View layout) {
         flContent.removeAllViews();
         flContent.addView(layout);
+    }
+
+    /**
+     * 加载布局文件
+     */
+    public void setLayout(int res) {
+        flContent.removeAllViews();
+        View view = inflater.inflate(res, null);
+        flContent.addView(view);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -1539,6 +1552,95 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+        });
+    }
+
+    /**
+     * 交车: the delivery and inspection photos as the "jiaoche" and "yanche" parts.
+     */
+    public void doJiaocheSubmit(final String api_name, Map<String, String> queryParams, File jiaoche, File yanche) {
+        MultipartBody.Builder builder = multipartOf(api_name, queryParams);
+        builder.addFormDataPart("jiaoche", jiaoche.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), jiaoche));
+        builder.addFormDataPart("yanche", yanche.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), yanche));
+        postMultipart(api_name, builder);
+    }
+
+    /**
+     * 上牌/提车材料: every photo as a "tiche_image[]" part.
+     */
+    public void upFileShangPai(final String api_name, Map<String, String> queryParams, List<File> files) {
+        MultipartBody.Builder builder = multipartOf(api_name, queryParams);
+        for (File file : files) {
+            builder.addFormDataPart("tiche_image[]", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        }
+        postMultipart(api_name, builder);
+    }
+
+    /**
+     * 融资材料图片: one picture as the "image" part; the server's file name comes back in
+     * onNetJSONObject.
+     */
+    public void upRongziImg(final String api_name, Map<String, String> queryParams, File file) {
+        MultipartBody.Builder builder = multipartOf(api_name, queryParams);
+        builder.addFormDataPart("image", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        postMultipart(api_name, builder);
+    }
+
+    private MultipartBody.Builder multipartOf(String api_name, Map<String, String> queryParams) {
+        queryParams.put("api_name", api_name);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);//表单类型
+        for (Map.Entry<String, String> entry : queryParams.entrySet()) {
+            builder.addFormDataPart(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        }
+        return builder;
+    }
+
+    /**
+     * Sends the form to the Franchisees api; code 1 reaches onUploadSuccess and then
+     * onNetJSONObject/onNetJSONArray with the data, -3/-4 the login screen, others onUploadFailure.
+     */
+    private void postMultipart(final String api_name, MultipartBody.Builder builder) {
+        final Request request = new Request.Builder()
+                .url("http://shop.example/app/Franchisees/api/")
+                .post(builder.build())
+                .build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(final Call call, Response response) throws IOException {
+                final String resBody = response.body().string();
+                LogUtil.e("请求:" + api_name + "\n\r返回:" + resBody);
+                runOnUiThread(() -> {
+                    try {
+                        JSONObject json = new JSONObject(resBody);
+                        int code = json.getInt("code");
+                        if (code == 1) {
+                            onUploadSuccess(api_name);
+                            Object data = json.opt("data");
+                            if (data instanceof JSONObject) {
+                                onNetJSONObject((JSONObject) data, api_name);
+                            } else if (data instanceof JSONArray) {
+                                onNetJSONArray((JSONArray) data, api_name);
+                            }
+                        } else if (code == -3 || code == -4) {
+                            ToastUtil.showMessage("登录异常,请重新登录.");
+                            MyApplication.getInstance().extiApp();
+                            Intent intent = new Intent();
+                            intent.setClass(BaseActivity.this, LoginActivity.class);
+                            intent.putExtra("isCode", true);
+                            startActivity(intent);
+                        } else {
+                            onUploadFailure(api_name, json.optString("msg"));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                });
             }
         });
     }

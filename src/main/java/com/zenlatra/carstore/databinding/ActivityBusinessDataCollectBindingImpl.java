@@ -41,7 +41,7 @@ public class ActivityBusinessDataCollectBindingImpl extends ActivityBusinessData
     private ActivityBusinessDataCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (bindings[2] != null) ? com.zenlatra.carstore.databinding.ViewEditSearchBinding.bind((android.view.View) bindings[2]) : null
             );

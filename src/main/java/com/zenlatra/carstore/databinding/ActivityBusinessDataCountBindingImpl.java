@@ -37,7 +37,7 @@ public class ActivityBusinessDataCountBindingImpl extends ActivityBusinessDataCo
     private ActivityBusinessDataCountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,7 +17,7 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.serviceagent.weight.TitleBar;
 import com.zenlatra.carstore.view.imageview.CircleImageView;
 import com.rex.editor.view.RichEditorNew;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds every view of activity_customer_article_detail that has an id, all required. viewMessage

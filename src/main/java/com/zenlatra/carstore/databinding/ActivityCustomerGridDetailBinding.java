@@ -17,9 +17,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.view.imageview.CircleImageView;
-import com.dueeeke.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.PrepareView;
 import com.rex.editor.view.RichEditorNew;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
 /**

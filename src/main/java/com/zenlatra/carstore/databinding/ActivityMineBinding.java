@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.view.imageview.CircleImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds activity_mine with fifteen required views plus the root. Any one missing makes bind throw,

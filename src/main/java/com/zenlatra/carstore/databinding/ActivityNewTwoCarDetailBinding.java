@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.serviceagent.weight.NewTwoCarShowView;
 import com.zenlatra.carstore.serviceagent.weight.TitleBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles for activity_new_two_car_detail under a LinearLayout root. There are thirty

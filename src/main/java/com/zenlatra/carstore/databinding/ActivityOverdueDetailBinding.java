@@ -15,7 +15,7 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.view.CustomScrollView;
 import com.zenlatra.carstore.view.DragFloatActionButton;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds a direct reference to each view in R.layout.activity_overdue_detail that this binding

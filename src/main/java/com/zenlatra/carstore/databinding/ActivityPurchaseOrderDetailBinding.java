@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.view.imageview.CircleImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_purchase_order_detail under a LinearLayout root. The llCar field is

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.databinding.data.DRanking;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data binding for R.layout.activity_ranking_by_manager. The three DRanking variables are kept

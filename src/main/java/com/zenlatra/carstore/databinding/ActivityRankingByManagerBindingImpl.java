@@ -41,7 +41,7 @@ public class ActivityRankingByManagerBindingImpl extends ActivityRankingByManage
         super(bindingComponent, root, 1
             , (com.zenlatra.carstore.databinding.ViewRankingByManagerHeadBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

@@ -36,6 +36,9 @@ public final class ActivitySelectProvinceCityBinding implements ViewBinding {
   public final AppCompatTextView tvAll;
 
   @NonNull
+  public final AppCompatTextView tvAllTip;
+
+  @NonNull
   public final AppCompatTextView tvCity;
 
   @NonNull
@@ -46,13 +49,14 @@ public final class ActivitySelectProvinceCityBinding implements ViewBinding {
    */
   private ActivitySelectProvinceCityBinding(@NonNull DrawerLayout rootView,
       @NonNull DrawerLayout drawerLayout, @NonNull IndexableLayout indexAbleLayout,
-      @NonNull RecyclerView recycler, @NonNull AppCompatTextView tvAll,
+      @NonNull RecyclerView recycler, @NonNull AppCompatTextView tvAll, @NonNull AppCompatTextView tvAllTip,
       @NonNull AppCompatTextView tvCity, @NonNull ViewEditSearchBinding viewSearch) {
     this.rootView = rootView;
     this.drawerLayout = drawerLayout;
     this.indexAbleLayout = indexAbleLayout;
     this.recycler = recycler;
     this.tvAll = tvAll;
+    this.tvAllTip = tvAllTip;
     this.tvCity = tvCity;
     this.viewSearch = viewSearch;
   }
@@ -109,6 +113,12 @@ public final class ActivitySelectProvinceCityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_all_tip;
+      AppCompatTextView tvAllTip = rootView.findViewById(id);
+      if (tvAllTip == null) {
+        break missingId;
+      }
+
       id = R.id.tv_city;
       AppCompatTextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
@@ -125,7 +135,7 @@ public final class ActivitySelectProvinceCityBinding implements ViewBinding {
       ViewEditSearchBinding binding_viewSearch = ViewEditSearchBinding.bind(viewSearch);
 
       return new ActivitySelectProvinceCityBinding((DrawerLayout) rootView, drawerLayout,
-          indexAbleLayout, recycler, tvAll, tvCity, binding_viewSearch);
+          indexAbleLayout, recycler, tvAll, tvAllTip, tvCity, binding_viewSearch);
     }
     // Gives a message such as "Missing required view with ID: com.zenlatra.carstore:id/tv_all".
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.view.imageview.CircleImageView;
-import com.dueeeke.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.PrepareView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**

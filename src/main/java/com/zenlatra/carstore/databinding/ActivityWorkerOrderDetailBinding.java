@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.zenlatra.carstore.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the activity_worker_order_detail layout. The view fields are final and are set once

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.databinding.adapter.TextDataBindingAdapter;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the worker order detail layout. Seventeen nullable variables each own one low dirty bit,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.ranking.bean.KeyValue;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentBusinessManagerDataReportBinding extends ViewDataBinding {
   @NonNull

@@ -91,7 +91,7 @@ public class FragmentBusinessManagerDataReportBindingImpl extends FragmentBusine
             , (android.widget.RadioButton) bindings[17]
             , (android.widget.RadioButton) bindings[19]
             , (androidx.recyclerview.widget.RecyclerView) bindings[20]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         // Clears the tag that mapBindings used to locate this view, leaving the tag free.

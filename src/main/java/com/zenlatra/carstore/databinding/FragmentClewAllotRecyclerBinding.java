@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.view.AutoLinefeedLayout;
 import com.zenlatra.carstore.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.fragment_clew_allot_recycler, whose root is a DrawerLayout. Once

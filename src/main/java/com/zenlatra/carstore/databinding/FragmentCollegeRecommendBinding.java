@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenlatra.carstore.R;
-import com.dueeeke.videocontroller.component.PrepareView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import xyz.doikki.videocontroller.component.PrepareView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.fragment_college_recommend. Its root is itself the SmartRefreshLayout, so

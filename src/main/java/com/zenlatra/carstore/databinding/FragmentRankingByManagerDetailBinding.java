@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.ranking.bean.LineChartBean;
 import com.zenlatra.carstore.activity.ranking.bean.RankingDetailHeadBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data-binding class for fragment_ranking_by_manager_detail. Only smartRefreshLayout is exposed as

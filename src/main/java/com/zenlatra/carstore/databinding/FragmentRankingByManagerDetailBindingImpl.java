@@ -59,7 +59,7 @@ public class FragmentRankingByManagerDetailBindingImpl extends FragmentRankingBy
         // Zero local observable fields are registered, so onFieldChange never has a change to
         // handle.
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

@@ -45,7 +45,7 @@ public class FragmentSelectCarListBindingImpl extends FragmentSelectCarListBindi
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         // If slot 1 was not found, mboundView0 stays null, so code using it has to check for null.
         this.mboundView0 = bindings[1] != null ? com.zenlatra.carstore.databinding.ViewLineBinding.bind((android.view.View) bindings[1]) : null;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.view.ClearEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed references to the views of fragment_train_video. bind returns only when all three views

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Only isAgent and isZQ drive views here. Each one toggles the visibility of one tagged container.
@@ -65,7 +65,7 @@ public class FragmentWorkerOrderListBindingImpl extends FragmentWorkerOrderListB
                 , (android.widget.FrameLayout) bindings[7]
                 , (android.widget.FrameLayout) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
                 , (android.widget.FrameLayout) bindings[4]
                 , (android.widget.FrameLayout) bindings[5]
         );

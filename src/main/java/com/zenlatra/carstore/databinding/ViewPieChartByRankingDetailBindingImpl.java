@@ -96,6 +96,11 @@ public class ViewPieChartByRankingDetailBindingImpl extends ViewPieChartByRankin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding sets a

@@ -108,6 +108,11 @@ public class ViewRankingByManagerBindingImpl extends ViewRankingByManagerBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setDRanking call during binding

@@ -42,6 +42,7 @@ public class MyShopDetailBean {
          * ClassCastException. It is null when nothing was set.
          */
         public Object content;
+        public String gm_content;
         /**
          * The colour fields, cx_id and the guide price appear both here and inside CxpzBean. No
          * code here keeps the two copies equal, so each must be read from the object it was set

@@ -1,5 +1,6 @@
 package com.zenlatra.carstore.utils;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -63,6 +64,15 @@ public class CheckMapUtils {
         } else {
             ToastUtils.showShort(apps[2]);
         }
+    }
+
+    /**
+     * Lets the user pick a map app, then navigates there to the given GCJ-02 point.
+     */
+    public static void showMapDialog(Context context, double lat, double lng) {
+        double[] bd = Gcj02ToBd09(lat, lng);
+        new AlertDialog.Builder(context).setItems(new String[]{"百度地图", "高德地图", "腾讯地图"},
+                (dialog, which) -> startLocationApp(which + 1, "目的地", bd[0], bd[1])).show();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.zenlatra.carstore.utils;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -48,8 +48,8 @@ public class GlideImageLoder implements BannerLayout.ImageLoader {
             return Glide.with((FragmentActivity) context);
         } else if (context instanceof Fragment) {
             return Glide.with((Fragment) context);
-        } else if (context instanceof android.support.v4.app.Fragment) {
-            return Glide.with((android.support.v4.app.Fragment) context);
+        } else if (context instanceof androidx.fragment.app.Fragment) {
+            return Glide.with((androidx.fragment.app.Fragment) context);
         } else if (context instanceof Activity) {
             return Glide.with((Activity) context);
         } else if (context instanceof Context) {

@@ -15,7 +15,9 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.bean.OperateBaen;
+import com.zenlatra.carstore.activity.qydl.bean.StaffListBean;
 import com.zenlatra.carstore.model.AddressBean;
+import com.zenlatra.carstore.serviceagent.beans.BIStaffListBean;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -231,6 +233,46 @@ public class TimePickerTool {
 
     }
 
+
+    /**
+     * 员工选择器: a choice writes the nickname into the view passed to show(v) and keeps its
+     * user_id as that view's tag.
+     */
+    public OptionsPickerView initCustomOptionPicker(final ArrayList<BIStaffListBean.DataBean> list) {
+        final ArrayList<String> names = new ArrayList<>();
+        for (BIStaffListBean.DataBean staff : list) {
+            names.add(staff.nickname);
+        }
+        OptionsPickerView picker = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                ((TextView) v).setText(names.get(options1));
+                v.setTag(list.get(options1).user_id);
+            }
+        }).isDialog(true).build();
+        picker.setPicker(names);
+        return picker;
+    }
+
+    /**
+     * 维护人员选择器: the wheel shows the nicknames; a choice is written into the view passed to
+     * show(v) and its user_id goes to the listener.
+     */
+    public OptionsPickerView initCustomOptionPickerTow(final ArrayList<StaffListBean.StaffList> list, final OnClickPicker onClickPicker) {
+        cardItem.clear();
+        for (StaffListBean.StaffList staff : list) {
+            cardItem.add(staff.nickname);
+        }
+        pvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                ((TextView) v).setText(cardItem.get(options1));
+                onClickPicker.clickPicker(list.get(options1).user_id);
+            }
+        }).isDialog(true).build();
+        pvCustomOptions.setPicker(cardItem);
+        return pvCustomOptions;
+    }
 
     public interface OnClickPicker {
         void clickPicker(String time);

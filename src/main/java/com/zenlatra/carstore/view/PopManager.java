@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -13,9 +14,12 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.adapter.CityAdapter;
 import com.zenlatra.carstore.adapter.MyPriceAdapter;
 import com.zenlatra.carstore.adapter.MyShaixuanAdapter;
+import com.zenlatra.carstore.adapter.ToShaixuanAdapter;
 import com.zenlatra.carstore.databinding.ActivityAcuraBinding;
 import com.zenlatra.carstore.databinding.PopJoinBinding;
+import com.zenlatra.carstore.databinding.PopMyShaixuan2Binding;
 import com.zenlatra.carstore.databinding.PopMyShaixuanBinding;
+import com.zenlatra.carstore.model.MyShaixuanBean;
 import com.zenlatra.carstore.model.ShaixuanBean;
 import com.zenlatra.carstore.utils.ListViewUtils;
 import com.zenlatra.carstore.view.citylist.widget.ContactItemInterface;
@@ -128,6 +132,38 @@ public class PopManager {
         ListViewUtils.setGridViewHeightBasedOnChildren(binding.gvLabel);
         yuegongAdapter.setCallBack(selectType);
         labelAdapter.setCallBack(selectType);
+
+        DisplayMetrics metric = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metric);
+        popupWindow = new PopupWindow(view);
+        popupWindow.setWidth(metric.widthPixels);
+        popupWindow.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setFocusable(true);
+        popupWindow.setContentView(binding.getRoot());
+        popupWindow.showAsDropDown(view);
+    }
+
+    public static void showShaxiaunPop2(Activity activity, MyShaixuanBean data, View view, View inPutView,
+                                        ToShaixuanAdapter.SelectType selectType, View.OnClickListener listener, int type) {
+        PopMyShaixuan2Binding binding = PopMyShaixuan2Binding.inflate(LayoutInflater.from(activity));
+        MyGridView[] grids = {binding.gvChejia, binding.gvYuegong, binding.gvBaozhengjin, binding.gvCheyuan};
+        String[] tags = {"chejia", "yuegong", "baozhengjin", "cheyuan"};
+        for (int i = 0; i < grids.length; i++) {
+            ToShaixuanAdapter adapter = new ToShaixuanAdapter(activity, data, grids[i], tags[i]);
+            adapter.setCallBack(selectType);
+            grids[i].setAdapter(adapter);
+            ListViewUtils.setGridViewHeightBasedOnChildren(grids[i]);
+        }
+        // Type 1 offers no car-price group.
+        if (type == 1) {
+            binding.tvChejia.setVisibility(View.GONE);
+            binding.gvChejia.setVisibility(View.GONE);
+        }
+        binding.tvTrue.setOnClickListener(listener);
+        // The adapters uncheck their buttons on the "reset" broadcast.
+        binding.tvChongzhi.setOnClickListener(view1 -> activity.sendBroadcast(new Intent("reset")));
 
         DisplayMetrics metric = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metric);

@@ -100,7 +100,7 @@ public class VideoCameraView extends LinearLayout {
         });
 
         // Clears both the local file and the remote URL, so isEmpty returns true afterwards.
-        img_close.setOnClickListener(v -> {
+        img_close.setOnClickListener(view -> {
             mPreview_p.setVisibility(GONE);
             mUrl = null;
             mFile = null;

@@ -18,8 +18,8 @@ import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.ServicePro;
 import com.zenlatra.carstore.utils.ToastUtil;
 import com.lzy.okgo.model.HttpParams;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;

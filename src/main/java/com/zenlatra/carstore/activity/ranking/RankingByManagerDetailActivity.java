@@ -280,7 +280,7 @@ public class RankingByManagerDetailActivity extends BaseActivity {
     }
 
     private void setFirstPieChart(RankingReport.DataBean.TaskTotalBean.JobTaskBean job_task) {
-        List<PieEntry> entries = new ArrayList<>();
+        ArrayList<PieEntry> entries = new ArrayList<>();
         entries.add(new PieEntry(job_task.getFinish(), "正常完成     " + job_task.getFinish()));
         entries.add(new PieEntry(job_task.getOver_time_finish(), "超时完成     " + job_task.getOver_time_finish()));
         // The zero-valued entry adds a "total" legend row without taking any slice area. With
@@ -298,7 +298,7 @@ public class RankingByManagerDetailActivity extends BaseActivity {
     }
 
     private void setSecondPieChart(RankingReport.DataBean.TaskTotalBean.ServerTaskBean server_task) {
-        List<PieEntry> entries = new ArrayList<>();
+        ArrayList<PieEntry> entries = new ArrayList<>();
         entries.add(new PieEntry(server_task.getFinish(), "正常完成     " + server_task.getFinish()));
         entries.add(new PieEntry(server_task.getOver_time_finish(), "超时完成     " + server_task.getOver_time_finish()));
         // Zero value here too, so the total appears in the legend only and does not take a slice.

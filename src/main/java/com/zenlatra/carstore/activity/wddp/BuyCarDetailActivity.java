@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
-import com.zenlatra.carstore.activity.wycxd.XiadanActivity;
+import com.zenlatra.carstore.activity.finance.activity.XiadanThreeActivity;
 import com.zenlatra.carstore.adapter.ColorShaiXuanAdpter;
 import com.zenlatra.carstore.adapter.ConfigurationAdapter;
 import com.zenlatra.carstore.adapter.MyBuyTypeAdapter;
@@ -363,7 +363,7 @@ public class BuyCarDetailActivity extends BaseActivityV2 {
                     intent2.putExtra("shop_name", shopStoreName);
                     intent2.putExtra("cityId", cityId);
                     intent2.putExtra("pt_price", ptPrice);
-                    // "type" is an int here but the string "1" for XiadanActivity, so each
+                    // "type" is an int here but the string "1" for XiadanThreeActivity, so each
                     // receiver must read it with the matching getter.
                     intent2.putExtra("type", 1);
                     startActivity(intent2);
@@ -476,7 +476,7 @@ public class BuyCarDetailActivity extends BaseActivityV2 {
                     intent.putExtra("shuqu", id_qishu);
                     intent.putExtra("cx_id", cx_id);
                     intent.putExtra("uv_id", uvId);
-                    intent.setClass(this, XiadanActivity.class);
+                    intent.setClass(this, XiadanThreeActivity.class);
                     startActivity(intent);
                 }
                 break;

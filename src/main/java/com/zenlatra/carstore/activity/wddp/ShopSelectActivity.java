@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +25,7 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.amap.api.location.AMapLocation;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.base.BaseActivityV2;
@@ -294,7 +295,9 @@ public class ShopSelectActivity extends BaseActivityV2 implements GeocodeSearch.
     private class CityListener implements LocationServer.LocationCall {
 
         @Override
-        public void onSuccess(String city, double lat, double lng, String address) {
+        public void onSuccess(AMapLocation location) {
+            String city = location.getCity();
+            double lat = location.getLatitude(), lng = location.getLongitude();
             mLag=lat;
             mLng=lng;
             tvCity.setText(city);

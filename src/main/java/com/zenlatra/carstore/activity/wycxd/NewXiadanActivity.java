@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -475,6 +475,10 @@ public class NewXiadanActivity extends BaseActivity implements DialogLisenterBac
     @Override
     public void cancelLisenger() {
 
+    }
+
+    @Override
+    public void okLisenger(String key, String value, String nian, String yue) {
     }
 
     @Override

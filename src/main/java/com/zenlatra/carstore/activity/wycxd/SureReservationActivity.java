@@ -2,7 +2,7 @@ package com.zenlatra.carstore.activity.wycxd;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +48,7 @@ public class SureReservationActivity extends BaseActivity implements DialogLisen
         super.onClick(view);
         if (view.getId() == R.id.ll_yuyuemingdian) {
             Intent intent = new Intent();
-            intent.setClass(this, MendianxuanzeActivity.class);
+            intent.setClass(this, com.zenlatra.carstore.activity.wddp.ShopSelectActivity.class);
             startActivity(intent);
         } else if (view.getId() != R.id.ll_yuyueshijian && view.getId() == R.id.btn_submit) {
             postData();

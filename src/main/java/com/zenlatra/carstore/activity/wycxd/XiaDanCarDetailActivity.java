@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -271,7 +271,9 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
         findViewById(R.id.tv_sure_reservation).setOnClickListener(XiaDanCarDetailActivity.this);
         findViewById(R.id.ll_sure_time).setOnClickListener(XiaDanCarDetailActivity.this);
 
-        banner = (Banner) findViewById(R.id.banner);
+        // R.id.banner is now the finance screen's XBanner; this screen's Banner goes inside it.
+        banner = new Banner(this);
+        ((ViewGroup) findViewById(R.id.banner)).addView(banner);
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.xiadan).setOnClickListener(this);
         findViewById(R.id.ll_color).setOnClickListener(this);
@@ -762,11 +764,11 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
                         if (yyUserId != -1) {
                             intent.putExtra("yy_user_id", yyUserId);
                         }
-                        // A non-empty appointment_id routes to XiadanActivity and forwards the id;
+                        // A non-empty appointment_id routes to XiadanThreeActivity and forwards the id;
                         // otherwise the order continues in NewXiadanActivity.
                         if (appointment_id != null && !appointment_id.equals("")) {
                             intent.putExtra("appointment_id", appointment_id);
-                            intent.setClass(XiaDanCarDetailActivity.this, XiadanActivity.class);
+                            intent.setClass(XiaDanCarDetailActivity.this, com.zenlatra.carstore.activity.finance.activity.XiadanThreeActivity.class);
                             startActivity(intent);
                         } else {
                             intent.setClass(XiaDanCarDetailActivity.this, NewXiadanActivity.class);
@@ -858,6 +860,10 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
 
     @Override
     public void cancelLisenger() {
+    }
+
+    @Override
+    public void okLisenger(String key, String value, String nian, String yue) {
     }
 
     @Override

@@ -114,7 +114,7 @@ public class CarListRleaseActivity extends BaseActivity {
                     ToastUtil.showMessage("请先选择车款");
                 } else {
                     Intent intentchexing = new Intent();
-                    intentchexing.setClass(this, CxListActivity.class);
+                    intentchexing.setClass(this, Acura2Activity.class);
                     intentchexing.putExtra("vehicleId", vehicleId);
                     intentchexing.putExtra("flag", "new");
                     // Passes the chosen 车款 name as shown on screen, under the key "chexing".

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.xsdd.cache.ProxyVideoCacheManager;
 import com.zenlatra.carstore.base.VideoBaseActivity;
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videocontroller.component.CompleteView;
-import com.dueeeke.videocontroller.component.ErrorView;
-import com.dueeeke.videocontroller.component.GestureView;
-import com.dueeeke.videocontroller.component.PrepareView;
-import com.dueeeke.videocontroller.component.TitleView;
-import com.dueeeke.videocontroller.component.VodControlView;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.ErrorView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * Plays one video full screen from the "url" extra, with the "title" extra in the title bar. The
@@ -27,7 +27,7 @@ public class FullScreenActivity extends VideoBaseActivity<VideoView> {
     private StandardVideoController mController;
     @Override
     protected View getContentView() {
-        mVideoView = new VideoView<>(this);
+        mVideoView = new VideoView(this);
         // Runs before the view is returned, so the window's cutout mode is set before the content
         // is attached.
         adaptCutoutAboveAndroidP();

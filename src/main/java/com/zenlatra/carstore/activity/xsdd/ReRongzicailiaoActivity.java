@@ -9,8 +9,8 @@ import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -477,6 +477,11 @@ public class ReRongzicailiaoActivity extends BaseActivity implements DialogLisen
         {
             tvJiezhi.setText(time);
         }
+    }
+
+    @Override
+    public void okLisenger(String s, String s1, String s2, String s3) {
+
     }
 
     @Override

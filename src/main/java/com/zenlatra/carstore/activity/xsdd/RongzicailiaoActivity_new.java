@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.CallSuper;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -29,6 +29,7 @@ import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.activity.xsdd.contract.RzclContract;
 import com.zenlatra.carstore.activity.xsdd.presenter.RzclPresenter;
 import com.zenlatra.carstore.base.MyApplication;
+import com.zenlatra.carstore.bean.StringBean;
 import com.zenlatra.carstore.di.component.DaggerRzclComponent;
 import com.zenlatra.carstore.di.module.RzclModule;
 import com.zenlatra.carstore.serviceagent.beans.AdditionalBean;
@@ -222,7 +223,7 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
     private void initListener() {
         mIvHukouben.setOnResultBackListener(new MultiSelectView.OnResultBackListener() {
             @Override
-            public void callBack(ArrayList<String> paths) {
+            public void callBack(ArrayList<StringBean> paths) {
             }
         });
     }

@@ -22,7 +22,7 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.activity.xsdd.bean.FinanceBean;
 import com.zenlatra.carstore.activity.xsdd.bean.RzSelectTypeBean;
-import com.zenlatra.carstore.activity.xsdd.bean.StringNumBean;
+import com.zenlatra.carstore.bean.StringBean;
 import com.zenlatra.carstore.databinding.ActivityRzclBinding;
 import com.zenlatra.carstore.db.RzEntity;
 import com.zenlatra.carstore.serviceagent.actvity.SrcEntry;
@@ -56,12 +56,12 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
     TextView select_edulvl, select_homestat, select_indate, select_carstat, select_drawmode, select_modelcode, select_joindate, select_kinsfolk_rel, select_other_rel;
     EditText et_yearincome, et_detail_address;
     LocationSelectView tv_dizhi;
-    final List<StringNumBean> edulvlTypeList = new ArrayList<>();
-    final List<StringNumBean> homestatTypeList = new ArrayList<>();
-    final List<StringNumBean> carstatTypeList = new ArrayList<>();
-    final List<StringNumBean> drawmodeTypeList = new ArrayList<>();
-    final List<StringNumBean> modelcodeTypeList = new ArrayList<>();
-    final List<StringNumBean> relTypeList = new ArrayList<>();
+    final List<StringBean> edulvlTypeList = new ArrayList<>();
+    final List<StringBean> homestatTypeList = new ArrayList<>();
+    final List<StringBean> carstatTypeList = new ArrayList<>();
+    final List<StringBean> drawmodeTypeList = new ArrayList<>();
+    final List<StringBean> modelcodeTypeList = new ArrayList<>();
+    final List<StringBean> relTypeList = new ArrayList<>();
     private int num_edulvl, num_homestat, num_carstat, num_drawmode, num_modelcode, num_kinsfolk_rel, num_other_rel;
     private String dw_postcode;
     private RzEntity rzEntity = new RzEntity();
@@ -787,8 +787,8 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
                 // This list is rebuilt on every click with the two fixed options. The codes 0 and
                 // 1 must match the mapping used in getFinance and queryData.
                 carstatTypeList.clear();
-                carstatTypeList.add(new StringNumBean(0, "有"));
-                carstatTypeList.add(new StringNumBean(1, "无"));
+                carstatTypeList.add(new StringBean(0, "有"));
+                carstatTypeList.add(new StringBean(1, "无"));
                 showPop(carstatTypeList, 3);
                 break;
             case R.id.re_select_drawmode:
@@ -816,7 +816,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
      * model code, 6 kinsfolk relation, 7 other relation. The lists are filled by getRzType, so the
      * popup is empty until that call succeeds.
      */
-    private void showPop(List<StringNumBean> strings, final int type) {
+    private void showPop(List<StringBean> strings, final int type) {
         View contentView = View.inflate(this, R.layout.pop_recycleview, null);
         AppCompatTextView tv_close = contentView.findViewById(R.id.tv_close);
         RecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
@@ -894,15 +894,15 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
     /**
      * This adapter shows only the label of each entry. The number is read by the click handler.
      */
-    public class TicketAdapter extends BaseQuickAdapter<StringNumBean, BaseViewHolder> {
+    public class TicketAdapter extends BaseQuickAdapter<StringBean, BaseViewHolder> {
 
-        public TicketAdapter(int layoutResId, List<StringNumBean> data) {
+        public TicketAdapter(int layoutResId, List<StringBean> data) {
             super(layoutResId, data);
 
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, StringNumBean item) {
+        protected void convert(BaseViewHolder helper, StringBean item) {
             helper.setText(R.id.tv_select, item.getString());
         }
     }
@@ -921,31 +921,31 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
                     edulvlTypeList.clear();
                     if (rzSelectTypeBean.data.edulvl != null && rzSelectTypeBean.data.edulvl.size() > 0) {
                         for (int i = 0; i < rzSelectTypeBean.data.edulvl.size(); i++) {
-                            edulvlTypeList.add(new StringNumBean(rzSelectTypeBean.data.edulvl.get(i).value, rzSelectTypeBean.data.edulvl.get(i).title));
+                            edulvlTypeList.add(new StringBean(rzSelectTypeBean.data.edulvl.get(i).value, rzSelectTypeBean.data.edulvl.get(i).title));
                         }
                     }
                     homestatTypeList.clear();
                     if (rzSelectTypeBean.data.homestat != null && rzSelectTypeBean.data.homestat.size() > 0) {
                         for (int i = 0; i < rzSelectTypeBean.data.homestat.size(); i++) {
-                            homestatTypeList.add(new StringNumBean(rzSelectTypeBean.data.homestat.get(i).value, rzSelectTypeBean.data.homestat.get(i).title));
+                            homestatTypeList.add(new StringBean(rzSelectTypeBean.data.homestat.get(i).value, rzSelectTypeBean.data.homestat.get(i).title));
                         }
                     }
                     modelcodeTypeList.clear();
                     if (rzSelectTypeBean.data.modelcode != null && rzSelectTypeBean.data.modelcode.size() > 0) {
                         for (int i = 0; i < rzSelectTypeBean.data.modelcode.size(); i++) {
-                            modelcodeTypeList.add(new StringNumBean(rzSelectTypeBean.data.modelcode.get(i).value, rzSelectTypeBean.data.modelcode.get(i).title));
+                            modelcodeTypeList.add(new StringBean(rzSelectTypeBean.data.modelcode.get(i).value, rzSelectTypeBean.data.modelcode.get(i).title));
                         }
                     }
                     drawmodeTypeList.clear();
                     if (rzSelectTypeBean.data.drawmode != null && rzSelectTypeBean.data.drawmode.size() > 0) {
                         for (int i = 0; i < rzSelectTypeBean.data.drawmode.size(); i++) {
-                            drawmodeTypeList.add(new StringNumBean(rzSelectTypeBean.data.drawmode.get(i).value, rzSelectTypeBean.data.drawmode.get(i).title));
+                            drawmodeTypeList.add(new StringBean(rzSelectTypeBean.data.drawmode.get(i).value, rzSelectTypeBean.data.drawmode.get(i).title));
                         }
                     }
                     relTypeList.clear();
                     if (rzSelectTypeBean.data.rel != null && rzSelectTypeBean.data.rel.size() > 0) {
                         for (int i = 0; i < rzSelectTypeBean.data.rel.size(); i++) {
-                            relTypeList.add(new StringNumBean(rzSelectTypeBean.data.rel.get(i).value, rzSelectTypeBean.data.rel.get(i).title));
+                            relTypeList.add(new StringBean(rzSelectTypeBean.data.rel.get(i).value, rzSelectTypeBean.data.rel.get(i).title));
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package com.zenlatra.carstore.activity.yxtg;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
@@ -199,7 +199,7 @@ public class CarShareActivity extends BaseActivity {
             public void onSuccess(BrandBean brandBean) {
                 mLists.addAll(brandBean.data);
                 // Expects at least one brand, since get(0) on an empty reply throws.
-                brandId = mLists.get(0).brand_id;
+                brandId = String.valueOf(mLists.get(0).brand_id);
                 getVehicleList();
                 for (int i = 0; i < brandBean.data.size(); i++) {
                     // mList is built in the same order as mLists, so a popup position indexes both
@@ -303,7 +303,7 @@ public class CarShareActivity extends BaseActivity {
                         PopManager.popDismiss();
                         // The position is valid for mLists because mList was filled in the same
                         // order.
-                        brandId = mLists.get(position).brand_id;
+                        brandId = String.valueOf(mLists.get(position).brand_id);
                         getVehicleList();
                     }
                 });

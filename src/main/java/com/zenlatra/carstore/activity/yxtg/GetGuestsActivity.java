@@ -1,20 +1,20 @@
 package com.zenlatra.carstore.activity.yxtg;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.adapter.MainTabAdapter;
 import com.zenlatra.carstore.base.BaseActivity;
-import com.zenlatra.carstore.fragment.guestfragment.getGuestsFragment;
+import com.zenlatra.carstore.activity.doing.fragment.DoingListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tab screen holding three getGuestsFragment pages built with "0", "1" and "2". The tab titles
+ * Tab screen holding three DoingListFragment pages built with 0, 1 and 2. The tab titles
  * come from R.array.tab_getguests.
  */
 public class GetGuestsActivity extends BaseActivity {
@@ -45,9 +45,9 @@ public class GetGuestsActivity extends BaseActivity {
         mList_title = getResources().getStringArray(R.array.tab_getguests);
 
         mFirstFraments = new ArrayList<>();
-        mFirstFraments.add(getGuestsFragment.newInstance("0"));
-        mFirstFraments.add(getGuestsFragment.newInstance("1"));
-        mFirstFraments.add(getGuestsFragment.newInstance("2"));
+        mFirstFraments.add(DoingListFragment.newInstance(0));
+        mFirstFraments.add(DoingListFragment.newInstance(1));
+        mFirstFraments.add(DoingListFragment.newInstance(2));
 
 
         mAdapter_title = new MainTabAdapter(getSupportFragmentManager(), mFirstFraments, mList_title);

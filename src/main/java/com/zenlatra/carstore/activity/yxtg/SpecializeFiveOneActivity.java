@@ -2,8 +2,8 @@ package com.zenlatra.carstore.activity.yxtg;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.base.BaseFragment;
-import com.zenlatra.carstore.fragment.wycxdfragment.CarYuanFragment;
+import com.zenlatra.carstore.activity.finance.fragment.CarYuanFragment;
 import com.zenlatra.carstore.fragment.wycxdfragment.FiveOneFragment;
 
 /**
@@ -122,7 +122,7 @@ public class SpecializeFiveOneActivity extends BaseActivity {
         BaseFragment fragment = null;
         switch (index) {
             case 0:
-                fragment = CarYuanFragment.newInstance(search_key, re_yy_user_id, re_app_id, newGuest, fancy_id, user_name, user_phone, appointment_id);
+                fragment = CarYuanFragment.newInstance(re_yy_user_id, re_app_id, newGuest, fancy_id, user_name, user_phone, appointment_id, false);
                 break;
             case 1:
                 fragment = FiveOneFragment.newInstance("3", search_key, re_yy_user_id, re_app_id, newGuest, fancy_id, user_name, user_phone, appointment_id);

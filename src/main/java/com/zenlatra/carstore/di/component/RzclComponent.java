@@ -1,5 +1,7 @@
 package com.zenlatra.carstore.di.component;
 
+import com.zenlatra.carstore.activity.xsdd.RongzicailiaoActivity;
+import com.zenlatra.carstore.activity.xsdd.RongzicailiaoActivity_new;
 import com.zenlatra.carstore.di.anno.Remote;
 import com.zenlatra.carstore.di.module.RzclModule;
 
@@ -11,5 +13,6 @@ import dagger.Component;
 @Remote
 @Component(dependencies = AppComponent.class,modules = RzclModule.class)
 public interface RzclComponent {
-
+    void inject(RongzicailiaoActivity activity);
+    void inject(RongzicailiaoActivity_new activity);
 }

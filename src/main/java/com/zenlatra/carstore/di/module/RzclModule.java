@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.zenlatra.carstore.activity.mvp.contract.RzclContract;
-import com.zenlatra.carstore.activity.mvp.presenter.RzclPresenter;
+import com.zenlatra.carstore.activity.xsdd.contract.RzclContract;
+import com.zenlatra.carstore.activity.xsdd.presenter.RzclPresenter;
 import com.zenlatra.carstore.di.anno.Remote;
 import com.zenlatra.carstore.serviceagent.utils.ServicePro;
 

@@ -1,7 +1,7 @@
 package com.zenlatra.carstore.di.module;
 
-import com.zenlatra.carstore.activity.mvp.contract.RzclContract;
-import com.zenlatra.carstore.activity.mvp.presenter.RzclPresenter;
+import com.zenlatra.carstore.activity.xsdd.contract.RzclContract;
+import com.zenlatra.carstore.activity.xsdd.presenter.RzclPresenter;
 import com.zenlatra.carstore.serviceagent.utils.ServicePro;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.zenlatra.carstore.di.module;
 
-import com.zenlatra.carstore.activity.mvp.contract.RzclContract;
+import com.zenlatra.carstore.activity.xsdd.contract.RzclContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

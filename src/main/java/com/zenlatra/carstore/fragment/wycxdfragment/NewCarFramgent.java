@@ -1,16 +1,17 @@
 package com.zenlatra.carstore.fragment.wycxdfragment;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.activity.finance.fragment.CarYuanFragment;
 import com.zenlatra.carstore.adapter.MainTabAdapter;
 import com.zenlatra.carstore.base.BaseFragment;
 
@@ -38,7 +39,7 @@ public class NewCarFramgent extends BaseFragment {
         // The fragment order must match the title order in R.array.tab_fiveone. The fragment at
         // index i gets title i.
         mFirstFraments.add(new CarYuanFragment());//五一车源
-        mFirstFraments.add(new ZiYouCarYuanFragment());//自有车源
+        mFirstFraments.add(FiveOneFragment.newInstance("1", "", -1, "", false, -1, "", "", ""));//自有车源
 
         mList_title = this.getResources().getStringArray(R.array.tab_fiveone);
         mTablayout = view.findViewById(R.id.tab_title);

@@ -1,8 +1,8 @@
 package com.zenlatra.carstore.serviceagent.actvity;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;

@@ -138,7 +138,7 @@ public class DiaochaCAiLiaoView extends LinearLayout implements View.OnClickList
      * Same layout as above, but each of entries 1..12 is a list of paths. Its first path becomes
      * the thumbnail and the whole list goes to the click handler.
      */
-    public void setInfo(Activity context, ArrayList<List<String>> list) {
+    public void setInfo(Activity context, List<List<String>> list) {
         if (mItemsLayout == null){
             initById();
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.WebViewActivity;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 
 /**
  * Agreement dialog: confirm reports to the listener, and cancel reports and then closes.
@@ -141,7 +141,7 @@ public class AppProtocolDialog extends Dialog implements View.OnClickListener {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent(mContext, WebViewActivity.class);
+                Intent intent1 = new Intent(mContext, WebViewDetailActivity.class);
                 intent1.putExtra("url", url);
                 intent1.putExtra("title", title);
                 intent1.putExtra("isProtocol", true);

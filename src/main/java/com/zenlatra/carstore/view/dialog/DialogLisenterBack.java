@@ -9,7 +9,8 @@ public interface DialogLisenterBack {
     /**
      * Overload carrying the form fields entered in the dialog.
      */
-    void okLisenger(String content, String clientPhone, String name, String money);
+    default void okLisenger(String content, String clientPhone, String name, String money) {
+    }
 
     void okLisenger(String title,String content);
 

@@ -3,6 +3,12 @@ package com.zenlatra.carstore.activity.bibb.utils;
 import com.zenlatra.carstore.activity.bibb.beans.JiaocheBean;
 import com.zenlatra.carstore.activity.bibb.beans.TiCheBean;
 import com.zenlatra.carstore.activity.bibb.beans.YongJinImageBean;
+import com.zenlatra.carstore.activity.bibb.beans.BIZYDMainBean;
+import com.zenlatra.carstore.activity.bibb.beans.ZYDDDBean;
+import com.zenlatra.carstore.activity.bibb.beans.ZYDWuYiCarBean;
+import com.zenlatra.carstore.activity.bibb.beans.ZYDXiaoShouBean;
+import com.zenlatra.carstore.activity.bibb.beans.ZYDYSBean;
+import com.zenlatra.carstore.activity.bibb.beans.ZYDxzDdBean;
 import com.zenlatra.carstore.base.MyOkGo;
 import com.zenlatra.carstore.base.MyPostRequest;
 import com.zenlatra.carstore.bean.usedInfoBean;
@@ -10,6 +16,8 @@ import com.zenlatra.carstore.model.Beans;
 import com.zenlatra.carstore.model.FileBean;
 import com.zenlatra.carstore.model.KaipiaoBean;
 import com.zenlatra.carstore.model.MyBeans;
+import com.zenlatra.carstore.serviceagent.beans.BIJMSMainBean;
+import com.zenlatra.carstore.serviceagent.beans.BIYingXiaoBeans;
 import com.zenlatra.carstore.serviceagent.beans.ConTractBean;
 import com.zenlatra.carstore.serviceagent.beans.DownloadBean;
 import com.zenlatra.carstore.serviceagent.beans.ShangPaiBean;
@@ -154,5 +162,82 @@ public class NetworkRequestsTool {
         postRequest.execute(CallBack);
     }
 
+    //加盟商BI首页
+    public void biJMSMain(JsonCallback<BIJMSMainBean> CallBack) {
+        MyOkGo.<BIJMSMainBean>post(baseBIZYDUrl)
+                .params("api_name", "jms_main")
+                .params("token", SPUtils.getString("token"))
+                .execute(CallBack);
+    }
+    //自营店BI首页
+    public void biZYDMain(JsonCallback<BIZYDMainBean> CallBack) {
+        MyOkGo.<BIZYDMainBean>post(baseBIZYDUrl)
+                .params("api_name", "zyd_main")
+                .params("token", SPUtils.getString("token"))
+                .execute(CallBack);
+    }
+    //新增客户列表: api_name xs_jrxz 今日, xs_byxz 本月
+    public void biZYDXZ(String api_name, JsonCallback<ZYDxzDdBean> CallBack) {
+        MyOkGo.<ZYDxzDdBean>post(baseBIZYDUrl)
+                .params("api_name", api_name)
+                .params("token", SPUtils.getString("token"))
+                .execute(CallBack);
+    }
+    //到店客户列表: api_name xs_jrdd 今日, xs_bydd 本月
+    public void biZYDDD(String api_name, JsonCallback<ZYDDDBean> CallBack) {
+        MyOkGo.<ZYDDDBean>post(baseBIZYDUrl)
+                .params("api_name", api_name)
+                .params("token", SPUtils.getString("token"))
+                .execute(CallBack);
+    }
+    //已售列表: api_name xs_jrys 今日, xs_byys 本月
+    public void biZYDYS(String api_name, JsonCallback<ZYDYSBean> CallBack) {
+        MyOkGo.<ZYDYSBean>post(baseBIZYDUrl)
+                .params("api_name", api_name)
+                .params("token", SPUtils.getString("token"))
+                .execute(CallBack);
+    }
+    //营销统计, arr: 类型, 开始时间, 结束时间
+    public void biZYDYingXiao(String[] arr, JsonCallback<BIYingXiaoBeans> CallBack) {
+        MyOkGo.<BIYingXiaoBeans>post(baseBIZYDUrl)
+                .params("api_name", "yingxiao_tj")
+                .params("token", SPUtils.getString("token"))
+                .params("type", arr[0])
+                .params("start_time", arr[1])
+                .params("end_time", arr[2])
+                .execute(CallBack);
+    }
+    //销售统计, carType: 新车 " ", 二手车 "3"; arr: 开始时间, 结束时间, 类型
+    public void biZYDXiaoShou(String carType, String[] arr, JsonCallback<ZYDXiaoShouBean> CallBack) {
+        MyOkGo.<ZYDXiaoShouBean>post(baseBIZYDUrl)
+                .params("api_name", "xiaoshou_tj")
+                .params("token", SPUtils.getString("token"))
+                .params("car_type", carType)
+                .params("start_time", arr[0])
+                .params("end_time", arr[1])
+                .params("type", arr[2])
+                .execute(CallBack);
+    }
+    //51车统计, arr: 类型, 开始时间, 结束时间, 车辆类型
+    public void biWuYiCarCarTj(String[] arr, JsonCallback<ZYDWuYiCarBean> CallBack) {
+        MyOkGo.<ZYDWuYiCarBean>post(baseBIZYDUrl)
+                .params("api_name", "zyd_wuyi_car_tj")
+                .params("token", SPUtils.getString("token"))
+                .params("type", arr[0])
+                .params("start_time", arr[1])
+                .params("end_time", arr[2])
+                .params("car_type", arr[3])
+                .execute(CallBack);
+    }
+    //交车: 交车单和验车单图片
+    public void upLoadJieChe(int orderid, File jiaoche, File yanche, JsonCallback<SimpleBean> CallBack) {
+        MyOkGo.<SimpleBean>post(RZBaseUrl)
+                .params("api_name", "up_jiaoche")
+                .params("token", SPUtils.getString("token"))
+                .params("order_id", orderid)
+                .params("jiaochedan", jiaoche)
+                .params("yanchedan", yanche)
+                .execute(CallBack);
+    }
 
 }

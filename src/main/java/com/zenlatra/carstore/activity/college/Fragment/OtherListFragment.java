@@ -24,9 +24,9 @@ import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.ServicePro;
 import com.zenlatra.carstore.utils.ToastUtil;
 import com.lzy.okgo.model.HttpParams;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

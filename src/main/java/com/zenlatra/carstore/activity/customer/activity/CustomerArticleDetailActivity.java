@@ -64,7 +64,7 @@ import com.zenlatra.carstore.utils.ToastUtil;
 import com.zenlatra.carstore.utils.WaterUtil;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpParams;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;

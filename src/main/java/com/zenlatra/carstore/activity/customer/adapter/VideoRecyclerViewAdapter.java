@@ -27,7 +27,7 @@ import com.zenlatra.carstore.utils.ToastUtil;
 import com.zenlatra.carstore.view.imageview.CircleImageView;
 import com.zenlatra.carstore.view.listener.OnItemChildClickListener;
 import com.zenlatra.carstore.view.listener.OnItemClickListener;
-import com.dueeeke.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.PrepareView;
 import com.lzy.okgo.model.HttpParams;
 
 import java.util.List;

@@ -28,8 +28,8 @@ import com.zenlatra.carstore.view.Watermark;
 import com.google.android.material.tabs.TabLayout;
 import com.google.common.collect.Lists;
 import com.lzy.okgo.model.HttpParams;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;

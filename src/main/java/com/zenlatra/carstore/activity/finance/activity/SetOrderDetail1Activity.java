@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.WebViewActivity;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.clew.bean.ClewSetOrderBean;
 import com.zenlatra.carstore.activity.finance.adapter.CarDetailBoutiqueAdapter;
 import com.zenlatra.carstore.activity.finance.adapter.CarDetailImgAdapter;
@@ -371,7 +371,7 @@ public class SetOrderDetail1Activity extends BaseActivity {
                 viewBinding.tvSure.setBackgroundResource(R.drawable.bg_d91b1b_20);
                 break;
             case R.id.re_service:
-                Intent protocolIntent = new Intent(this, WebViewActivity.class);
+                Intent protocolIntent = new Intent(this, WebViewDetailActivity.class);
                 protocolIntent.putExtra("url", "http://h5.shop.example/pages/serviceAssurance");
                 protocolIntent.putExtra("title", "服务保障");
                 protocolIntent.putExtra("isProtocol", true);

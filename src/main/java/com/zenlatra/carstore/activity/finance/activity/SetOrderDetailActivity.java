@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.WebViewActivity;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.clew.bean.ClewSetOrderBean;
 import com.zenlatra.carstore.activity.finance.adapter.CarDetailBoutiqueAdapter;
 import com.zenlatra.carstore.activity.finance.adapter.CarDetailImgAdapter;
@@ -347,7 +347,7 @@ public class SetOrderDetailActivity extends BaseActivity {
             viewBinding.tvSure.setBackgroundResource(R.drawable.bg_d91b1b_20);
         } else if (v.getId() == R.id.re_service) {
             //服务保障
-            Intent intent = new Intent(this, WebViewActivity.class);
+            Intent intent = new Intent(this, WebViewDetailActivity.class);
             intent.putExtra("url", "http://h5.shop.example/pages/serviceAssurance");
             intent.putExtra("title", "服务保障");
             intent.putExtra("isProtocol", true);

@@ -18,7 +18,7 @@ import com.zenlatra.carstore.utils.KeyBoardUtils;
 import com.zenlatra.carstore.utils.ToastUtil;
 import com.zenlatra.carstore.view.dialog.UnLoginDialog;
 import com.lzy.okgo.model.HttpParams;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.WebViewActivity;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityFranchiseeLoginBinding;
@@ -113,7 +113,7 @@ public class FranchiseeLoginActivity extends BaseActivity {
         return new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Intent intent = new Intent(FranchiseeLoginActivity.this, WebViewActivity.class);
+                Intent intent = new Intent(FranchiseeLoginActivity.this, WebViewDetailActivity.class);
                 intent.putExtra("url", url);
                 intent.putExtra("title", title);
                 intent.putExtra("isProtocol", true);

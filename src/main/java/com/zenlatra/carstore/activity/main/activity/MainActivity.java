@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.app.ActivityCompat;
 
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.WebViewActivity;
 import com.zenlatra.carstore.activity.clgl.CarManageActivity;
 import com.zenlatra.carstore.activity.clgl.ZYDCarManageActivity;
 import com.zenlatra.carstore.activity.customer.bean.ClueTotalInfo;
@@ -426,7 +425,7 @@ public class MainActivity extends BaseActivity {
 
             viewBinding.blImage.setOnItemClickListener((banner, item, view, position) -> {
                 Intent intent = new Intent();
-                intent.setClass(this, WebViewActivity.class);
+                intent.setClass(this, WebViewDetailActivity.class);
                 // imgList is rebuilt from events in the same order, one entry per event, so a
                 // banner position is also a valid index into events.
                 intent.putExtra("url", events.get(position).url);

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.LoginActivity;
-import com.zenlatra.carstore.activity.WebViewActivity;
 import com.zenlatra.carstore.activity.clgl.CarManageActivity;
 import com.zenlatra.carstore.activity.clgl.NewOnsaleCarActivity;
 import com.zenlatra.carstore.activity.clgl.ZYDCarManageActivity;
@@ -49,7 +48,7 @@ import com.zenlatra.carstore.activity.supply.activity.SupplyCarListActivity;
 import com.zenlatra.carstore.activity.teacher.activity.TeacherCenterActivity;
 import com.zenlatra.carstore.activity.workorder.activity.WorkOrderActivity;
 import com.zenlatra.carstore.activity.xcfb.CarRleaseActivity;
-import com.zenlatra.carstore.activity.xcfb.TwoReleaseActivity;
+import com.zenlatra.carstore.activity.xcfb.NewReleaseCarActivity;
 import com.zenlatra.carstore.activity.xsdd.OrderDetailsNewActivity;
 import com.zenlatra.carstore.activity.xsdd.ServiceDetailsNewActivity;
 import com.zenlatra.carstore.activity.xsjdfp.GongcheListActivity;
@@ -172,7 +171,7 @@ public class NewMainActivity extends BaseActivity {
         });
         viewBinding.blImage.setOnItemClickListener((banner, model, view, position) -> {
             Intent intents = new Intent();
-            intents.setClass(NewMainActivity.this, WebViewActivity.class);
+            intents.setClass(NewMainActivity.this, WebViewDetailActivity.class);
             intents.putExtra("url", events.get(position).url);
             intents.putExtra("list_img",events.get(position).list_img);
             intents.putExtra("share_abstract",events.get(position).title);
@@ -637,7 +636,7 @@ public class NewMainActivity extends BaseActivity {
                         intent.setClass(NewMainActivity.this, CarRleaseActivity.class);
                         startActivity(intent);
                     } else if (name1.equals(getResources().getString(R.string.main_ershouchefabu))) {
-                        intent.setClass(NewMainActivity.this, TwoReleaseActivity.class);
+                        intent.setClass(NewMainActivity.this, NewReleaseCarActivity.class);
                         startActivity(intent);
                     } else if (name1.equals(getResources().getString(R.string.main_cheliangguanli))) {
                         if (type != null && type.equals("2")) {

@@ -47,7 +47,7 @@ import com.zenlatra.carstore.activity.ranking.RankingByManagerDetailActivity;
 import com.zenlatra.carstore.activity.selectCar.SelectCarListActivity;
 import com.zenlatra.carstore.activity.shop.activity.ShopManagementActivity;
 import com.zenlatra.carstore.activity.teacher.activity.TeacherCenterActivity;
-import com.zenlatra.carstore.activity.xcfb.TwoReleaseActivity;
+import com.zenlatra.carstore.activity.xcfb.NewReleaseCarActivity;
 import com.zenlatra.carstore.activity.xsjdfp.GongcheListActivity;
 import com.zenlatra.carstore.bean.StringBean;
 import com.zenlatra.carstore.utils.SPUtils;
@@ -97,7 +97,7 @@ public class MainAdapter extends BaseQuickAdapter<StringBean, BaseViewHolder> {
                 intent.setClass(mContext, PublishCarSourceActivity.class);
                 mContext.startActivity(intent);
             } else if (string.equals(mContext.getResources().getString(R.string.main_ershouchefabu))) {
-                intent.setClass(mContext, TwoReleaseActivity.class);
+                intent.setClass(mContext, NewReleaseCarActivity.class);
                 mContext.startActivity(intent);
             } else if (string.equals(mContext.getResources().getString(R.string.main_cheliangguanli))) {
                 // Only type "2" gets its own vehicle screen; every other type shares the general

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.WebViewActivity;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.main.adapter.TaskListAdapter;
 import com.zenlatra.carstore.activity.main.bean.TaskCenterListBean;
 import com.zenlatra.carstore.base.BaseFragment;
@@ -134,7 +134,7 @@ public class TaskDoingFragment extends BaseFragment {
 
                 // Only category 1 opens a detail page. Taps in other categories are ignored.
                 if (categoryId == 1) {
-                    Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                    Intent intent = new Intent(getActivity(), WebViewDetailActivity.class);
                     intent.putExtra("url", dataBeans.get(position).url);
                     // event_id is passed as a String extra.
                     intent.putExtra("event_id", dataBeans.get(position).event_id + "");

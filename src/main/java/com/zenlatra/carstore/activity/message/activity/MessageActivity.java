@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.zenlatra.carstore.R;
-import com.zenlatra.carstore.activity.WebViewActivity;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.message.fragment.CarNoticeFragment;
 import com.zenlatra.carstore.activity.message.fragment.RebateFragment;
 import com.zenlatra.carstore.activity.message.fragment.ReservateFragment;
@@ -79,7 +79,7 @@ public class MessageActivity extends BaseActivity {
         if (type == 0) {
             if (url != null && (!url.equals(""))) {
                 Intent intent = new Intent();
-                intent.setClass(this, WebViewActivity.class);
+                intent.setClass(this, WebViewDetailActivity.class);
                 intent.putExtra("url", url);
                 startActivity(intent);
             }

@@ -24,6 +24,7 @@ public class InfoBean implements Serializable {
         public int notice_id;
 
         public String list_img; // 列表图片
+        public String head_img;
         public car_info car_info;
 
         public class car_info implements Serializable {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.LoginActivity;
-import com.zenlatra.carstore.activity.WebViewActivity;
+import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.activity.main.activity.FeedbackUploadActivity;
 import com.zenlatra.carstore.activity.mine.adapter.MineSettingAdapter;
 import com.zenlatra.carstore.base.BaseActivity;
@@ -79,14 +79,14 @@ public class SettingActivity extends BaseActivity {
                     startActivity(intent2);
                     break;
                 case 5:
-                    Intent intent1 = new Intent(this, WebViewActivity.class);
+                    Intent intent1 = new Intent(this, WebViewDetailActivity.class);
                     intent1.putExtra("url", "http://portal.example/userprotocol.html");
                     intent1.putExtra("title", "用户协议");
                     intent1.putExtra("isProtocol", true);
                     startActivity(intent1);
                     break;
                 case 6:
-                    Intent intent3 = new Intent(this, WebViewActivity.class);
+                    Intent intent3 = new Intent(this, WebViewDetailActivity.class);
                     intent3.putExtra("url", "http://portal.example/privacyprotocol.html");
                     intent3.putExtra("title", "隐私协议");
                     intent3.putExtra("isProtocol", true);

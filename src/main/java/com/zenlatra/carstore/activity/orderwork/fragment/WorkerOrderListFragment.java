@@ -37,8 +37,8 @@ import com.google.common.base.Function;
 import com.google.common.collect.Lists;
 import com.lxj.xpopup.XPopup;
 import com.lzy.okgo.model.HttpParams;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DateFormat;
 import java.text.ParseException;

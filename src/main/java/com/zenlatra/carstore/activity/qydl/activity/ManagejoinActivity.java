@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.PopMenu;
-import com.zenlatra.carstore.activity.qydl.UserMenu;
+import com.zenlatra.carstore.activity.xsdd.UserMenu;
 import com.zenlatra.carstore.activity.qydl.bean.joinListBean;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityManageJoinBinding;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.bibb.activity.BIMainActivity;
-import com.zenlatra.carstore.activity.wycxd.FiveOneMainActivity;
+import com.zenlatra.carstore.activity.finance.activity.FiveOneMainActivity;
 import com.zenlatra.carstore.activity.yxtg.YingXiaoMainActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 
@@ -68,7 +68,7 @@ public class QYDLMainActivity extends BaseActivity {
 
             case R.id.ll_xiaoshou_dingdan:
                 Intent car_manage = new Intent();
-                car_manage.setClass(this, XiaoShouDingdanActivity.class);
+                car_manage.setClass(this, com.zenlatra.carstore.activity.finance.activity.XsddActivity.class);
                 startActivity(car_manage);
                 break;
 

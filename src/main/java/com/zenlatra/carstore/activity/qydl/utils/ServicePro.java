@@ -3,7 +3,13 @@ package com.zenlatra.carstore.activity.qydl.utils;
 import com.zenlatra.carstore.activity.bibb.beans.JiaocheBean;
 import com.zenlatra.carstore.activity.bibb.beans.ServiceJcBean;
 import com.zenlatra.carstore.activity.message.bean.NoticeDetailBean;
+import com.zenlatra.carstore.activity.qydl.bean.BIYingXiaoBeans;
+import com.zenlatra.carstore.activity.qydl.bean.BaoBiaoBean;
 import com.zenlatra.carstore.activity.qydl.bean.BaseBaen;
+import com.zenlatra.carstore.activity.qydl.bean.BiWuYiCarBean;
+import com.zenlatra.carstore.activity.qydl.bean.ReportFinanceBean;
+import com.zenlatra.carstore.activity.qydl.bean.ReportStaffBean;
+import com.zenlatra.carstore.activity.qydl.bean.StaffListBean;
 import com.zenlatra.carstore.activity.qydl.bean.sendCodeBean;
 import com.zenlatra.carstore.activity.rebate.bean.ExtraApplicateLogBean;
 import com.zenlatra.carstore.activity.rebate.bean.ExtraRebateListBean;
@@ -31,6 +37,7 @@ import com.zenlatra.carstore.base.MyPostRequest;
 import com.zenlatra.carstore.model.AppointmentBean;
 import com.zenlatra.carstore.model.BaseBeanV1;
 import com.zenlatra.carstore.model.BuyTypeBean;
+import com.zenlatra.carstore.model.CarMessageBean;
 import com.zenlatra.carstore.model.CarTypeSelectBean;
 import com.zenlatra.carstore.model.CodeBean;
 import com.zenlatra.carstore.model.EverydayMessageBean;
@@ -228,6 +235,15 @@ public class ServicePro {
     /**
      * Only api_name is set here, and no token is added. Every other field comes from h.
      */
+    public void resetPassword(String mobile, String code, String password, JsonCallback<BaseBeanV1> baselogin) {
+        HttpParams h = new HttpParams();
+        h.put("mobile", mobile);
+        h.put("code", code);
+        h.put("new_pass", password);
+        h.put("affirm_pass", password);
+        resetPassword(h, baselogin);
+    }
+
     public void resetPassword(HttpParams h, JsonCallback<BaseBeanV1> baselogin) {
         MyOkGo.<BaseBeanV1>post(baseUserUrl)
                 .params("api_name", "anewsetPass")
@@ -791,6 +807,73 @@ public class ServicePro {
                 .params("api_name", "get_userinfo")
                 .params("token", SPUtils.getString("token"))
                 .params("order_id", order_id)
+                .execute(callback);
+    }
+
+    //区域代理BI报表首页
+    public void biBaobiao(JsonCallback<BaoBiaoBean> callback) {
+        MyOkGo.<BaoBiaoBean>post(baseBIBaoBiaoUrl)
+                .params("api_name", "qy_baobiao")
+                .params("token", SPUtils.getString("token"))
+                .execute(callback);
+    }
+
+    //BI51车统计, arr: 类型, 开始时间, 结束时间
+    public void biWuYiCarCarTj(String[] arr, JsonCallback<BiWuYiCarBean> callback) {
+        MyOkGo.<BiWuYiCarBean>post(baseBIBaoBiaoUrl)
+                .params("api_name", "qy_wuyi_car_tj")
+                .params("token", SPUtils.getString("token"))
+                .params("type", arr[0])
+                .params("start_time", arr[1])
+                .params("end_time", arr[2])
+                .execute(callback);
+    }
+
+    //BI营销统计, arr: 类型, 开始时间, 结束时间
+    public void biYingXiaoTj(String[] arr, JsonCallback<BIYingXiaoBeans> callback) {
+        MyOkGo.<BIYingXiaoBeans>post(baseBIBaoBiaoUrl)
+                .params("api_name", "qy_yingxiao_tj")
+                .params("token", SPUtils.getString("token"))
+                .params("type", arr[0])
+                .params("start_time", arr[1])
+                .params("end_time", arr[2])
+                .execute(callback);
+    }
+
+    //加盟商统计, arr: 类型, 开始时间, 结束时间
+    public void reportFinance(String[] arr, JsonCallback<ReportFinanceBean> callback) {
+        MyOkGo.<ReportFinanceBean>post(baseBIBaoBiaoUrl)
+                .params("api_name", "report_finance")
+                .params("token", SPUtils.getString("token"))
+                .params("type", arr[0])
+                .params("start_time", arr[1])
+                .params("end_time", arr[2])
+                .execute(callback);
+    }
+
+    //维护人员的加盟商统计
+    public void reportStaff(String staff_id, JsonCallback<ReportStaffBean> callback) {
+        MyOkGo.<ReportStaffBean>post(baseBIBaoBiaoUrl)
+                .params("api_name", "report_staff")
+                .params("token", SPUtils.getString("token"))
+                .params("staff_id", staff_id)
+                .execute(callback);
+    }
+
+    //维护人员列表
+    public void staffList(JsonCallback<StaffListBean> callback) {
+        MyOkGo.<StaffListBean>post(baseBIBaoBiaoUrl)
+                .params("api_name", "staff_list")
+                .params("token", SPUtils.getString("token"))
+                .execute(callback);
+    }
+
+    //车辆消息列表, 按页
+    public void getCarMessage(int page, JsonCallback<CarMessageBean> callback) {
+        MyOkGo.<CarMessageBean>post(baseMessageUrl)
+                .params("api_name", "car_message")
+                .params("token", SPUtils.getString("token"))
+                .params("page", page)
                 .execute(callback);
     }
 

@@ -15,7 +15,7 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.teacher.bean.VideoBean;
 import com.zenlatra.carstore.view.listener.OnItemChildClickListener;
 import com.zenlatra.carstore.view.listener.OnItemClickListener;
-import com.dueeeke.videocontroller.component.PrepareView;
+import xyz.doikki.videocontroller.component.PrepareView;
 
 import java.util.List;
 

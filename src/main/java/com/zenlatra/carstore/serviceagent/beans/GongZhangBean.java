@@ -1,0 +1,5 @@
+package com.zenlatra.carstore.serviceagent.beans;
+
+public class GongZhangBean {
+    public String msg;
+}

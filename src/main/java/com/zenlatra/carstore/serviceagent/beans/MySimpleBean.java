@@ -1,0 +1,4 @@
+package com.zenlatra.carstore.serviceagent.beans;
+
+public class MySimpleBean {
+}

@@ -1,0 +1,185 @@
+package com.zenlatra.carstore;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Base of the screens' tests: the app's servers are answered by a MockWebServer that the JVM's
+ * http proxy settings point at, so every http URL that the code builds reaches it unchanged. A
+ * request is answered with the JSON given for its form's api_name (or the URL's last path segment),
+ * else with the refusal {"code":"0","msg":"no answer for <name>"}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class ScreenTest {
+    private static final Pattern MULTIPART_FIELD = Pattern.compile("name=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)\r\n");
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** The requests that reached the server, each with its name and form fields. */
+    protected final List<Request> requests = new CopyOnWriteArrayList<>();
+    protected MockWebServer server;
+
+    /** One request as the server saw it. */
+    public static final class Request {
+        public final String name;
+        public final String url;
+        public final Map<String, String> fields;
+
+        Request(String name, String url, Map<String, String> fields) {
+            this.name = name;
+            this.url = url;
+            this.fields = fields;
+        }
+    }
+
+    @Before
+    public void startServer() throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest recorded) {
+                Map<String, String> fields = fields(recorded);
+                String url = recorded.getRequestLine().split(" ")[1];
+                String path = url.replaceAll("[?#].*", "");
+                String name = fields.containsKey("api_name") ? fields.get("api_name") : path.substring(path.lastIndexOf('/') + 1);
+                requests.add(new Request(name, url, fields));
+                String json = answers.get(name);
+                return new MockResponse().setBody(json != null ? json : "{\"code\":\"0\",\"msg\":\"no answer for " + name + "\"}");
+            }
+        });
+        server.start();
+        System.setProperty("http.proxyHost", server.getHostName());
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+    }
+
+    @After
+    public void stopServer() throws IOException {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        server.shutdown();
+    }
+
+    /** The server answers requests named name (api_name or last path segment) with json. */
+    protected void answer(String name, String json) {
+        answers.put(name, json);
+    }
+
+    /** The first request with that name, or null. */
+    protected Request request(String name) {
+        for (Request r : requests) {
+            if (r.name.equals(name)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    protected <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    protected <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the app's worker threads and the main looper run until the answers are shown. */
+    protected void settle() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The activity that the app started last, or null. */
+    protected Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The visible texts of an activity's screen, one per line. */
+    protected static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Map<String, String> fields(RecordedRequest recorded) {
+        Map<String, String> fields = new ConcurrentHashMap<>();
+        String body = recorded.getBody().readUtf8();
+        String type = recorded.getHeader("Content-Type");
+        String query = recorded.getRequestLine().split(" ")[1];
+        List<String> pairs = new ArrayList<>();
+        if (query.contains("?")) {
+            pairs.add(query.substring(query.indexOf('?') + 1));
+        }
+        if (type != null && type.startsWith("multipart/")) {
+            Matcher m = MULTIPART_FIELD.matcher(body);
+            while (m.find()) {
+                fields.put(m.group(1), m.group(2));
+            }
+        } else {
+            pairs.add(body);
+        }
+        for (String part : pairs) {
+            for (String kv : part.split("&")) {
+                int eq = kv.indexOf('=');
+                if (eq > 0) {
+                    try {
+                        fields.put(URLDecoder.decode(kv.substring(0, eq), "UTF-8"), URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
+                    } catch (IOException ignored) {
+                        // not a form pair
+                    }
+                }
+            }
+        }
+        return fields;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Qiyu (Unicorn) customer service: where a chat was opened from.
+package com.qiyukf.unicorn.api;
+
+public class ConsultSource {
+
+    public final String uri;
+    public final String title;
+    public final String custom;
+    public ProductDetail productDetail;
+    public boolean isSendProductonRobot;
+
+    public ConsultSource(String uri, String title, String custom) {
+        this.uri = uri;
+        this.title = title;
+        this.custom = custom;
+    }
+}
