@@ -21,6 +21,7 @@ import java.util.Set;
 
 public final class DataHandler {
     private static final Set<Class<?>> READY = new HashSet<>();
+    private static SQLiteDatabase readyIn;
 
     private DataHandler() {
     }
@@ -54,6 +55,10 @@ public final class DataHandler {
     /** The model's table, created or given its missing columns on first use. */
     private static synchronized SQLiteDatabase ready(Class<?> modelClass) {
         SQLiteDatabase db = LitePal.getDatabase();
+        if (db != readyIn) {
+            READY.clear();
+            readyIn = db;
+        }
         if (READY.contains(modelClass)) return db;
         String table = table(modelClass);
         db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT)");

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -20,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -62,7 +66,11 @@ public abstract class ScreenTest {
     }
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws IOException, ReflectiveOperationException {
+        // ButterKnife lets one click through per frame; a click left pending by another test would block this one's.
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -77,6 +85,18 @@ public abstract class ScreenTest {
             }
         });
         server.start();
+        // The https servers (backend.example, ...) are answered over http by the same server.
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        if (client.interceptors().isEmpty()) {
+            try {
+                Field f = OkGo.class.getDeclaredField("okHttpClient");
+                f.setAccessible(true);
+                f.set(OkGo.getInstance(), client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").build()).build())).build());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         System.setProperty("http.proxyHost", server.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
     }
@@ -113,15 +133,21 @@ public abstract class ScreenTest {
         return activity;
     }
 
-    /** Lets the app's worker threads and the main looper run until the answers are shown. */
+    /**
+     * Lets the app's worker threads and the main looper run until the answers are shown: at least
+     * half a second, and on until no new request has reached the server for a quarter of a second.
+     */
     protected void settle() {
-        for (int i = 0; i < 10; i++) {
+        int seen = -1;
+        for (int i = 0, quiet = 0; i < 60 && (i < 10 || quiet < 5); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            quiet = requests.size() == seen ? quiet + 1 : 0;
+            seen = requests.size();
         }
     }
 
@@ -153,7 +179,7 @@ public abstract class ScreenTest {
 
     private static Map<String, String> fields(RecordedRequest recorded) {
         Map<String, String> fields = new ConcurrentHashMap<>();
-        String body = recorded.getBody().readUtf8();
+        String body = recorded.getBody().clone().readUtf8();
         String type = recorded.getHeader("Content-Type");
         String query = recorded.getRequestLine().split(" ")[1];
         List<String> pairs = new ArrayList<>();

@@ -3,10 +3,14 @@ package com.zenlatra.carstore.base;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Environment;
+import android.widget.ProgressBar;
 
 import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.lzy.okgo.OkGo;
 import com.qiyukf.unicorn.api.YSFOptions;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 import com.zenlatra.carstore.di.component.AppComponent;
@@ -38,6 +42,12 @@ public class MyApplication extends Application {
     private AppComponent mAppComponent;
     private DaoSession mDaoSession;
     private SVProgressHUD mProgressHUD;
+
+    static {
+        // SmartRefreshLayout 2.x has no built-in header and footer (1.x had them): without them autoRefresh() loads nothing.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
+    }
 
     public static MyApplication getInstance() {
         return instance;

@@ -24,8 +24,12 @@ public class SPUtils {
         sp().edit().putString(key, value).apply();
     }
 
+    /**
+     * A key stored as a number (is_yg is put as an int and read as text) reads back as its text.
+     */
     public static String getString(String key) {
-        return sp().getString(key, null);
+        Object value = sp().getAll().get(key);
+        return value == null ? null : String.valueOf(value);
     }
 
     public static void putInt(String key, int value) {

@@ -343,12 +343,13 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the store label is updated from the result. shopId keeps its intent value.
+        // The store label and shopId are updated from the chosen store.
         if (requestCode == REQUEST_CODE_SHOP && resultCode == RESULT_OK) {
             Bundle extras = data.getExtras();
 
             if (extras != null) {
                 tvMendian.setText(extras.getString("shop_name"));
+                shopId = extras.getString("shop_id");
             }
         }
     }

@@ -237,8 +237,6 @@ public class NewCarListRleaseActivity extends BaseActivity {
                     cheXingAdapter.notifyItemChanged(position, 0);
                 }
                 cx_id = cheXingList.get(position).getCx_id();
-                // market_id is assigned only in this tap handler, not by the default selection
-                // after loading.
                 market_id = cheXingList.get(position).getId();
                 updateColor();
             }
@@ -351,6 +349,7 @@ public class NewCarListRleaseActivity extends BaseActivity {
                 cxPosition = 0;
                 //默认选中第一个
                 cx_id = cheXingList.get(cxPosition).getCx_id();
+                market_id = cheXingList.get(cxPosition).getId();
                 cheXingList.get(cxPosition).setSelected(true);
                 // Listener registered again because the model adapter was just replaced.
                 setOnCxClickListener();

@@ -124,7 +124,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
             queryData();
         findViewById(R.id.btn_submit).setOnClickListener(this);
         mAll = new View[]{viewBinding.etCompany, viewBinding.tvDanweidizhi, viewBinding.etDanweixiangxidizhi, viewBinding.etPhone,
-                viewBinding.etName, viewBinding.etContactQita,
+                viewBinding.etName, viewBinding.etContact,
                 viewBinding.etNameQita, viewBinding.etContactQita};
         findViewById(R.id.re_rz_sure).setOnClickListener(this);
 
@@ -188,7 +188,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
                     viewBinding.etDanweixiangxidizhi.setText(bean.data.detail_address);
                     viewBinding.etPhone.setText(bean.data.dw_tel);
                     viewBinding.etName.setText(bean.data.kinsfolk_name);
-                    viewBinding.etContactQita.setText(bean.data.kinsfolk_tel);
+                    viewBinding.etContact.setText(bean.data.kinsfolk_tel);
                     viewBinding.etNameQita.setText(bean.data.other_name);
                     viewBinding.etContactQita.setText(bean.data.other_tel);
                     num_edulvl = bean.data.edulvl;
@@ -278,7 +278,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
                 viewBinding.etName.setText(rzEntity.getKinsfolk_name());
             }
             if (rzEntity.getKinsfolk_tel() != null && !rzEntity.getKinsfolk_tel().equals("")) {
-                viewBinding.etContactQita.setText(rzEntity.getKinsfolk_tel());
+                viewBinding.etContact.setText(rzEntity.getKinsfolk_tel());
             }
             if (rzEntity.getOther_name() != null && !rzEntity.getOther_name().equals("")) {
                 viewBinding.etNameQita.setText(rzEntity.getOther_name());
@@ -361,7 +361,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
             rzEntity.setDetail_address(viewBinding.etDanweixiangxidizhi.getText().toString());
             rzEntity.setDw_tel(viewBinding.etPhone.getText().toString());
             rzEntity.setKinsfolk_name(viewBinding.etName.getText().toString());
-            rzEntity.setKinsfolk_tel(viewBinding.etContactQita.getText().toString());
+            rzEntity.setKinsfolk_tel(viewBinding.etContact.getText().toString());
             rzEntity.setOther_name(viewBinding.etNameQita.getText().toString());
             rzEntity.setOther_tel(viewBinding.etContactQita.getText().toString());
             rzEntity.setEdulvl(num_edulvl);
@@ -534,7 +534,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
     private void commit() {
 
         if (isNullOrEmpty(viewBinding.etCompany, viewBinding.etDanweixiangxidizhi, viewBinding.etPhone, viewBinding.etName,
-                viewBinding.etContactQita, viewBinding.etNameQita, viewBinding.etContactQita,
+                viewBinding.etContact, viewBinding.etNameQita, viewBinding.etContactQita,
 
                 et_yearincome, et_detail_address)) {
             ToastUtil.showMessage("请输入所有内容");
@@ -576,7 +576,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
             promptDialog.showError("单位电话不正确");
             return;
         }
-        if (!ValidateUtil.isMobileNum(viewBinding.etContactQita.getText().toString().trim())) {
+        if (!ValidateUtil.isMobileNum(viewBinding.etContact.getText().toString().trim())) {
             ToastUtil.showMessage("亲属联系人联系方式不正确");
             return;
         }
@@ -699,7 +699,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
         httpParams.put("dw_tel", viewBinding.etPhone.getText().toString().trim());
         httpParams.put("dw_postcode", dw_postcode);
         httpParams.put("kinsfolk_name", viewBinding.etName.getText().toString().trim());
-        httpParams.put("kinsfolk_tel", viewBinding.etContactQita.getText().toString().trim());
+        httpParams.put("kinsfolk_tel", viewBinding.etContact.getText().toString().trim());
         httpParams.put("other_name", viewBinding.etNameQita.getText().toString().trim());
         httpParams.put("other_tel", viewBinding.etContactQita.getText().toString().trim());
         httpParams.put("haddress_detail", et_detail_address.getText().toString().trim());

@@ -145,7 +145,7 @@ public class ShangPaiActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId() == R.id.btn_commit) {
-            if (imgss.size() < 1) {
+            if (imgss.size() < 2) {
                 ToastUtil.showMessage("请至少选择一张图片");
                 return;
             }

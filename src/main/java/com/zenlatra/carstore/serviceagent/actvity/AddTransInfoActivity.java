@@ -368,8 +368,8 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
                     List<StringBean> mStringBeans = mMultiSelectView1.getAddressData();
                     for (StringBean bean : mStringBeans) {
                         // already uploaded images are sent as relative paths, new ones as files
-                        if (bean.getImg().contains("http://oss.example")) {
-                            String deleteStr = bean.getImg().replaceFirst("http://oss.example", "");
+                        if (bean.getImg().contains("http://media.example")) {
+                            String deleteStr = bean.getImg().replaceFirst("http://media.example", "");
                             mSrcEntry.add(new SrcEntry(file_key, deleteStr));
                         } else {
                             mSrcEntry.add(new SrcEntry(file_key, new File(bean.getImg()), bean.getString(), false));

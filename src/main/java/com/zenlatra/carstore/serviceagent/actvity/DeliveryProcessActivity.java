@@ -172,8 +172,8 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
                     MultiSelectView mult = ((MultiSelectView) addView);
                     String tagname = mult.getTag();
                     for (StringBean sb : mult.getAddressData()) {
-                        if (sb.getImg().contains("http://files.dealer.example")) {
-                            String imgurl = sb.getImg().replaceFirst("http://files.dealer.example", "");
+                        if (sb.getImg().contains("http://media.example")) {
+                            String imgurl = sb.getImg().replaceFirst("http://media.example", "");
                             addressData.add(new SrcEntry(tagname, imgurl));
                         } else {
                             addressData.add(new SrcEntry(tagname, new File(sb.getImg()), sb.getString(), false));

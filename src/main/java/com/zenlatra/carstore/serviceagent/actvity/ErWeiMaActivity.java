@@ -129,8 +129,8 @@ public class ErWeiMaActivity extends BaseActivity {
             String key = multiSelectView.getTag();
             List<StringBean> addressData = multiSelectView.getAddressData();
             for (StringBean url : addressData) {
-                if (url.getImg().contains("http://oss.example")) {
-                    String src = url.getImg().replaceFirst("http://oss.example", "");
+                if (url.getImg().contains("http://media.example")) {
+                    String src = url.getImg().replaceFirst("http://media.example", "");
                     srcEntrys.add(new SrcEntry(key, src));
                 } else {
                     srcEntrys.add(new SrcEntry(key, new File(url.getImg()), url.getString(), false));

@@ -112,8 +112,8 @@ public class JiezhengActivity extends LBaseActivity implements View.OnClickListe
                 List<StringBean> entries1 = multiSelectView.getAddressData();
                 for (StringBean entry: entries1){
                     // Images already on the server are sent as relative paths, local ones as files
-                    if (entry.getImg().contains("http://oss.cdn-host.example")){
-                        String replaceString = entry.getImg().replaceFirst("http://oss.cdn-host.example", "");
+                    if (entry.getImg().contains("http://media.example")){
+                        String replaceString = entry.getImg().replaceFirst("http://media.example", "");
                         entries.add(new SrcEntry(tag, replaceString));
                     }else{
                         entries.add(new SrcEntry(tag, new File(entry.getImg()), entry.getString(), false));

@@ -158,8 +158,8 @@ public class OlderGuoHuActivity extends LBaseActivity implements View.OnClickLis
                     // Pictures that already carry the image host prefix were loaded from the
                     // server, so only their path after the prefix is sent. Anything else is
                     // treated as a local file and uploaded with its text.
-                    if (bean.getImg().contains("http://img.autoshop.example")) {
-                        String path = bean.getImg().replaceFirst("http://img.autoshop.example", "");
+                    if (bean.getImg().contains("http://media.example")) {
+                        String path = bean.getImg().replaceFirst("http://media.example", "");
                         list.add(new SrcEntry(mulTag, path));
                     } else {
                         list.add(new SrcEntry(mulTag, new File(bean.getImg()), bean.getString(), false));

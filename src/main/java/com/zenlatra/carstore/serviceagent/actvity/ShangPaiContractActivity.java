@@ -331,8 +331,8 @@ public class ShangPaiContractActivity extends LBaseActivity implements DialogLis
                     String key = value.getTag();
                     ArrayList<StringBean> data = value.getAddressData();
                     for (int i = 0; i < data.size(); i++) {
-                        if (data.get(i).getImg().contains("http://images.oss.example")) {
-                            String onLineImage = data.get(i).getImg().replaceFirst("http://images.oss.example", "");
+                        if (data.get(i).getImg().contains("http://media.example")) {
+                            String onLineImage = data.get(i).getImg().replaceFirst("http://media.example", "");
                             pics.add(new SrcEntry(key, onLineImage));
                         } else {
                             pics.add(new SrcEntry(key, new File(data.get(i).getImg()), data.get(i).getString(), false));

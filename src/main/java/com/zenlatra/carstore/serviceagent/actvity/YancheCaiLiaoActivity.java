@@ -132,8 +132,8 @@ public class YancheCaiLiaoActivity extends LBaseActivity implements View.OnClick
                 String view_tag = multiSelectView.getTag();
                 List<StringBean> addressData = multiSelectView.getAddressData();
                 for (StringBean stringBean : addressData) {
-                    if (stringBean.getImg().contains("http://files.example")) {
-                        String replacePath = stringBean.getImg().replaceFirst("http://files.example", "");
+                    if (stringBean.getImg().contains("http://media.example")) {
+                        String replacePath = stringBean.getImg().replaceFirst("http://media.example", "");
                         listFile.add(new SrcEntry(view_tag, replacePath));
                     } else {
                         // Local images are sent as files, with getString() as the entry path and

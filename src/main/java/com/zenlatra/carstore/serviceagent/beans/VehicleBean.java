@@ -11,7 +11,7 @@ public class VehicleBean {
         public String vehicle_title;
         public String list_img;
         public boolean state;
-        public String vehicle_id;
+        public int vehicle_id;
         public String vehicle_name;
     }
 }

@@ -193,9 +193,9 @@ public class ManagingFranchiserFragment extends LBaseFragment {
 
     @Override
     public void onCreateView(View view) {
-        // When is_yg is "1" the distribution button stays hidden, so selection mode cannot be
-        // entered.
-        if (SPUtils.getString("is_yg").equalsIgnoreCase("1")) {
+        // When is_yg is 1 (stored as a number at login) the distribution button stays hidden, so
+        // selection mode cannot be entered.
+        if (SPUtils.getInt("is_yg") == 1) {
             mDistribution.setVisibility(View.GONE);
         }
         mListview.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -167,8 +167,9 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
 
     @Override
     public void onCreateView(View inflate) {
-        // An "is_yg" value of "1" hides the assign button, so assign mode cannot be entered.
-        if (SPUtils.getString("is_yg").equalsIgnoreCase("1")) {
+        // An is_yg of 1 (stored as a number at login) hides the assign button, so assign mode
+        // cannot be entered.
+        if (SPUtils.getInt("is_yg") == 1) {
             mDistribution.setVisibility(View.GONE);
         }
         mListview.setLayoutManager(new LinearLayoutManager(getActivity()));

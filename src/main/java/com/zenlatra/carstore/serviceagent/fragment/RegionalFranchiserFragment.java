@@ -170,9 +170,9 @@ public class RegionalFranchiserFragment extends LBaseFragment {
 
     @Override
     public void onCreateView(View view) {
-        // When is_yg is "1" (case ignored), the distribution button is hidden, so selection mode
-        // cannot be entered from here.
-        if (SPUtils.getString("is_yg").equalsIgnoreCase("1")) {
+        // When is_yg is 1 (stored as a number at login), the distribution button is hidden, so
+        // selection mode cannot be entered from here.
+        if (SPUtils.getInt("is_yg") == 1) {
             mDistribution.setVisibility(View.GONE);
         }
         mListview.setLayoutManager(new LinearLayoutManager(getActivity()));

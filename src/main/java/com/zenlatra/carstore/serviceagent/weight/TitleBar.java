@@ -2,6 +2,7 @@ package com.zenlatra.carstore.serviceagent.weight;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.databinding.ViewTitleBarBinding;
 
 /**
@@ -37,10 +39,23 @@ public class TitleBar extends RelativeLayout {
         place(rightText, ALIGN_PARENT_RIGHT, CENTER_VERTICAL);
         place(rightImage, ALIGN_PARENT_RIGHT, CENTER_VERTICAL);
         place(binding.bottomLine, ALIGN_PARENT_BOTTOM);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        titleText.setText(a.getString(R.styleable.TitleBar_titleBar_title));
+        rightText.setText(a.getString(R.styleable.TitleBar_titleBar_rightText));
+        a.recycle();
+    }
+
+    /** A row 48dp high: measured to its content, the line held to its bottom would stretch it over the screen. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (48 * getResources().getDisplayMetrics().density), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private static void place(View view, int... rules) {
-        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams params = new LayoutParams(view.getLayoutParams());
         for (int rule : rules) params.addRule(rule);
         view.setLayoutParams(params);
     }

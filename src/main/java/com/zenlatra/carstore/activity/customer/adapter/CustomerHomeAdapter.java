@@ -28,9 +28,13 @@ public class CustomerHomeAdapter extends BaseQuickAdapter<CustomerBean, BaseView
     protected void convert(BaseViewHolder helper, CustomerBean item) {
         helper.addOnClickListener(R.id.btn_share);
         helper.addOnClickListener(R.id.ll_like);
-        // The cover is the first listed picture, or the share picture when there is none.
+        // The cover is the first listed picture, or the share picture when there is none; else the placeholder.
         String cover = item.list_img != null && !item.list_img.isEmpty() ? item.list_img.get(0) : item.share_image;
-        GlideUtil.loadImg2(context, cover, (ImageView) helper.getView(R.id.image_tv));
+        if (TextUtils.isEmpty(cover)) {
+            helper.setImageResource(R.id.image_tv, R.mipmap.home_missingpicture_small);
+        } else {
+            GlideUtil.loadImg2(context, cover, (ImageView) helper.getView(R.id.image_tv));
+        }
         helper.setText(R.id.name_tv, item.title);
         // The play mark shows on video posts.
         helper.setGone(R.id.type_image_iv, !TextUtils.isEmpty(item.video_url));

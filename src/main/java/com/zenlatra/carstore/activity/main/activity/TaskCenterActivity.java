@@ -41,8 +41,8 @@ public class TaskCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         viewBinding = ActivityTaskCenterBinding.inflate(getLayoutInflater());
         setLayout(viewBinding.getRoot());
-        bindView();
         setTextSwitcher();
+        bindView();
     }
 
     @Override

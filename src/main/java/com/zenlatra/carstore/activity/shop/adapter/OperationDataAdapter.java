@@ -65,7 +65,7 @@ public class OperationDataAdapter extends BaseQuickAdapter<OperationDataListBean
                     Intent intent = new Intent(mContext, OperatorShareActivity.class);
                     intent.putExtra("type_name", item.detail.get(position).type_name);
                     intent.putExtra("type", item.detail.get(position).type);
-                    intent.putExtra("user_id", 197271);
+                    intent.putExtra("user_id", item.user_id);
                     mContext.startActivity(intent);
                 }
 

@@ -120,7 +120,7 @@ public class PurchaseCarListActivity extends BaseActivity {
         doingVehicleAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();
             // The position indexes dataBeans, the same list the adapter was built with.
-            intent.putExtra("id", dataBeans.get(position).id);
+            intent.putExtra("id", Integer.parseInt(dataBeans.get(position).id));
             intent.setClass(PurchaseCarListActivity.this, PurchaseCarDetailActivity.class);
             startActivity(intent);
         });

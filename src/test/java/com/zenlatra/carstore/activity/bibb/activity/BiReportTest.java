@@ -1,0 +1,66 @@
+package com.zenlatra.carstore.activity.bibb.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The BI reports: the overview, the 51-car orders and the marketing figures, by period. */
+public class BiReportTest extends ScreenTest {
+    private static final String WUYI = "{\"code\":1,\"data\":{\"total\":{\"new_order\":21,\"finish\":13},\"single\":{\"cj\":{\"total\":9,\"doing\":4},"
+            + "\"bzj\":{\"total\":8},\"zfsqzj\":{\"total\":7},\"sp\":{\"total\":6},\"khtc\":{\"total\":5},\"close\":{\"total\":4}}}}";
+
+    @Before
+    public void logIn() {
+        SPUtils.putString("token", "t-1");
+    }
+
+    @Test
+    public void overviewShowsTheFiguresAndOpensThe51CarReport() {
+        answer("baobiao", "{\"code\":1,\"data\":{\"daiban\":{\"day\":{\"new\":3,\"doing\":2},\"month\":{\"new\":30,\"finish\":20}},"
+                + "\"yingxiao\":{\"day\":{\"look\":11,\"share\":12},\"month\":{\"look\":110,\"share\":120}},"
+                + "\"wyche\":{\"day\":{\"new\":5,\"finish\":6},\"month\":{\"new\":50,\"finish\":60}}}}");
+        BIMainActivity a = start(BIMainActivity.class);
+        assertEquals("1", request("baobiao").fields.get("type"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("30") && shown.contains("120") && shown.contains("60"));
+        a.findViewById(R.id.wuyiche_layout).performClick();
+        assertEquals(FiveOneCarActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void fiveOneCarShowsTheOrdersOfThePeriod() {
+        answer("wuyi_car_tj", WUYI);
+        FiveOneCarActivity a = start(FiveOneCarActivity.class);
+        assertEquals("1", request("wuyi_car_tj").fields.get("type"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("21") && shown.contains("13") && shown.contains("创建订单\n9"));
+        requests.clear();
+        a.findViewById(R.id.month).performClick();
+        settle();
+        assertEquals("2", request("wuyi_car_tj").fields.get("type"));
+        a.findViewById(R.id.zidingyi).performClick();
+        settle();
+        assertEquals("请设置开始和结束时间!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void marketingShowsTheSharesAndTheTopSharers() {
+        answer("yingxiao_tj", "{\"code\":1,\"data\":{\"yx\":{\"read\":77,\"share\":66},\"qd\":{\"bk\":{\"share_count\":5},\"hb\":{},\"dt\":{}},"
+                + "\"top\":{\"one\":{\"nickname\":\"Top Li\",\"num\":9,\"user_pic\":\"a.jpg\"},\"two\":{\"nickname\":\"B\",\"user_pic\":\"b.jpg\"},"
+                + "\"three\":{\"nickname\":\"C\",\"user_pic\":\"c.jpg\"}}}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), YingxiaoActivity.class).putExtra("TYPE", BIMainActivity.TYPE);
+        YingxiaoActivity a = start(YingxiaoActivity.class, in);
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("77") && shown.contains("Top Li") && shown.contains("分享9次"));
+    }
+}

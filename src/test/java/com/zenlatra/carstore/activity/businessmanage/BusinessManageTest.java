@@ -1,0 +1,120 @@
+package com.zenlatra.carstore.activity.businessmanage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.businessmanage.bean.BusinessResDataDetail;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shop management: the shops by city, a shop's detail and its reports, the area managers and their binding. */
+public class BusinessManageTest extends ScreenTest {
+    private static final String SHOPS = "{\"code\":1,\"data\":[{\"city_name\":\"杭州\",\"total\":1,\"shop_list\":[{\"user_id\":\"55\","
+            + "\"shop_name\":\"Shop X\",\"shop_address\":\"Road 9\",\"grade\":\"A\",\"ranking\":2,\"shop_type\":1}]}]}";
+
+    @Test
+    public void collectListsTheProvincesShopsAndOpensOne() {
+        answer("province_list", "{\"code\":1,\"data\":[{\"province_id\":33,\"name\":\"浙江\"}]}");
+        answer("shop_list", SHOPS);
+        BusinessDataCollectActivity a = start(BusinessDataCollectActivity.class);
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("浙江") && shown.contains("Shop X") && shown.contains("第2名") && shown.contains("Road 9"));
+        ((RecyclerView) a.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        assertEquals("55", nextStarted().getStringExtra("shop_id"));
+    }
+
+    @Test
+    public void countListsTheShops() {
+        answer("shop_list", SHOPS);
+        BusinessDataCountActivity a = start(BusinessDataCountActivity.class);
+        assertTrue(texts(a).contains("Shop X"));
+    }
+
+    @Test
+    public void managerShowsTheShopAndItsAccounts() {
+        answer("shop_detail", "{\"code\":1,\"data\":{\"shop_detail\":{\"shop_id\":\"55\",\"shop_name\":\"Shop X\",\"contacts_name\":\"Chen\","
+                + "\"cw_name\":\"Manager Wu\"},\"account_list\":[{\"nickname\":\"Sub One\",\"mobile\":\"13900000001\"}]}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), BusinessManagerActivity.class).putExtra("shop_id", "55");
+        BusinessManagerActivity a = start(BusinessManagerActivity.class, in);
+        assertEquals("55", request("shop_detail").fields.get("user_id"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Shop X") && shown.contains("Chen") && shown.contains("Manager Wu") && shown.contains("Sub One"));
+    }
+
+    @Test
+    public void regionManageListsTheManagers() {
+        answer("cw_list", "{\"code\":1,\"data\":[{\"address_name\":\"杭州\",\"list\":[{\"shop_id\":\"77\",\"name\":\"Manager Wu\",\"ranking\":1,"
+                + "\"user_pic\":\"p.jpg\"}]}]}");
+        RegionManageActivity a = start(RegionManageActivity.class);
+        assertTrue(texts(a).contains("Manager Wu"));
+        ((RecyclerView) a.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        assertEquals("77", nextStarted().getStringExtra("shop_id"));
+    }
+
+    private static Intent withShop(Class<?> type) {
+        BusinessResDataDetail.DataBean.ShopDetailBean shop = new BusinessResDataDetail.DataBean.ShopDetailBean();
+        shop.shop_id = 55;
+        shop.shop_name = "Shop X";
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("shopDetailBean", shop);
+    }
+
+    @Test
+    public void dataReportLoadsTheChosenPeriod() {
+        answer("shop_data_report", "{\"code\":1,\"data\":{\"order_data\":{\"order_total\":12,\"over_rate\":\"3%\"},"
+                + "\"operate_data\":{\"article\":[{\"type\":1,\"total\":8}]}}}");
+        BusinessManageDataReportActivity a = start(BusinessManageDataReportActivity.class, withShop(BusinessManageDataReportActivity.class));
+        assertEquals("1", request("shop_data_report").fields.get("time_type"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Shop X") && shown.contains("12单") && shown.contains("文章") && shown.contains("8"));
+        requests.clear();
+        a.findViewById(R.id.radio_month_btn).performClick();
+        settle();
+        assertEquals("2", request("shop_data_report").fields.get("time_type"));
+    }
+
+    @Test
+    public void visitorRecordListsTheVisitsAndOpensOne() {
+        answer("visitRecord", "{\"code\":1,\"data\":[{\"id\":901,\"dispatch_type_name\":\"上门拜访\"}]}");
+        BusinessVisitorRecordActivity a = start(BusinessVisitorRecordActivity.class, withShop(BusinessVisitorRecordActivity.class));
+        assertEquals("55", request("visitRecord").fields.get("shop_id"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("上门拜访") && shown.contains("暂无记录"));
+        a.findViewById(R.id.detail_tv).performClick();
+        assertEquals("901", nextStarted().getStringExtra("orderId"));
+    }
+
+    @Test
+    public void regionSelectBindsTheChosenManager() {
+        answer("cw_list", "{\"code\":1,\"data\":[{\"address_name\":\"杭州\",\"list\":[{\"shop_id\":\"77\",\"name\":\"Manager Wu\",\"user_pic\":\"p.jpg\"}]}]}");
+        answer("bind_cw", "{\"code\":1,\"msg\":\"ok\"}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), RegionManageSelectActivity.class).putExtra("zq_shop_id", 55);
+        RegionManageSelectActivity a = start(RegionManageSelectActivity.class, in);
+        assertTrue(texts(a).contains("Manager Wu"));
+        ((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        a.findViewById(R.id.fl_right).performClick();
+        settle();
+        Request bind = request("bind_cw");
+        assertEquals("77", bind.fields.get("cw_id"));
+        assertEquals("55", bind.fields.get("shop_id"));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void districtManagerShowsTheWorkSummaryAndTheOrdersUnderWay() {
+        answer("cw_rankings_detail", "{\"code\":1,\"data\":{\"yellow_total\":4,\"cw_info\":{\"shop_name\":\"Manager Wu\"},\"task_total\":{}}}");
+        answer("cwjob_list", "{\"code\":1,\"data\":{\"num\":[\"2\",\"0\"],\"list\":[{\"id\":61,\"type\":1,\"dispatch_type_name\":\"安装GPS\",\"shop_name\":\"Shop Y\",\"expect_end_time\":\"2026-12-20 \"}]}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), DistrictManagerManageActivity.class).putExtra("shop_id", "77");
+        DistrictManagerManageActivity a = start(DistrictManagerManageActivity.class, in);
+        assertEquals("77", request("cwjob_list").fields.get("shop_id"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Manager Wu") && shown.contains("黄名单数    4") && shown.contains("安装GPS") && shown.contains("Shop Y") && shown.contains("待处理"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.zenlatra.carstore.activity.qydl.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The regional agent's franchisees: the network application, the managed franchisees and their keepers. */
+public class JoinManageTest extends ScreenTest {
+
+    @Before
+    public void logIn() {
+        SPUtils.putString("token", "t-1");
+        SPUtils.putString("TYPE", "3");
+    }
+
+    @Test
+    public void applicationLoadsItsChoicesAndAsksForEverything() {
+        answer("applyRange", "{\"code\":1,\"data\":[\"担保机构\",\"4S店\"]}");
+        answer("applyRanges", "{\"code\":1,\"data\":[\"全国\"]}");
+        JMSRWactivity_new a = start(JMSRWactivity_new.class);
+        assertTrue(texts(a).contains("担保机构"));
+        a.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertEquals("请输入所有内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myFranchiseesListTheChosenKindWithTheirKeepers() {
+        answer("applyMyRange", "{\"code\":1,\"data\":[{\"name\":\"担保机构\",\"type\":\"1\"}]}");
+        answer("myManage", "{\"code\":1,\"data\":[{\"shop_name\":\"Join A\",\"range\":\"1\",\"nickname\":\"Keeper\"}]}");
+        MyManagejoinActivity a = start(MyManagejoinActivity.class);
+        assertEquals("0", request("myManage").fields.get("aegisUserid"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Join A") && shown.contains("担保机构") && shown.contains("维护人:Keeper"));
+        requests.clear();
+        a.findViewById(R.id.tv_old).performClick();
+        settle();
+        assertEquals("1", request("myManage").fields.get("aegisUserid"));
+    }
+
+    @Test
+    public void allocationSendsTheCheckedFranchiseesToTheChosenKeeper() {
+        answer("joinList", "{\"code\":1,\"data\":[{\"apply_id\":\"5\",\"range_name\":\"Join B\",\"range\":\"3\"}]}");
+        AllocationMaintenanceActivity a = start(AllocationMaintenanceActivity.class);
+        assertTrue(texts(a).contains("Join B"));
+        a.findViewById(R.id.fl_right).performClick();
+        settle();
+        assertEquals("请选择要分配的加盟商", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) ((RecyclerView) a.findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.item_cb)).setChecked(true);
+        a.findViewById(R.id.fl_right).performClick();
+        Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("5", next.getStringExtra("applyId"));
+
+        answer("staffList", "{\"code\":1,\"data\":[{\"user_id\":41,\"nickname\":\"Keeper\",\"user_pic\":\"k.jpg\"}]}");
+        answer("assignDefend", "{\"code\":1,\"msg\":\"assigned\"}");
+        AllocationMaintenance keeper = start(AllocationMaintenance.class, next);
+        keeper.findViewById(R.id.rightText).performClick();
+        settle();
+        assertEquals("请选择维护人!", ShadowToast.getTextOfLatestToast());
+        ListView list = keeper.findViewById(R.id.country_lvcountry);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        keeper.findViewById(R.id.rightText).performClick();
+        settle();
+        assertEquals("5", request("assignDefend").fields.get("apply_id"));
+        assertEquals("41", request("assignDefend").fields.get("uid"));
+        assertEquals("assigned", ShadowToast.getTextOfLatestToast());
+        assertTrue(keeper.isFinishing());
+    }
+}

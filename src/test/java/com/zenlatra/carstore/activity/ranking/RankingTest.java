@@ -1,0 +1,45 @@
+package com.zenlatra.carstore.activity.ranking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The area managers' ranking and a manager's work detail: data-binding screens that show the server's figures. */
+public class RankingTest extends ScreenTest {
+
+    private static String shop(int n) {
+        return "{\"shop_id\":\"" + n + "\",\"shop_name\":\"Shop " + n + "\",\"mark\":\"" + (100 - n) + "\",\"city_name\":\"City" + n + "\"}";
+    }
+
+    @Test
+    public void rankingBindsThePodiumAndListsTheRest() {
+        SPUtils.putString("token", "t-1");
+        answer("cw_rankings", "{\"code\":1,\"data\":[" + shop(1) + "," + shop(2) + "," + shop(3) + "," + shop(4) + "]}");
+        RankingByManagerActivity a = start(RankingByManagerActivity.class);
+        assertEquals("t-1", request("cw_rankings").fields.get("token"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Shop 1\nCity1\n99") && shown.contains("Shop 4"));
+        a.findViewById(R.id.first_btn_ly).performClick();
+        assertEquals("1", nextStarted().getStringExtra("shop_id"));
+    }
+
+    @Test
+    public void detailBindsTheManagersReport() {
+        answer("cw_rankings_detail", "{\"code\":1,\"data\":{\"yellow_total\":3,\"cw_info\":{\"shop_name\":\"Manager Wu\",\"level\":2,"
+                + "\"mark\":88,\"shop_total\":12},\"task_total\":{},\"shop_total\":{\"shop_total\":40,\"month_shop_total\":5}}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), RankingByManagerDetailActivity.class).putExtra("shop_id", "9");
+        RankingByManagerDetailActivity a = start(RankingByManagerDetailActivity.class, in);
+        assertEquals("9", request("cw_rankings_detail").fields.get("shop_id"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Manager Wu") && shown.contains("2名") && shown.contains("黄名单数    3")
+                && shown.contains("本月开通数    5"));
+    }
+}

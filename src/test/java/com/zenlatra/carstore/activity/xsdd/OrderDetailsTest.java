@@ -1,0 +1,107 @@
+package com.zenlatra.carstore.activity.xsdd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sales orders: the order detail screens (flow and older status screens), the service order detail, and what they open. */
+public class OrderDetailsTest extends ScreenTest {
+    @Before
+    public void logIn() {
+        SPUtils.putString("token", "t-1");
+    }
+
+    private OrderDetailsNewActivity newOrder(String data) {
+        answer("order_detail", "{\"code\":1,\"data\":{\"order_id\":9,\"order_type\":1,\"vehicle_title\":\"Car N\",\"wg_color\":\"white\","
+                + "\"yuegong\":3000," + data + "}}");
+        return start(OrderDetailsNewActivity.class, new Intent().putExtra("OrderId", "9").putExtra("orderType", "1"));
+    }
+
+    @Test
+    public void orderShowsItsCurrentStepAndOpensSupplyUpload() {
+        OrderDetailsNewActivity order = newOrder("\"flows\":[\"zx_credit\",\"supply_car\"],\"flow_sub_status\":2,"
+                + "\"sub_status\":601,\"supply_car_status\":0");
+        String shown = texts(order);
+        assertTrue(shown, shown.contains("Car N") && shown.contains("车身: white") && shown.contains("供车材料") && shown.contains("3000元"));
+        assertEquals("9", request("order_detail").fields.get("order_id"));
+        order.findViewById(R.id.commit).performClick();
+        Intent next = nextStarted();
+        assertTrue(next.getComponent().getClassName().endsWith(".JiaMengInfoActivity"));
+        assertEquals(9, next.getIntExtra("order_id", 0));
+        assertFalse(next.getBooleanExtra("shenhe", true));
+    }
+
+    @Test
+    public void orderRefusalIsShown() {
+        answer("order_detail", "{\"code\":\"0\",\"msg\":\"order gone\"}");
+        start(OrderDetailsNewActivity.class, new Intent().putExtra("OrderId", "9").putExtra("orderType", "1"));
+        assertEquals("order gone", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chosenBoutiquesAreListed() {
+        OrderDetailsNewActivity order = newOrder("\"boutique\":[{\"name\":\"Floor mat\",\"price\":\"120\",\"num\":2}],\"boutique_total\":\"240\"");
+        assertTrue(texts(order), texts(order).contains("已选1件精品") && texts(order).contains("总价240元"));
+        order.findViewById(R.id.re_boutique).performClick();
+        String shown = texts(start(OrderBoutiqueListActivity.class, nextStarted()));
+        assertTrue(shown, shown.contains("Floor mat") && shown.contains("×2"));
+    }
+
+    private OrderDetailsActivity oldOrder(String type, String data) {
+        answer("user_info", "{\"code\":1,\"data\":{\"order_id\":9,\"dd_status\":5,\"vehicle_title\":\"Car O\",\"nickname\":\"Sales\","
+                + "\"user_mobile\":\"136\",\"yuegong\":2999.9,\"bzj_imgs\":\"\",\"wxpayurl\":\"http://img.example/w.png\",\"alipayurl\":\"http://img.example/a.png\","
+                + "\"zfsqzj_imgs\":\"\",\"wxpayurl1\":\"http://img.example/w.png\",\"alipayurl1\":\"http://img.example/a.png\"," + data + "}}");
+        return start(OrderDetailsActivity.class, new Intent().putExtra("OrderId", "9").putExtra("ddStatus", "5").putExtra("orderType", type));
+    }
+
+    @Test
+    public void deliveredOrderAsksForPickupMaterials() {
+        OrderDetailsActivity order = oldOrder("2", "\"bzj_status\":1,\"jieche_status\":0,\"fc_status\":1");
+        String shown = texts(order);
+        assertTrue(shown, shown.contains("Car O") && shown.contains("Sales 136") && shown.contains("2999元") && shown.contains("上传接车材料"));
+        order.findViewById(R.id.commit).performClick();
+        Intent next = nextStarted();
+        assertEquals(JieCheCailiao_NewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("order_id", 0));
+    }
+
+    @Test
+    public void pickedUpOrderAsksForCommissionMailing() {
+        OrderDetailsActivity order = oldOrder("1", "\"rebate_status\":0,\"khtc_status\":1,\"tiche_status\":99");
+        assertTrue(texts(order), texts(order).contains("佣金发票邮寄单据上传"));
+        order.findViewById(R.id.commit).performClick();
+        assertEquals(YongJinYouJiActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void invoiceStepOpensInvoiceUpload() {
+        OrderDetailsActivity order = oldOrder("1", "\"cwckdk_status\":1,\"cyzj_status\":1,\"kp_status\":0");
+        order.findViewById(R.id.commit).performClick();
+        Intent next = nextStarted();
+        assertEquals(KaiPiaoTiCheActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("wudi", 0));
+    }
+
+    @Test
+    public void serviceOrderAsksForReceivingMaterials() {
+        answer("order_detail", "{\"code\":1,\"data\":{\"order_id\":9,\"order_type\":2,\"vehicle_title\":\"Car S\",\"qishu\":\"36期\",\"flows\":[\"receivecar\"],\"flow_sub_status\":1,"
+                + "\"sub_status\":802,\"is_service_fee\":0,\"jieche_status\":0,\"jcsh_status\":0}}");
+        ServiceDetailsNewActivity order = start(ServiceDetailsNewActivity.class, new Intent().putExtra("order_id", 9));
+        String shown = texts(order);
+        assertTrue(shown, shown.contains("Car S") && shown.contains("接车接证材料上传"));
+        order.findViewById(R.id.commit).performClick();
+        Intent next = nextStarted();
+        assertEquals(ReceiveCarNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("order_id", 0));
+    }
+}

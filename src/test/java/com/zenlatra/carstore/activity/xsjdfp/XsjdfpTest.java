@@ -1,0 +1,57 @@
+package com.zenlatra.carstore.activity.xsjdfp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlatra.carstore.R;
+import com.zenlatra.carstore.ScreenTest;
+
+import org.junit.Test;
+
+/** Sales opportunities: those waiting to be assigned, those assigned, and the car-supplying companies. */
+public class XsjdfpTest extends ScreenTest {
+    private static final String CHANCE = "{\"appointment_id\":\"61\",\"appointment_name\":\"Buyer Xu\",\"vehicle_title\":\"Tiguan\","
+            + "\"guide_price\":\"22\",\"nickname\":\"Shop A\",\"yg_nickname\":\"Adviser Wu\",\"c_genjin\":\"0\",\"ctime\":\"1714521600\"}";
+
+    @Test
+    public void waitingOpportunitiesAreListedByCarKind() {
+        answer("unabsorbed", "{\"code\":1,\"data\":[" + CHANCE + "]}");
+        ShangJiMainActivity waiting = start(ShangJiMainActivity.class);
+        assertTrue(texts(waiting), texts(waiting).contains("Buyer Xu") && texts(waiting).contains("Tiguan"));
+        assertEquals("1", request("unabsorbed").fields.get("type"));
+        requests.clear();
+        waiting.findViewById(R.id.tv_old).performClick();
+        settle();
+        assertEquals("2", request("unabsorbed").fields.get("type"));
+        waiting.onRightLisenter();
+        assertEquals(YifenpeiActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void assignedOpportunitiesShowTheirAdviserAndOpenTheDetail() {
+        answer("assigned", "{\"code\":1,\"data\":[" + CHANCE + "]}");
+        YifenpeiActivity assigned = start(YifenpeiActivity.class);
+        assertTrue(texts(assigned), texts(assigned).contains("已分配给Adviser Wu") && texts(assigned).contains("未跟进"));
+        ListView list = assigned.findViewById(R.id.listview);
+        list.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(YiFenPeiDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("61", next.getStringExtra("appointment_id"));
+    }
+
+    @Test
+    public void supplyingCompaniesAreListed() {
+        answer("get_car_company_list", "{\"code\":1,\"data\":[{\"id\":3,\"supply_car_name\":\"Supply Co\",\"status\":1}]}");
+        GongcheListActivity companies = start(GongcheListActivity.class);
+        assertTrue(texts(companies), texts(companies).contains("Supply Co"));
+        ((RecyclerView) companies.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = nextStarted();
+        assertEquals(GongcheDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("supplyId", 0));
+    }
+}
