@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -35,7 +38,8 @@ import backend.Backend;
  * The start command (README), the host's part and no more: it runs the app in Robolectric as a phone
  * would. MyApplication is created from the manifest, the launcher activity (or -Dactivity=class with
  * -Dextras=key=value,...) is started, the main looper runs, and every activity that the code starts
- * is followed; the user allows the permissions that it asks for. After each step it prints the activity reached with its visible texts and saves a PNG
+ * is followed; the user allows the permissions that the app asks for, and its services answer
+ * bindService. After each step it prints the activity reached with its visible texts and saves a PNG
  * of the screen in target/screens. -Dinput="type:id=text;tap:id;back" gives the user's input in
  * order; -Dbackend=stubs/backend/answers points the app at the backend stand-in through the JVM's
  * proxy settings. It is left out of the normal test run.
@@ -60,6 +64,12 @@ public class StartApp {
         // The user allows the permissions that the app asks for.
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // The manifest's services answer bindService, as on a phone.
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type),
+                    Robolectric.setupService(type).onBind(new Intent(app, type)));
+        }
         Intent intent;
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
