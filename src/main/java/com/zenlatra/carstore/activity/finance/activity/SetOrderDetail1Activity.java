@@ -30,7 +30,7 @@ import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.bean.ShareInfoBean;
 import com.zenlatra.carstore.bean.StringBean;
 import com.zenlatra.carstore.bean.TextBean;
-import com.zenlatra.carstore.databinding.ActivitySetOrderDetail1Binding;
+import com.zenlatra.carstore.databinding.ActivitySetOrderDetailBinding;
 import com.zenlatra.carstore.model.CityBean;
 import com.zenlatra.carstore.model.NewVehicleBean;
 import com.zenlatra.carstore.serviceagent.beans.MessageBean;
@@ -64,7 +64,7 @@ import org.simple.eventbus.Subscriber;
 
 public class SetOrderDetail1Activity extends BaseActivity {
 
-    ActivitySetOrderDetail1Binding viewBinding;
+    ActivitySetOrderDetailBinding viewBinding;
     private String id;
     private String used_id;//车型详情id
     private String text_color_cheshen = "", text_color_neishi = "";
@@ -116,7 +116,7 @@ public class SetOrderDetail1Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = ActivitySetOrderDetail1Binding.inflate(getLayoutInflater());
+        viewBinding = ActivitySetOrderDetailBinding.inflate(getLayoutInflater());
         setLayout(viewBinding.getRoot());
         bindView();
         EventBus.getDefault().register(this);
