@@ -100,6 +100,11 @@ public class Backend {
         }
     }
 
+    /** The TLS that the stand-in speaks with its certificate, for a test's own server. */
+    public static SSLSocketFactory tls() {
+        return tls;
+    }
+
     public static void stop() {
         try {
             server.close();

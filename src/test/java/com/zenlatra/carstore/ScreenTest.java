@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
@@ -28,6 +30,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +54,8 @@ public abstract class ScreenTest {
     /** The requests that reached the server, each with its name and form fields. */
     protected final List<Request> requests = new CopyOnWriteArrayList<>();
     protected MockWebServer server;
+    private Dispatcher answering;
+    private MockWebServer tlsServer;
 
     /** One request as the server saw it. */
     public static final class Request {
@@ -72,7 +77,7 @@ public abstract class ScreenTest {
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
         server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        answering = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest recorded) {
                 Map<String, String> fields = fields(recorded);
@@ -83,7 +88,8 @@ public abstract class ScreenTest {
                 String json = answers.get(name);
                 return new MockResponse().setBody(json != null ? json : "{\"code\":\"0\",\"msg\":\"no answer for " + name + "\"}");
             }
-        });
+        };
+        server.setDispatcher(answering);
         server.start();
         // The https servers (backend.example, ...) are answered over http by the same server.
         OkHttpClient client = OkGo.getInstance().getOkHttpClient();
@@ -106,6 +112,37 @@ public abstract class ScreenTest {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.shutdown();
+        if (tlsServer != null) {
+            tlsServer.shutdown();
+            Backend.stop();
+        }
+    }
+
+    /**
+     * Answers the https requests of the screens' own OkHttp clients too: a second server behind the
+     * https proxy speaks TLS inside the CONNECT tunnel with the backend stand-in's certificate, which
+     * the run then trusts. Call it before the screen starts; its class runs with @ConscryptMode(OFF).
+     */
+    protected void https() throws IOException {
+        Backend.start(null);
+        tlsServer = new MockWebServer();
+        tlsServer.useHttps(Backend.tls(), true);
+        tlsServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest recorded) throws InterruptedException {
+                return "CONNECT".equals(recorded.getMethod()) ? peek() : answering.dispatch(recorded);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+        tlsServer.start();
+        System.setProperty("http.proxyHost", server.getHostName());
+        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty("https.proxyHost", tlsServer.getHostName());
+        System.setProperty("https.proxyPort", String.valueOf(tlsServer.getPort()));
     }
 
     /** The server answers requests named name (api_name or last path segment) with json. */

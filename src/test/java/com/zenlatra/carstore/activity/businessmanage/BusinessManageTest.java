@@ -1,18 +1,31 @@
 package com.zenlatra.carstore.activity.businessmanage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.activity.businessmanage.bean.BusinessResDataDetail;
+import com.zenlatra.carstore.activity.businessmanage.fragment.OnPassageOrderFragment;
+import com.zenlatra.carstore.activity.businessmanage.fragment.SalesOrderFragment;
+import com.zenlatra.carstore.activity.finance.activity.OrderTrackDetailActivity;
+import com.zenlatra.carstore.activity.orderwork.WorkerOrderDetailActivity;
+import com.zenlatra.carstore.utils.SPUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Shop management: the shops by city, a shop's detail and its reports, the area managers and their binding. */
@@ -47,6 +60,33 @@ public class BusinessManageTest extends ScreenTest {
         assertEquals("55", request("shop_detail").fields.get("user_id"));
         String shown = texts(a);
         assertTrue(shown, shown.contains("Shop X") && shown.contains("Chen") && shown.contains("Manager Wu") && shown.contains("Sub One"));
+        assertFalse(a.findViewById(R.id.bind_btn).isShown());
+        a.findViewById(R.id.data_report_btn).performClick();
+        assertEquals(BusinessManageDataReportActivity.class.getName(), nextStarted().getComponent().getClassName());
+        a.findViewById(R.id.visitor_record_btn).performClick();
+        assertEquals(BusinessVisitorRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void zoneAccountUnbindsTheManagerThenPicksAnother() {
+        SPUtils.putString("TYPE", "10");
+        answer("shop_detail", "{\"code\":1,\"data\":{\"shop_detail\":{\"shop_id\":\"55\",\"cw_id\":\"77\",\"cw_name\":\"Manager Wu\"}}}");
+        answer("bind_cw", "{\"code\":1,\"msg\":\"ok\"}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), BusinessManagerActivity.class).putExtra("shop_id", "55");
+        BusinessManagerActivity a = start(BusinessManagerActivity.class, in);
+        a.findViewById(R.id.bind_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        settle();
+        Request unbind = request("bind_cw");
+        assertEquals("55", unbind.fields.get("shop_id"));
+        assertEquals("77", unbind.fields.get("cw_id"));
+        assertEquals("2", unbind.fields.get("status"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("暂无") && shown.contains("立即绑定") && !shown.contains("Manager Wu"));
+        a.findViewById(R.id.bind_btn).performClick();
+        Intent next = nextStarted();
+        assertEquals(RegionManageSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(55, next.getIntExtra("zq_shop_id", 0));
     }
 
     @Test
@@ -116,5 +156,68 @@ public class BusinessManageTest extends ScreenTest {
         assertEquals("77", request("cwjob_list").fields.get("shop_id"));
         String shown = texts(a);
         assertTrue(shown, shown.contains("Manager Wu") && shown.contains("黄名单数    4") && shown.contains("安装GPS") && shown.contains("Shop Y") && shown.contains("待处理"));
+    }
+
+    private DistrictManagerManageActivity managerAtPage(int page) {
+        answer("cw_rankings_detail", "{\"code\":1,\"data\":{\"cw_info\":{\"shop_name\":\"Manager Wu\"},\"task_total\":{}}}");
+        answer("cwjob_list", "{\"code\":1,\"data\":{\"num\":[\"2\"],\"list\":[{\"id\":61,\"type\":1,\"dispatch_type_name\":\"安装GPS\",\"expect_end_time\":\"2026-12-20 \"}]}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), DistrictManagerManageActivity.class).putExtra("shop_id", "77");
+        DistrictManagerManageActivity a = start(DistrictManagerManageActivity.class, in);
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(page);
+        settle();
+        return a;
+    }
+
+    private static View page(DistrictManagerManageActivity a, Class<?> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void salesOrdersListTheChosenStatusAndOpenAnOrder() {
+        answer("cw_order_list", "{\"code\":1,\"data\":{\"order_ing\":4,\"order_finish\":5,\"order_end\":6,"
+                + "\"order_list\":[{\"order_id\":81,\"vehicle_title\":\"Car Q5\",\"shop_name\":\"Shop Y\"}]}}");
+        DistrictManagerManageActivity a = managerAtPage(2);
+        assertEquals("77", request("cw_order_list").fields.get("shop_id"));
+        assertEquals("1", request("cw_order_list").fields.get("order_status"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("进行中") && shown.contains("已终止") && shown.contains("Car Q5") && shown.contains("Shop Y"));
+        View sales = page(a, SalesOrderFragment.class);
+        requests.clear();
+        ((RecyclerView) sales.findViewById(R.id.recyclerTop)).getChildAt(2).performClick();
+        settle();
+        assertEquals("3", request("cw_order_list").fields.get("order_status"));
+        ((RecyclerView) sales.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(OrderTrackDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("orderStatus", 0));
+    }
+
+    @Test
+    public void salesOrdersShowTheRefusal() {
+        managerAtPage(2);
+        assertEquals("no answer for cw_order_list", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickedMonthReloadsTheOrdersUnderWayAndOneOpens() {
+        DistrictManagerManageActivity a = managerAtPage(0);
+        assertEquals(View.GONE, a.findViewById(R.id.btn_commit).getVisibility());
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        a.findViewById(R.id.btn_commit).performClick();
+        requests.clear();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        settle();
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), request("cwjob_list").fields.get("date"));
+        assertEquals("77", request("cwjob_list").fields.get("shop_id"));
+        ((RecyclerView) page(a, OnPassageOrderFragment.class).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(WorkerOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("61", next.getStringExtra("orderId"));
+        assertTrue(next.getBooleanExtra("isMaintain", false));
     }
 }

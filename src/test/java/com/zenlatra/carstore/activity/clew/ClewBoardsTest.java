@@ -58,4 +58,23 @@ public class ClewBoardsTest extends ScreenTest {
         settle();
         assertTrue(texts(business), texts(business).contains("客户来源：Open day"));
     }
+
+    @Test
+    public void allotTabCountsTheLeadsAndListsTheAssignedOnes() {
+        answer("clue_distribution_total", "{\"code\":1,\"data\":{\"no_distribution_total\":3,\"distribution_total\":5}}");
+        answer("new_cw_clue_list", "{\"code\":1,\"data\":{\"total\":[],\"list\":[{\"id\":43,\"name\":\"Qian\",\"mobile\":\"1\",\"status\":\"跟进中\","
+                + "\"address\":\" Ningbo \",\"brand_name\":\"VW\",\"vehicle_name\":\"\",\"cx_title\":\"\"}]}}");
+        String shown = texts(start(ClewFollowActivity.class));
+        assertTrue(shown, shown.contains("待分配(3)") && shown.contains("已分配(5)") && shown.contains("Qian") && shown.contains("Ningbo"));
+        assertEquals("2", request("new_cw_clue_list").fields.get("type"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("clue_follow_list") && "4".equals(r.fields.get("type"))));
+    }
+
+    @Test
+    public void allocatedLeadsGetATabForEachKnownStatusOnly() {
+        answer("cw_clue_list", "{\"code\":1,\"data\":{\"total\":[{\"status\":7,\"total\":5},{\"status\":0,\"total\":1}],\"list\":[]}}");
+        start(ClewManageActivity.class);
+        assertTrue(requests.stream().anyMatch(r -> "2".equals(r.fields.get("type")) && "0".equals(r.fields.get("status"))));
+        assertTrue(requests.stream().noneMatch(r -> "7".equals(r.fields.get("status"))));
+    }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.college.Fragment.CollegeTipFragment;
 import com.zenlatra.carstore.activity.college.activity.BusCollegeActivity;
 import com.zenlatra.carstore.activity.college.activity.CollegeArticleDetailActivity;
 import com.zenlatra.carstore.activity.college.activity.CollegeSearchActivity;
@@ -53,6 +54,22 @@ public class CollegeTest extends ScreenTest {
         settle();
         assertTrue(texts(college).contains("Lease B"));
         assertEquals("2", request("business_school_list").fields.get("content_type"));
+    }
+
+    @Test
+    public void tipSheetOpensTheChosenKind() {
+        answer("business_school_list", "{\"code\":1,\"data\":{\"list\":[" + item("Skill D") + "],\"help_type_list\":[]}}");
+        BusCollegeActivity college = start(BusCollegeActivity.class);
+        college.findViewById(R.id.btn_dialog).performClick();
+        settle();
+        CollegeTipFragment tip = (CollegeTipFragment) college.getSupportFragmentManager().findFragmentByTag("tag");
+        RecyclerView kinds = tip.getView().findViewById(R.id.recycler_list);
+        requests.clear();
+        kinds.findViewHolderForAdapterPosition(3).itemView.performClick();
+        settle();
+        assertEquals(3, ((ViewPager) college.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(requests.stream().anyMatch(r -> "3".equals(r.fields.get("article_type"))));
+        assertTrue(texts(college).contains("Skill D"));
     }
 
     @Test

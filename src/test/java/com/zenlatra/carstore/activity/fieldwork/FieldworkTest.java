@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.UploadScreen;
@@ -73,6 +74,18 @@ public class FieldworkTest extends UploadScreen {
         ((EditText) a.findViewById(R.id.et_search)).setText("浙A");
         settle();
         assertEquals("浙A", request("grab_list").fields.get("user_info"));
+    }
+
+    @Test
+    public void insuranceAndViolationTabsLoadTheirOwnLists() {
+        answer("insurance_list", ORDERS);
+        answer("break_rule_list", ORDERS.replace("浙A1", "浙B2"));
+        GrabOrderActivity a = start(GrabOrderActivity.class);
+        ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(3);
+        settle();
+        String shown = texts(a);
+        assertTrue(shown.contains("浙A1"));
+        assertTrue(shown.contains("浙B2"));
     }
 
     @Test

@@ -1,21 +1,31 @@
 package com.zenlatra.carstore.activity.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.clew.activity.BusinessActivity;
+import com.zenlatra.carstore.activity.clgl.CarManageActivity;
 import com.zenlatra.carstore.activity.message.activity.MessageActivity;
 import com.zenlatra.carstore.activity.message.activity.NewsActivity;
 import com.zenlatra.carstore.activity.message.activity.NewsListActivity;
 import com.zenlatra.carstore.activity.message.activity.NoticeActivity;
 import com.zenlatra.carstore.activity.message.activity.NotificationDetailActivity;
+import com.zenlatra.carstore.activity.message.fragment.CarNoticeFragment;
+import com.zenlatra.carstore.activity.message.fragment.RebateFragment;
+import com.zenlatra.carstore.activity.message.fragment.ReservateFragment;
+import com.zenlatra.carstore.activity.rebate.activity.ExtraRebateActivity;
+import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +70,39 @@ public class MessageTest extends ScreenTest {
         String shown = texts(start(MessageActivity.class));
         assertTrue(shown, shown.contains("系统消息") && shown.contains("Tip A"));
         assertTrue(requests.stream().anyMatch(r -> "1".equals(r.fields.get("to_type")) && "1".equals(r.fields.get("mold"))));
+    }
+
+    /** Taps row pos of the tab whose fragment is of that kind. */
+    private void tap(MessageActivity messages, Class<? extends Fragment> kind, int pos) {
+        for (Fragment f : messages.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(f)) {
+                ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(pos).itemView.performClick();
+            }
+        }
+    }
+
+    @Test
+    public void reservationRebateAndCarTabsOpenTheScreenOfTheirMessage() {
+        SPUtils.putString("TYPE", "1");
+        answer("get_tips", "{\"code\":1,\"data\":[{\"id\":1,\"type\":33,\"title\":\"Visit booked\",\"ctime\":\"1714521600\"},"
+                + "{\"id\":2,\"type\":35,\"title\":\"Extra rebate\",\"ctime\":\"1714521600\"},{\"id\":3,\"type\":2,\"title\":\"Car sold\",\"ctime\":\"1714521600\"}]}");
+        MessageActivity messages = start(MessageActivity.class);
+        ((ViewPager) messages.findViewById(R.id.viewPager)).setCurrentItem(2);
+        settle();
+        assertTrue(texts(messages), texts(messages).contains("Extra rebate"));
+        for (String mold : new String[] {"5", "4", "3"}) {
+            assertTrue(mold, requests.stream().anyMatch(r -> mold.equals(r.fields.get("mold"))));
+        }
+        tap(messages, ReservateFragment.class, 0);
+        Intent next = nextStarted();
+        assertEquals(BusinessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("item", 0));
+        tap(messages, RebateFragment.class, 0);
+        assertNull(nextStarted());
+        tap(messages, RebateFragment.class, 1);
+        assertEquals(ExtraRebateActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tap(messages, CarNoticeFragment.class, 2);
+        assertEquals(CarManageActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

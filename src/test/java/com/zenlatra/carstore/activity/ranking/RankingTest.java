@@ -1,10 +1,12 @@
 package com.zenlatra.carstore.activity.ranking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.utils.SPUtils;
@@ -41,5 +43,26 @@ public class RankingTest extends ScreenTest {
         String shown = texts(a);
         assertTrue(shown, shown.contains("Manager Wu") && shown.contains("2名") && shown.contains("黄名单数    3")
                 && shown.contains("本月开通数    5"));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAfterTheRows() {
+        answer("cw_rankings", "{\"code\":1,\"data\":[" + shop(1) + "," + shop(2) + "," + shop(3) + "," + shop(4) + "]}");
+        RankingByManagerActivity a = start(RankingByManagerActivity.class);
+        answer("cw_rankings", "{\"code\":1,\"data\":[" + shop(5) + "]}");
+        requests.clear();
+        ((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoLoadMore();
+        settle();
+        assertEquals("2", request("cw_rankings").fields.get("page"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("4\nShop 4\nCity4\n96\n5\nShop 5\nCity5\n95"));
+    }
+
+    @Test
+    public void emptyRankingHidesTheSearch() {
+        answer("cw_rankings", "{\"code\":1,\"data\":[]}");
+        RankingByManagerActivity a = start(RankingByManagerActivity.class);
+        assertFalse(a.findViewById(R.id.search_et).isShown());
+        assertTrue(texts(a).contains("暂无数据"));
     }
 }

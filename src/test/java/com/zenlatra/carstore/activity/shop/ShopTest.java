@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.maintain.activity.VisitNoteDetailActivity;
 import com.zenlatra.carstore.activity.shop.activity.OperatorShareActivity;
 import com.zenlatra.carstore.activity.shop.activity.ShopDetailActivity;
 import com.zenlatra.carstore.activity.shop.activity.ShopManagementActivity;
+import com.zenlatra.carstore.activity.shop.fragment.VisitDataFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,5 +59,24 @@ public class ShopTest extends ScreenTest {
         String shown = texts(start(OperatorShareActivity.class, intent));
         assertTrue(shown, shown.contains("活动分享详情") && shown.contains("May sale"));
         assertEquals("5", request("shop_share_detail").fields.get("user_id"));
+    }
+
+    @Test
+    public void activityAndVisitTabsShowTheShopsFiguresAndOpenAVisit() {
+        answer("active_frequence", "{\"code\":1,\"data\":[{\"login_name\":\"Clerk Ma\",\"open_times\":4,\"last_open_time\":\"05-02\"}]}");
+        answer("cw_shop_operate_records", "{\"code\":1,\"data\":{\"shop_name\":\"North store\",\"records\":[{\"id\":6,\"type\":2,"
+                + "\"start_date\":\"05-01\",\"end_date\":\"05-03\"}]}}");
+        ShopDetailActivity detail = start(ShopDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("shop_id", "88"));
+        ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(2);
+        settle();
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("4次") && shown.contains("培训时间") && shown.contains("05-01 至 05-03"));
+        assertEquals("88", request("cw_shop_operate_records").fields.get("shop_id"));
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VisitDataFragment) f.getView().findViewById(R.id.share_detail).performClick();
+        }
+        Intent next = nextStarted();
+        assertEquals(VisitNoteDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("培训", next.getStringExtra("title"));
     }
 }

@@ -13,8 +13,10 @@ import com.zenlatra.carstore.activity.clgl.CarShapeSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 /** The professional car list, the May-Day cars with their two tabs, and a recommended article. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SpecializeTest extends ScreenTest {
 
     @Test
@@ -37,6 +39,22 @@ public class SpecializeTest extends ScreenTest {
         answer("VehicleList51", "{\"code\":1,\"data\":[{\"vehicle_id\":6,\"vehicle_name\":\"May car\",\"guide_price\":\"9\",\"bzj\":\"1\",\"yuegong\":\"99\"}]}");
         SpecializeFiveOneActivity tabs = start(SpecializeFiveOneActivity.class);
         assertTrue(texts(tabs), texts(tabs).contains("May car"));
+    }
+
+    @Test
+    public void usedCarTabComesOverHttpsWithMileageAndOpensTheCar() throws Exception {
+        https();
+        answer("wy_list_xq", "{\"code\":1,\"data\":[{\"vehicle_id\":7,\"vehicle_name\":\"Used Polo\",\"guide_price\":\"6\",\"bzj\":\"1\","
+                + "\"used_mile\":\"3.5\",\"used_sc\":\"1714521600\",\"used_id\":\"70\"}]}");
+        SpecializeFiveOneActivity tabs = start(SpecializeFiveOneActivity.class);
+        tabs.findViewById(R.id.tv_old).performClick();
+        settle();
+        assertEquals("3", request("wy_list_xq").fields.get("type"));
+        String shown = texts(tabs);
+        assertTrue(shown, shown.contains("Used Polo") && shown.contains("3.5万公里"));
+        ListView list = tabs.findViewById(R.id.listview);
+        shadowOf(list).performItemClick(0);
+        assertEquals("70", nextStarted().getStringExtra("used_id"));
     }
 
     @Test

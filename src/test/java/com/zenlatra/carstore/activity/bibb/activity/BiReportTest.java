@@ -2,16 +2,22 @@ package com.zenlatra.carstore.activity.bibb.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.utils.SPUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The BI reports: the overview, the 51-car orders and the marketing figures, by period. */
@@ -62,5 +68,28 @@ public class BiReportTest extends ScreenTest {
         YingxiaoActivity a = start(YingxiaoActivity.class, in);
         String shown = texts(a);
         assertTrue(shown, shown.contains("77") && shown.contains("Top Li") && shown.contains("分享9次"));
+    }
+
+    @Test
+    public void marketingAsksForBothDatesThenSendsThePickedRange() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), YingxiaoActivity.class).putExtra("TYPE", BIMainActivity.TYPE);
+        YingxiaoActivity a = start(YingxiaoActivity.class, in);
+        a.findViewById(R.id.zidingyi).performClick();
+        settle();
+        assertEquals("请设置开始和结束时间!", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.start_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.end_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        requests.clear();
+        a.findViewById(R.id.zidingyi).performClick();
+        settle();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        Request sent = request("yingxiao_tj");
+        assertEquals("3", sent.fields.get("type"));
+        assertEquals(today, sent.fields.get("start_time"));
+        assertEquals(today, sent.fields.get("end_time"));
     }
 }

@@ -79,6 +79,17 @@ public class FranchiseeApplyTest extends ScreenTest {
     }
 
     @Test
+    public void processStepsFollowTheShopKindAndTheApplication() {
+        FranchiseeProcessActivity a = start(FranchiseeProcessActivity.class);
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("提取账号") && !shown.contains("门头建设") && shown.contains("交车服务商"));
+        SPUtils.putInt(Constants.APPLY_TYPE, 2);
+        SPUtils.putString("TYPE", "1");
+        shown = texts(start(FranchiseeProcessActivity.class));
+        assertTrue(shown, shown.contains("门头建设") && shown.contains("升级成功") && !shown.contains("提取账号"));
+    }
+
+    @Test
     public void processUpgradeFetchesTheTokenThenTheVideo() {
         SPUtils.putInt(Constants.APPLY_TYPE, 2);
         SPUtils.putString("TYPE", "1");

@@ -3,9 +3,11 @@ package com.zenlatra.carstore.activity.franchisee.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Franchisee expansion: the intended and declared shops, a shop's application, its contracts and their signing. */
@@ -35,6 +38,18 @@ public class FranchiseeExpandTest extends ScreenTest {
         assertEquals(CustomerInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("dt", next.getStringExtra("franchiseeToken"));
         assertEquals(2, next.getIntExtra("apply_type", 0));
+    }
+
+    @Test
+    public void declaredShopShowsItsRejectionAndARefusedListItsMessage() {
+        answer("declare_customers", "{\"code\":1,\"data\":[{\"shop_name\":\"Declared Shop\",\"shenghe_status\":2,\"reason\":\"blurred\"}]}");
+        FranchiseeExpandActivity a = start(FranchiseeExpandActivity.class);
+        assertEquals("no answer for intended_customers", ShadowToast.getTextOfLatestToast());
+        RecyclerView declared = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        declared.getChildAt(0).findViewById(R.id.ll_reject).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        assertEquals("驳回原因", ((TextView) reason.findViewById(R.id.title)).getText().toString());
+        assertEquals("blurred", ((TextView) reason.findViewById(R.id.content)).getText().toString());
     }
 
     @Test

@@ -125,4 +125,28 @@ public class CalculationTest extends ScreenTest {
         String shown = texts(plans);
         assertTrue(shown, shown.contains("3.6万") && shown.contains("(30%)") && shown.contains("2800元/月"));
     }
+
+    @Test
+    public void yearlyPlanShowsItsFirstYearRentAndTheOtherTabsRefusal() {
+        answer("buy_car_finance_two", "{\"code\":0,\"msg\":\"car sold\"}");
+        answer("buy_car_finance", "{\"code\":1,\"data\":{\"vehicle_title\":\"Sedan X\",\"pt_price\":\"120000\",\"initial_pay_money\":\"24000\","
+                + "\"first_year_month_rent\":\"2600\",\"next_year_tail_money\":\"40000\",\"next_year_month_rent\":\"1800\"}}");
+        BuyCarTypeActivity plan = start(BuyCarTypeActivity.class, new Intent(RuntimeEnvironment.getApplication(), BuyCarTypeActivity.class)
+                .putExtra("uv_id", "7").putExtra("position", 1));
+        assertEquals("7 null", request("buy_car_finance").fields.get("uv_id") + " " + request("buy_car_finance").fields.get("month"));
+        String shown = texts(plan);
+        assertTrue(shown, shown.contains("首年月付\n2600") && shown.contains("车险(4年)"));
+        assertTrue(ShadowToast.showedToast("car sold"));
+    }
+
+    @Test
+    public void ratePlansListTheTermsOfTheChosenRate() {
+        answer("get_plan", "{\"code\":1,\"data\":{\"one\":[],\"rates\":[\"8%\",\"10%\"],\"two\":[{\"rate\":\"8%\",\"info\":[{\"qishu\":\"12\",\"month_pay\":\"900\"}]},"
+                + "{\"rate\":\"10%\",\"info\":[{\"qishu\":\"24\",\"month_pay\":\"700\"}]}]}}");
+        MoreTypeActivity plans = start(MoreTypeActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoreTypeActivity.class).putExtra("uv_id", "7"));
+        assertTrue(texts(plans), texts(plans).contains("12期") && !texts(plans).contains("24期"));
+        Tap.text(plans, "10%");
+        settle();
+        assertTrue(texts(plans), texts(plans).contains("24期") && texts(plans).contains("700元/月") && !texts(plans).contains("12期"));
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.zenlatra.carstore.activity.main.bean.NoticeBean;
@@ -21,10 +22,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab: what it loads for each role, where its entries lead, and the screens it opens. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeTabTest extends ScreenTest {
     private static final String USER = "{\"code\":1,\"data\":{\"user_id\":5,\"user_nickname\":\"Dealer A\",\"shop_attr\":[{\"shop_name\":\"S\",\"shop_type\":1}]}}";
 
@@ -114,6 +119,20 @@ public class HomeTabTest extends ScreenTest {
     }
 
     @Test
+    public void unreadDotFollowsTheMessageCountFetchedOverHttps() throws Exception {
+        https();
+        SPUtils.putString("TYPE", "3");
+        answer("statistics", "{\"code\":1,\"msg\":\"\",\"data\":{\"message\":0}}");
+        ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class).setup();
+        settle();
+        assertEquals(View.GONE, home.get().findViewById(R.id.iv_dot).getVisibility());
+        answer("statistics", "{\"code\":1,\"msg\":\"\",\"data\":{\"message\":2}}");
+        home.pause().resume();
+        settle();
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.iv_dot).getVisibility());
+    }
+
+    @Test
     public void noticeDetailShowsTheNotice() {
         NoticeBean.Data notice = new NoticeBean().new Data();
         notice.title = "Stock check";
@@ -158,5 +177,14 @@ public class HomeTabTest extends ScreenTest {
         Intent next = nextStarted();
         assertEquals(WebViewDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://h5.example/t", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void taskCenterWithNoTasksSaysSo() {
+        answer("task_center", "{\"code\":1,\"data\":{\"events\":[]}}");
+        TaskCenterActivity tasks = start(TaskCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity.class)
+                .putStringArrayListExtra("shop_order", new ArrayList<>()));
+        assertEquals("1", request("task_center").fields.get("status"));
+        assertTrue(texts(tasks), texts(tasks).contains("没有任务"));
     }
 }

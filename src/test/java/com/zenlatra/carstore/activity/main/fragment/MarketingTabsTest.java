@@ -66,7 +66,7 @@ public class MarketingTabsTest extends ScreenTest {
         MarketingActivity m = start(MarketingActivity.class);
         ((ViewPager) m.findViewById(R.id.view_pager)).setCurrentItem(3);
         settle();
-        assertTrue(texts(m), texts(m).contains("Poster A\n转发量：12"));
+        assertTrue(texts(m), texts(m).contains("Poster A\n下载\n分享\n转发量：12"));
         View row = firstRow(m, PosterMaterialsFragment.class, "2");
         int toasts = ShadowToast.shownToastCount();
         row.findViewById(R.id.btn_share).performClick();

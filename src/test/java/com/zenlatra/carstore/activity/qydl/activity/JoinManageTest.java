@@ -16,9 +16,11 @@ import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The regional agent's franchisees: the network application, the managed franchisees and their keepers. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class JoinManageTest extends ScreenTest {
 
     @Before
@@ -50,6 +52,22 @@ public class JoinManageTest extends ScreenTest {
         a.findViewById(R.id.tv_old).performClick();
         settle();
         assertEquals("1", request("myManage").fields.get("aegisUserid"));
+    }
+
+    @Test
+    public void managedFranchiseesComeOverHttpsForTheChosenTab() throws Exception {
+        https();
+        answer("applyRange", "{\"code\":1,\"data\":[{\"name\":\"4S店\",\"type\":\"3\"}]}");
+        answer("joinList", "{\"code\":1,\"data\":[{\"shop_name\":\"Join C\",\"range\":\"3\",\"nickname\":\"Keeper\"}]}");
+        ManagejoinActivity a = start(ManagejoinActivity.class);
+        assertEquals("0", request("joinList").fields.get("aegisUserid"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Join C") && shown.contains("4S店") && !shown.contains("维护人"));
+        requests.clear();
+        a.findViewById(R.id.tv_old).performClick();
+        settle();
+        assertEquals("1", request("joinList").fields.get("aegisUserid"));
+        assertTrue(texts(a).contains("维护人:Keeper"));
     }
 
     @Test
