@@ -95,7 +95,8 @@ public class FieldworkTest extends UploadScreen {
         OverdueOrderActivity a = start(OverdueOrderActivity.class);
         assertTrue(texts(a).contains(" (5)"));
         assertTrue(texts(a).contains("张三"));
-        assertEquals("1", request("get_list").fields.get("status"));
+        // both tabs load at once, in no fixed order: the first (in progress) asks for status 1
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("get_list") && "1".equals(r.fields.get("status"))));
         list(a).getChildAt(0).findViewById(R.id.btn_add_recording).performClick();
         Intent next = nextStarted();
         assertEquals(OverdueAddActivity.class.getName(), next.getComponent().getClassName());

@@ -100,6 +100,6 @@ public class CarSourceTabsTest extends ScreenTest {
         String shown = texts(a);
         assertTrue(shown, shown.contains("宝马X1") && shown.contains("征信查询") && shown.contains("销售:张三   买家:李四"));
         assertEquals("李四", ((EditText) a.findViewById(R.id.et_search)).getText().toString());
-        assertEquals("2", request("order_list").fields.get("type"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("order_list") && "2".equals(r.fields.get("type"))));
     }
 }

@@ -70,7 +70,7 @@ public class FinanceTest extends ScreenTest {
         XsddActivity a = start(XsddActivity.class);
         String shown = texts(a);
         assertTrue(shown, shown.contains("宝马X1") && shown.contains("创建订单") && shown.contains("销售:张三   买家:李四"));
-        assertEquals("2", request("order_list").fields.get("type"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("order_list") && "2".equals(r.fields.get("type"))));
         ListView list = a.findViewById(R.id.listview);
         list.getChildAt(0).performClick();
         Intent next = nextStarted();
@@ -99,7 +99,7 @@ public class FinanceTest extends ScreenTest {
         FiveOneMainActivity a = start(FiveOneMainActivity.class);
         String shown = texts(a);
         assertTrue(shown, shown.contains("奥迪A4") && shown.contains("30万"));
-        assertEquals("2", request("VehicleList51").fields.get("type"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("VehicleList51") && "2".equals(r.fields.get("type"))));
         ListView list = a.findViewById(R.id.listview);
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent next = nextStarted();
@@ -183,7 +183,7 @@ public class FinanceTest extends ScreenTest {
         String shown = texts(a);
         assertTrue(shown, shown.contains("新车(2)") && shown.contains("奥迪A4"));
         assertEquals("1", request("server_order_total").fields.get("type"));
-        assertEquals("1", request("order_list").fields.get("otype"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("order_list") && "1".equals(r.fields.get("otype"))));
         tapRow(a.getSupportFragmentManager().getFragments().get(0).getView(), R.id.recyclerView, 0);
         Intent next = nextStarted();
         assertTrue(next.getComponent().getClassName().endsWith(".ServiceDetailsNewActivity"));
@@ -262,7 +262,7 @@ public class FinanceTest extends ScreenTest {
         answer("order_list", "{\"code\":1,\"data\":[" + ORDER + "}]}");
         SpecializeXsddActivity a = start(SpecializeXsddActivity.class);
         assertTrue(texts(a).contains("宝马X1"));
-        assertEquals("2", request("order_list").fields.get("type"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("order_list") && "2".equals(r.fields.get("type"))));
         a.findViewById(R.id.tv_old).performClick();
         settle();
         assertTrue(requests.stream().anyMatch(r -> "3".equals(r.fields.get("type"))));
@@ -282,6 +282,6 @@ public class FinanceTest extends ScreenTest {
     public void specialtyStoreCarSourcesAreListed() {
         answer("VehicleList51", "{\"code\":1,\"data\":[{\"vehicle_id\":5,\"vehicle_name\":\"奥迪A4\",\"guide_price\":\"30\"}]}");
         assertTrue(texts(start(SpecializeFiveOneActivity.class)).contains("奥迪A4"));
-        assertEquals("2", request("VehicleList51").fields.get("type"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("VehicleList51") && "2".equals(r.fields.get("type"))));
     }
 }

@@ -169,7 +169,7 @@ public class RebateTest extends ScreenTest {
         FragmentActivity a = start(ExtraRebateManageActivity.class);
         Fragment first = a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
         assertTrue(first instanceof NewForExtraRebateFragment);
-        assertEquals("0", request("rebate_lists").fields.get("rebate_status"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("rebate_lists") && "0".equals(r.fields.get("rebate_status"))));
         RecyclerView rows = first.getView().findViewById(R.id.recyclerView);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_status).performClick();
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_status).performClick();

@@ -43,7 +43,7 @@ public class ServiceAgentOrderTest extends ScreenTest {
         assertTrue(texts(screen).contains("奥迪A4"));
         assertTrue(texts(screen).contains("月租:3000元"));
         assertEquals("1", request("order_list").fields.get("type"));
-        assertEquals("1", request("order_list").fields.get("otype"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("order_list") && "1".equals(r.fields.get("otype"))));
         screen.findViewById(R.id.root_layout).performClick();
         Intent next = nextStarted();
         assertEquals(OrderGongzhangActivity.class.getName(), next.getComponent().getClassName());

@@ -184,7 +184,7 @@ public class HomeTabTest extends ScreenTest {
         answer("task_center", "{\"code\":1,\"data\":{\"events\":[]}}");
         TaskCenterActivity tasks = start(TaskCenterActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskCenterActivity.class)
                 .putStringArrayListExtra("shop_order", new ArrayList<>()));
-        assertEquals("1", request("task_center").fields.get("status"));
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("task_center") && "1".equals(r.fields.get("status"))));
         assertTrue(texts(tasks), texts(tasks).contains("没有任务"));
     }
 }
