@@ -11,19 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.ScreenTest;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** Screens of the car part: opens them with extras and reaches into their lists and pop-ups. */
 public abstract class CarScreen extends ScreenTest {
-
-    /** ButterKnife takes one click a frame; a click whose frame ended with the last test would block this one's. */
-    @Before
-    public void clicksAllowed() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Clicks a view and lets the frame end, as a user's next tap would find it. */
     protected static void tap(View v) {

@@ -13,21 +13,12 @@ import com.zenlatra.carstore.activity.UploadScreen;
 import com.zenlatra.carstore.activity.bibb.activity.BIMainActivity;
 import com.zenlatra.carstore.utils.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The agent's own home (work tiles) and the screens that only it and its lists open: regional orders, offline tax, RCC. */
 public class AgentHomeTest extends UploadScreen {
-
-    /** ButterKnife takes one tap a frame; a tap whose frame ended with an earlier test would block this one's. */
-    @Before
-    public void tapsAllowed() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private Intent tap(Activity a, int id) {
         a.findViewById(id).performClick();

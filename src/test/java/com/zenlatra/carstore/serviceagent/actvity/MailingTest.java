@@ -21,7 +21,6 @@ import com.zenlatra.carstore.base.MyApplication;
 import java.io.File;
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,14 +32,6 @@ public class MailingTest extends UploadScreen {
 
     private <T extends Activity> T open(Class<T> type, Intent extras) {
         return start(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("order_id", 5).putExtras(extras));
-    }
-
-    /** ButterKnife takes one tap a frame; a tap whose frame ended with an earlier test would block this one's. */
-    @Before
-    public void tapsAllowed() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** Taps the photo, chooses "album" in the sheet and answers the picker with one picture. */

@@ -23,14 +23,6 @@ public class StatisticsTest extends ScreenTest {
     private static final String COUNTS = "{\"code\":1,\"data\":{\"total\":{\"news\":7,\"finish\":31},\"single\":{\"dc\":{\"doing\":2,\"total\":12},"
             + "\"zjc\":{},\"zyzj\":{},\"gzcl\":{},\"gsewm\":{},\"spht\":{},\"yccl\":{},\"ghcl\":{},\"htcl\":{\"doing\":1,\"total\":9}}}}";
 
-    /** ButterKnife takes one tap a frame; a tap whose frame ended with an earlier test would block this one's. */
-    @Before
-    public void tapsAllowed() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
     @Before
     public void login() {
         SPUtils.putString("token", "t-1");
