@@ -54,7 +54,8 @@ public abstract class ScreenTest {
     /** The requests that reached the server, each with its name and form fields. */
     protected final List<Request> requests = new CopyOnWriteArrayList<>();
     protected MockWebServer server;
-    private Dispatcher answering;
+    /** Answers each request as answer() set it. */
+    protected Dispatcher answering;
     private MockWebServer tlsServer;
 
     /** One request as the server saw it. */

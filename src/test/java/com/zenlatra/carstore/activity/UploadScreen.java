@@ -18,7 +18,6 @@ import com.zenlatra.carstore.utils.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,7 +26,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.AfterClass;
@@ -64,14 +62,11 @@ public abstract class UploadScreen extends ScreenTest {
         System.setProperty("http.proxyHost", server.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
         SPUtils.putString("token", "t-1");
-        Field f = MockWebServer.class.getDeclaredField("dispatcher");
-        f.setAccessible(true);
-        final Dispatcher inner = (Dispatcher) f.get(server);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
                 bodies.put(r.getRequestLine().split(" ")[1].replaceAll("^\\w+://[^/]+|[?#].*", ""), r.getBody().clone().readByteArray());
-                return inner.dispatch(r);
+                return answering.dispatch(r);
             }
         });
     }
