@@ -18,6 +18,7 @@ import com.zenlatra.carstore.activity.clew.activity.ClewFeedbackActivity;
 import com.zenlatra.carstore.activity.clew.activity.ClewListActivity;
 import com.zenlatra.carstore.activity.clew.activity.CustomerStatusActivity;
 import com.zenlatra.carstore.activity.clew.bean.ClewBean;
+import com.zenlatra.carstore.activity.clew.bean.CwClewBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +88,31 @@ public class ClewTest extends ScreenTest {
         assertEquals("13700000000", request("clue_edit").fields.get("mobile"));
         assertEquals("21", request("clue_edit").fields.get("id"));
         assertEquals(100, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void editKeepsThePlanThatTheLeadHad() {
+        answer("clue_edit", "{\"code\":1,\"msg\":\"ok\"}");
+        ClewBean.Data lead = lead();
+        lead.buy_car_plan = 1;
+        lead.buy_car_plan_name = "全款";
+        ClewEditActivity edit = start(ClewEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClewEditActivity.class).putExtra("clewList", lead));
+        assertTrue(texts(edit).contains("全款"));
+        edit.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertEquals("1", request("clue_edit").fields.get("buy_car_plan"));
+        // A managed lead (from CwClewDetailActivity) goes to the manager's api with its own plan.
+        requests.clear();
+        CwClewBean managed = new CwClewBean();
+        managed.id = 22;
+        managed.name = "Wang";
+        managed.mobile = "13600000000";
+        managed.buy_car_plan = 2;
+        edit = start(ClewEditActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClewEditActivity.class).putExtra("cwDetail", managed));
+        edit.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertTrue(request("clue_edit").url, request("clue_edit").url.contains("ManageClue"));
+        assertEquals("2", request("clue_edit").fields.get("buy_car_plan"));
     }
 
     @Test

@@ -73,6 +73,7 @@ public class ClewEditActivity extends BaseActivity {
             viewBinding.etPhone.setEnabled(TextUtils.isEmpty(clewList.port) || !clewList.port.contains("51车"));
             viewBinding.tvAddress.setText(!TextUtils.isEmpty(clewList.address) ? clewList.address.trim() : "");
             viewBinding.tvBuyCarPlan.setText(clewList.buy_car_plan_name);
+            buy_car_plan = clewList.buy_car_plan;
             viewBinding.tvBrand.setText(clewList.brand_name);
             viewBinding.tvVehicle.setText(!TextUtils.isEmpty(clewList.vehicle_name) ? clewList.vehicle_name.trim() : "");
             viewBinding.tvCx.setText(clewList.cx_title);
@@ -90,6 +91,7 @@ public class ClewEditActivity extends BaseActivity {
             viewBinding.etPhone.setEnabled(false);
             viewBinding.tvAddress.setText(!TextUtils.isEmpty(cwDetail.address) ? cwDetail.address.trim() : "");
             viewBinding.tvBuyCarPlan.setText(cwDetail.buy_car_plan_name);
+            buy_car_plan = cwDetail.buy_car_plan;
             viewBinding.tvBrand.setText(cwDetail.brand_name);
             viewBinding.tvVehicle.setText(!TextUtils.isEmpty(cwDetail.vehicle_name) ? cwDetail.vehicle_name.trim() : "");
             viewBinding.tvCx.setText(cwDetail.cx_title);
