@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.activity.main.bean.NoticeBean;
 
@@ -130,6 +133,24 @@ public class HomeTabTest extends ScreenTest {
         home.pause().resume();
         settle();
         assertEquals(View.VISIBLE, home.get().findViewById(R.id.iv_dot).getVisibility());
+    }
+
+    @Test
+    public void olderHomeTurnsItsEntryPagesAndMovesTheRedPoint() {
+        // Thirteen entries for a type-2 shop with every right: more than one page of twelve.
+        SPUtils.putString("TYPE", "2");
+        SPUtils.putString("quanxian", "1,2,3,4");
+        SPUtils.putString("is_yg", "0");
+        com.zenlatra.carstore.activity.NewMainActivity home = start(com.zenlatra.carstore.activity.NewMainActivity.class);
+        RecyclerView pages = home.findViewById(R.id.recyclerview);
+        ViewGroup points = home.findViewById(R.id.ll_point_group);
+        View redPoint = home.findViewById(R.id.view_red_point);
+        assertEquals(2, points.getChildCount());
+        pages.smoothScrollBy(pages.getWidth(), 0);
+        settle();
+        int gap = points.getChildAt(1).getLeft() - points.getChildAt(0).getLeft();
+        assertTrue(String.valueOf(gap), gap > 0);
+        assertEquals(gap, ((ViewGroup.MarginLayoutParams) redPoint.getLayoutParams()).leftMargin);
     }
 
     @Test
