@@ -42,7 +42,7 @@ public class MarketingTabsTest extends ScreenTest {
         MarketingActivity m = start(MarketingActivity.class);
         ((ViewPager) m.findViewById(R.id.view_pager)).setCurrentItem(2);
         settle();
-        assertTrue(texts(m), texts(m).contains("Hot A\nRead me"));
+        assertTrue(texts(m), texts(m).contains("Hot A\n分享\nRead me"));
         View row = firstRow(m, HotArticlesFragment.class, "1");
         row.performClick();
         Intent next = nextStarted();
