@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,13 +41,30 @@ public class RankingTest extends ScreenTest {
     @Test
     public void detailBindsTheManagersReport() {
         answer("cw_rankings_detail", "{\"code\":1,\"data\":{\"yellow_total\":3,\"cw_info\":{\"shop_name\":\"Manager Wu\",\"level\":2,"
-                + "\"mark\":88,\"shop_total\":12},\"task_total\":{},\"shop_total\":{\"shop_total\":40,\"month_shop_total\":5}}}");
+                + "\"mark\":88,\"shop_total\":12},\"task_total\":{},\"shop_total\":{\"shop_total\":40,\"month_shop_total\":5},"
+                + "\"server_order\":{\"server_order_total\":7,\"server_order_list\":[{\"x\":\"1月\",\"y\":3},{\"x\":\"2月\",\"y\":4}]}}}");
         Intent in = new Intent(RuntimeEnvironment.getApplication(), RankingByManagerDetailActivity.class).putExtra("shop_id", "9");
         RankingByManagerDetailActivity a = start(RankingByManagerDetailActivity.class, in);
         assertEquals("9", request("cw_rankings_detail").fields.get("shop_id"));
         String shown = texts(a);
         assertTrue(shown, shown.contains("Manager Wu") && shown.contains("2名") && shown.contains("黄名单数    3")
                 && shown.contains("本月开通数    5"));
+        // The service order chart got its bars and is laid out tall enough to show them.
+        CustomBarChart chart = (CustomBarChart) charts(a.getWindow().getDecorView()).get(0);
+        assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertTrue(chart.isShown() && chart.getHeight() > 0);
+    }
+
+    private static List<View> charts(View v) {
+        List<View> out = new ArrayList<>();
+        if (v instanceof CustomBarChart) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(charts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     @Test
