@@ -72,6 +72,13 @@ public class DeliveryTest extends UploadScreenTest {
         assertTrue(upload.getBooleanExtra("shenhe", false));
     }
 
+    @Test
+    public void pendingPickupShowsNoRejectReason() {
+        answer("get_jiaoche", "{\"code\":1,\"data\":{\"kh_name\":\"Li\",\"reson\":\"blurry\",\"cy_reson\":\"dents\"}}");
+        String shown = texts(detail("A003", 0, 0));
+        assertTrue(shown, shown.contains("待处理") && shown.contains("提交接车材料") && !shown.contains("dents"));
+    }
+
     private PickUploadActivity pickUpload() {
         detail("A003", 0, 0).findViewById(R.id.btn_commit).performClick();
         return start(PickUploadActivity.class, nextStarted());

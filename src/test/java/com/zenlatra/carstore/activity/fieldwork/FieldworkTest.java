@@ -130,6 +130,13 @@ public class FieldworkTest extends UploadScreen {
     }
 
     @Test
+    public void finishedOrderOffersNoActions() {
+        answer("detail", DETAIL);
+        String shown = texts(start(OverdueDetailActivity.class, intent(OverdueDetailActivity.class).putExtra("duns_id", 77).putExtra("type", 9).putExtra("categoryId", 0)));
+        assertTrue(shown, shown.contains("张三") && !shown.contains("转出") && !shown.contains("添加跟进"));
+    }
+
+    @Test
     public void orderIsTransferredOut() {
         answer("outOrder", "{\"code\":1}");
         OverdueDetailActivity a = detail();
