@@ -51,6 +51,8 @@ public class ClewTest extends ScreenTest {
         String shown = texts(start(ClewListActivity.class, intent));
         assertTrue(shown, shown.contains("我的线索库") && shown.contains("Chen") && shown.contains("9"));
         assertFalse(shown, shown.contains("已战败"));
+        // The row offers the actions that this list handles, and no 分配 (the management list's button).
+        assertTrue(shown, shown.contains("联系") && shown.contains("设置成交") && !shown.contains("分配"));
         // The first page lists every status (4).
         assertTrue(requests.stream().anyMatch(r -> "4".equals(r.fields.get("status"))));
     }
