@@ -101,6 +101,9 @@ public class FinancePickersTest extends ScreenTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox).performClick();
         a.findViewById(R.id.tv_delete).performClick();
         settle();
+        // Leaving management shows the total again.
+        a.findViewById(R.id.fl_right).performClick();
+        settle();
         String shown = texts(a);
         assertFalse(shown, shown.contains("脚垫"));
         assertTrue(shown, shown.contains("贴膜") && shown.contains("共1件，总返利"));

@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.xsdd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,6 +69,9 @@ public class ViewersTest extends ScreenTest {
         XsddDetailBean bean = new XsddDetailBean();
         bean.order_id = "9";
         ZhengxinActivity credit = start(ZhengxinActivity.class, new Intent().putExtra("bean", bean));
+        assertFalse(texts(credit).contains("Sun"));
+        // The rows open under the header when it is tapped.
+        credit.findViewById(R.id.top_view).performClick();
         String shown = texts(credit);
         assertTrue(shown, shown.contains("审核通过") && shown.contains("Sun") && shown.contains("男") && shown.contains("未婚"));
         assertEquals("9", request("get_zhengxin").fields.get("order_id"));
