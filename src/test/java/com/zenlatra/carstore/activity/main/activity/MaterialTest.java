@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,10 @@ public class MaterialTest extends ScreenTest {
         answer("car_circle", "{\"code\":1,\"data\":[{\"cir_id\":1,\"vehicle_title\":\"Sedan X\",\"img_url\":\"/c.jpg\",\"content\":\"Low down payment\",\"circle_imgs\":[]}]}");
         answer("get_video_lists", "{\"code\":\"1\",\"data\":[{\"id\":2,\"title\":\"Test drive\",\"image\":\"/v.jpg\"}]}");
         MarketingActivity marketing = start(MarketingActivity.class);
+        assertFalse(texts(marketing).contains("Low down payment"));
+        // The material's text opens under the row when it is expanded.
+        marketing.findViewById(R.id.ll_down).performClick();
+        settle();
         String shown = texts(marketing);
         assertTrue(shown, shown.contains("Sedan X") && shown.contains("Low down payment") && shown.contains("Test drive"));
     }
