@@ -61,8 +61,8 @@ public class CarSourceReleaseTest extends CarScreen {
         ((EditText) form.findViewById(R.id.report_et)).setText("200000");
         ((EditText) form.findViewById(R.id.rebate_et)).setText("10000");
         RecyclerView rows = form.findViewById(R.id.recycler);
-        EditText inventory = (EditText) ((ViewGroup) rows.getParent()).getChildAt(6);
-        EditText addition = (EditText) ((ViewGroup) rows.getParent()).getChildAt(7);
+        EditText inventory = (EditText) ((ViewGroup) rows.getParent()).getChildAt(5);
+        EditText addition = (EditText) ((ViewGroup) rows.getParent()).getChildAt(6);
         inventory.setText("2");
         addition.setText("0");
         settle();

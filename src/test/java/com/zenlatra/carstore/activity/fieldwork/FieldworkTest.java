@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.UploadScreen;
@@ -127,6 +130,20 @@ public class FieldworkTest extends UploadScreen {
         assertTrue(shown.contains("已联系"));
         a.findViewById(R.id.btn_look_customer).performClick();
         assertEquals(77, nextStarted().getIntExtra("duns_id", 0));
+    }
+
+    @Test
+    public void tabScrollsToItsSection() {
+        OverdueDetailActivity a = detail();
+        TabLayout.Tab tab = ((TabLayout) a.findViewById(R.id.tab)).getTabAt(1);
+        assertEquals("车辆信息", tab.getText().toString());
+        tab.view.performClick();
+        View car = a.findViewById(R.id.ll_car_info);
+        assertTrue(car.getTop() > 0);
+        assertEquals(car.getTop(), a.findViewById(R.id.scroller).getScrollY());
+        // the section that the tab reaches holds the car's rows
+        RecyclerView rows = car.findViewById(R.id.recyclerCar);
+        assertEquals("大众", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_right)).getText().toString());
     }
 
     @Test
