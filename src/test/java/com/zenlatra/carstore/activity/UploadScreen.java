@@ -110,7 +110,7 @@ public abstract class UploadScreen extends ScreenTest {
 
     /** Taps the add cell of a picture row (its last cell) and answers the picker with the files. */
     protected void pick(Activity activity, ViewGroup row, File... files) {
-        RecyclerView grid = find(row);
+        RecyclerView grid = find(row, RecyclerView.class);
         // the row may lie below the screen's end: lay it out as a scrolled-to row
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 720);
@@ -120,16 +120,5 @@ public abstract class UploadScreen extends ScreenTest {
         for (File file : files) paths.add(file.getPath());
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_media", paths));
         settle();
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -221,17 +219,8 @@ public class OrderFlowTest extends ScreenTest {
     /** Taps the first row of the list in the dialog shown last. */
     private void chooseFirstInDialog() {
         settle();
-        RecyclerView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        RecyclerView rows = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
     }
 
     @Test

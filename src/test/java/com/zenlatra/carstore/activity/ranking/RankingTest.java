@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.utils.SPUtils;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -50,21 +45,9 @@ public class RankingTest extends ScreenTest {
         assertTrue(shown, shown.contains("Manager Wu") && shown.contains("2名") && shown.contains("黄名单数    3")
                 && shown.contains("本月开通数    5"));
         // The service order chart got its bars and is laid out tall enough to show them.
-        CustomBarChart chart = (CustomBarChart) charts(a.getWindow().getDecorView()).get(0);
+        CustomBarChart chart = find(a.getWindow().getDecorView(), CustomBarChart.class);
         assertEquals(2, chart.getData().getDataSetByIndex(0).getEntryCount());
         assertTrue(chart.isShown() && chart.getHeight() > 0);
-    }
-
-    private static List<View> charts(View v) {
-        List<View> out = new ArrayList<>();
-        if (v instanceof CustomBarChart) {
-            out.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(charts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
@@ -38,22 +36,9 @@ public class ViewersTest extends ScreenTest {
     public void fullScreenVideoShowsItsTitle() {
         FullScreenActivity video = start(FullScreenActivity.class, new Intent().putExtra("url", "http://media.example/v.mp4")
                 .putExtra("title", "Handover film"));
-        VideoView player = find(video.getWindow().getDecorView());
+        VideoView player = find(video.getWindow().getDecorView(), VideoView.class);
         assertTrue(player.isPlaying());
         assertEquals("Handover film", ((TextView) video.getWindow().getDecorView().findViewById(R.id.title)).getText().toString());
-    }
-
-    private static VideoView find(View v) {
-        if (v instanceof VideoView) {
-            return (VideoView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            VideoView found = find(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
