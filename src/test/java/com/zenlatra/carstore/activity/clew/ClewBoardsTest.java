@@ -3,10 +3,12 @@ package com.zenlatra.carstore.activity.clew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.contrarywind.view.WheelView;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.activity.clew.activity.BusinessActivity;
@@ -16,6 +18,10 @@ import com.zenlatra.carstore.activity.clew.activity.ClewManageActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /** The lead boards: shop follow-up, management by allocation, the lead figures and the business customers. */
 public class ClewBoardsTest extends ScreenTest {
@@ -46,6 +52,23 @@ public class ClewBoardsTest extends ScreenTest {
         String shown = texts(start(ClewDataActivity.class));
         assertTrue(shown, shown.contains("共获得 15 条线索") && shown.contains("Douyin") && shown.contains("待跟进线索"));
         assertTrue(request("data_analysis").fields.containsKey("start_time"));
+    }
+
+    @Test
+    public void startDatePickedOnTheWheelsIsSentAndShown() {
+        answer("data_analysis", "{\"code\":1,\"data\":{}}");
+        ClewDataActivity a = start(ClewDataActivity.class);
+        a.findViewById(R.id.start_time).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView year = picker.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        requests.clear();
+        picker.findViewById(R.id.tv_finish).performClick();
+        settle();
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(lastYear.getTime()), request("data_analysis").fields.get("start_time"));
+        assertTrue(texts(a).contains(new SimpleDateFormat("yyyy年MM月dd日").format(lastYear.getTime())));
     }
 
     @Test
