@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
 import com.zenlatra.carstore.R;
@@ -146,6 +147,15 @@ public class WorkerOrderTest extends UploadScreen {
         settle();
         assertEquals("8", request("suspend").fields.get("id"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void manageTabsFitTheScreenAndTurnThePage() {
+        WorkerOrderMangerActivity a = start(WorkerOrderMangerActivity.class, intent(WorkerOrderMangerActivity.class).putExtra("isManage", true));
+        View done = a.findViewById(R.id.complete_handler_btn);
+        assertTrue(done.getRight() <= a.findViewById(R.id.radio_group).getWidth());
+        done.performClick();
+        assertEquals(3, ((ViewPager) a.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
