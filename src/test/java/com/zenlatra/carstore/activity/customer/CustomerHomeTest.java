@@ -11,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.Tap;
 import com.zenlatra.carstore.activity.customer.activity.CustomerArticleDetailActivity;
 import com.zenlatra.carstore.activity.customer.activity.CustomerGridListActivity;
 import com.zenlatra.carstore.activity.customer.activity.CustomerHomeActivity;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The customer tab: its feed, a feed entry's like, and the screens that it opens. */
 public class CustomerHomeTest extends ScreenTest {
@@ -63,5 +66,18 @@ public class CustomerHomeTest extends ScreenTest {
         next = nextStarted();
         assertEquals(CustomerArticleDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("customer_id", 0));
+    }
+
+    @Test
+    public void feedPosterIsShared() {
+        answer("home", HOME.replace("\"likes\":3", "\"image\":[\"http://img.example/p.jpg\"],\"likes\":3"));
+        CustomerHomeActivity home = start(CustomerHomeActivity.class);
+        RecyclerView feed = home.findViewById(R.id.recycler);
+        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_share).performClick();
+        settle();
+        Tap.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.str_make_poster));
+        settle();
+        Tap.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.str_weixin));
+        assertEquals("分享失败no app installed for WEIXIN", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -107,6 +107,18 @@ public class OrderFlowTest extends ScreenTest {
         assertEquals("扫码购车只对特价车源等额模式生效", first.getText().toString());
     }
 
+    @Test
+    public void offlineSalePosterIsShared() {
+        answer("VehicleInfo", "{\"code\":1,\"data\":{\"id\":\"12\",\"vehicle_title\":\"奥迪A4\",\"is_support_offline\":1,\"offline_sales_url\":\"http://h5.example/o\",\"image\":[],\"qishu\":[],\"buy_type\":[]}}");
+        XiaDanCarDetailActivity a = start(XiaDanCarDetailActivity.class, intent(XiaDanCarDetailActivity.class).putExtra("id", "5").putExtra("type", "2"));
+        a.findViewById(R.id.ll_tmall).performClick();
+        settle();
+        a.getSupportFragmentManager().findFragmentByTag("tag").getView().findViewById(R.id.tv_sure).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weixin).performClick();
+        assertEquals("分享失败no app installed for WEIXIN", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab: what it loads for each role, where its entries lead, and the screens it opens. */
@@ -207,5 +208,15 @@ public class HomeTabTest extends ScreenTest {
                 .putStringArrayListExtra("shop_order", new ArrayList<>()));
         assertTrue(requests.stream().anyMatch(r -> r.name.equals("task_center") && "1".equals(r.fields.get("status"))));
         assertTrue(texts(tasks), texts(tasks).contains("没有任务"));
+    }
+
+    @Test
+    public void inviteCodePosterIsShared() {
+        MainActivity home = home("1");
+        answer("my_invite_code", "{\"code\":1,\"data\":{\"shop_name\":\"Shop S\",\"url\":\"http://invite.example/s\"}}");
+        home.findViewById(R.id.iv_code).performClick();
+        settle();
+        Tap.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.str_weixin));
+        assertEquals("分享失败no app installed for WEIXIN", ShadowToast.getTextOfLatestToast());
     }
 }
