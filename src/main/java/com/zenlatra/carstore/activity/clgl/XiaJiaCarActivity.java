@@ -23,7 +23,7 @@ public class XiaJiaCarActivity extends BaseActivity {
 
     private void bindView() {
         setTitleLayoutVisiable(false);
-        findViewById(R.id.fl_back).setOnClickListener(this);
+        viewBinding.flBack.setOnClickListener(this);
         findViewById(R.id.commit).setOnClickListener(this);
     }
 

@@ -109,6 +109,14 @@ public class CarManageTest extends CarScreen {
     }
 
     @Test
+    public void takeDownNoticeOwnBackLeavesWithoutResult() {
+        XiaJiaCarActivity done = start(XiaJiaCarActivity.class);
+        done.viewBinding.flBack.performClick();
+        assertTrue(done.isFinishing());
+        assertEquals(0, shadowOf(done).getResultCode());
+    }
+
+    @Test
     public void newCarIsRelistedWithPriceAndColours() {
         answer("VehicleSj", "{\"code\":1,\"data\":[]}");
         NewCarShangJiaActivity form = start(NewCarShangJiaActivity.class, intent(NewCarShangJiaActivity.class)
