@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,6 +115,7 @@ public class CollegeTest extends ScreenTest {
         answer("business_school_search", "{\"code\":1,\"data\":{\"list\":[" + item("Hit C") + "]}}");
         CollegeSearchActivity search = start(CollegeSearchActivity.class);
         EditText field = search.findViewById(R.id.view_search);
+        assertTrue("the search field is not on the screen", field.getGlobalVisibleRect(new Rect()));
         field.setText("loan");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.zenlatra.carstore.R;
@@ -45,6 +47,18 @@ public class PurchaseCarTest extends CarScreen {
         Intent next = nextStarted();
         assertEquals(PurchaseCarDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void searchFieldSendsTheTypedKeyword() {
+        answer("car_list", "{\"code\":1,\"data\":[]}");
+        PurchaseCarListActivity list = start(PurchaseCarListActivity.class);
+        EditText field = list.findViewById(R.id.view_search);
+        assertTrue("the search field is not on the screen", field.getGlobalVisibleRect(new Rect()));
+        requests.clear();
+        field.setText("Sedan");
+        settle();
+        assertEquals("Sedan", request("car_list").fields.get("key_word"));
     }
 
     @Test
