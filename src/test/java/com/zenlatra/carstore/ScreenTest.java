@@ -1,9 +1,11 @@
 package com.zenlatra.carstore;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -213,6 +215,18 @@ public abstract class ScreenTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls the nearest scroller of the given type above the view to its end, where the view must stand whole. */
+    protected static void assertWholeAtTheScrollEnd(String why, TextView view, Class<? extends ViewGroup> scrollerType) {
+        View scroll = view;
+        while (scroll.getParent() instanceof View && !scrollerType.isInstance(scroll)) {
+            scroll = (View) scroll.getParent();
+        }
+        assertTrue(why, scrollerType.isInstance(scroll));
+        scroll.scrollTo(0, ((ViewGroup) scroll).getChildAt(0).getHeight() - scroll.getHeight());
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && view.getHeight() >= view.getLineHeight());
     }
 
     private static void collect(View v, StringBuilder out) {

@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
@@ -91,16 +88,7 @@ public class LaunchTest extends ScreenTest {
     @Test
     public void loginScrollsToTheUserAgreementBelowTheFields() {
         LoginActivity login = start(LoginActivity.class);
-        TextView agreement = login.findViewById(R.id.tv_user_agreement);
-        View scroll = agreement;
-        while (scroll.getParent() instanceof View && !(scroll instanceof ScrollView)) {
-            scroll = (View) scroll.getParent();
-        }
-        assertTrue("the login fields run past the screen and nothing scrolls them", scroll instanceof ScrollView);
-        scroll.scrollTo(0, ((ScrollView) scroll).getChildAt(0).getHeight() - scroll.getHeight());
-        Rect shown = new Rect();
-        assertTrue(agreement.getGlobalVisibleRect(shown) && shown.height() == agreement.getHeight()
-                && agreement.getHeight() >= agreement.getLineHeight());
+        assertWholeAtTheScrollEnd("the login fields run past the screen and nothing scrolls them", login.findViewById(R.id.tv_user_agreement), ScrollView.class);
     }
 
     private LoginActivity typeLogin() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -264,15 +263,7 @@ public class RebateTest extends ScreenTest {
         answer("rebate_already_lists", "{\"code\":1,\"data\":{\"rebate_status\":2,\"total_rebate\":\"300\",\"ctime\":\"1600000000\","
                 + "\"rebate_orders_count\":3,\"rebate_orders\":" + ORDERS.replace("]", ",{\"order_id\":56,\"vehicle_title\":\"大众朗逸\"}]") + "}}");
         RebateOrderDetailActivity a = open(RebateOrderDetailActivity.class, "rebate_id", 9, "type", 1, "rebate_status", 2);
-        TextView time = a.findViewById(R.id.tv_time_detail);
-        View scroll = time;
-        while (scroll.getParent() instanceof View && !(scroll instanceof NestedScrollView)) {
-            scroll = (View) scroll.getParent();
-        }
-        assertTrue("three orders push the time below the screen and nothing scrolls them", scroll instanceof NestedScrollView);
-        scroll.scrollTo(0, ((NestedScrollView) scroll).getChildAt(0).getHeight() - scroll.getHeight());
-        Rect shown = new Rect();
-        assertTrue(time.getGlobalVisibleRect(shown) && shown.height() == time.getHeight() && time.getHeight() >= time.getLineHeight());
+        assertWholeAtTheScrollEnd("three orders push the time below the screen and nothing scrolls them", a.findViewById(R.id.tv_time_detail), NestedScrollView.class);
     }
 
     @Test
