@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
@@ -114,6 +115,8 @@ public abstract class ScreenTest {
     public void stopServer() throws IOException {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        // Pictures that one test loaded would stay in Glide's caches for the next.
+        Glide.tearDown();
         server.shutdown();
         if (tlsServer != null) {
             tlsServer.shutdown();
