@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -32,6 +33,14 @@ public class LoginCodeTest extends ScreenTest {
     public void loginScreenOpensCodeLogin() {
         start(LoginActivity.class).findViewById(R.id.btn_login_code).performClick();
         assertEquals(LoginCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void testFieldsShowNoBlankBoxes() {
+        LoginCodeActivity login = start(LoginCodeActivity.class);
+        for (int id : new int[] {R.id.et_is_yg, R.id.et_province_id, R.id.et_quanxian, R.id.et_token, R.id.et_type, R.id.et_user_id}) {
+            assertFalse(login.getResources().getResourceEntryName(id), login.findViewById(id).isShown());
+        }
     }
 
     @Test

@@ -171,8 +171,21 @@ public class MaintainTest extends UploadScreen {
     }
 
     @Test
+    public void planNeedsItsShop() {
+        WorkPlanUploadActivity a = start(WorkPlanUploadActivity.class);
+        ((EditText) a.findViewById(R.id.complete_text)).setText("拜访东店");
+        a.findViewById(R.id.end_time).performClick();
+        a.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertEquals("请请选择门店", ShadowToast.getTextOfLatestToast());
+        assertNull(request("add_work_plan"));
+    }
+
+    @Test
     public void planNeedsItsContent() {
         WorkPlanUploadActivity a = start(WorkPlanUploadActivity.class);
+        a.findViewById(R.id.rb_new_shop).performClick();
+        ((EditText) a.findViewById(R.id.edit_shop)).setText("西店");
         a.findViewById(R.id.end_time).performClick();
         a.findViewById(R.id.btn_commit).performClick();
         settle();

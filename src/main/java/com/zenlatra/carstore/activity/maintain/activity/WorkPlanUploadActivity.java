@@ -86,13 +86,13 @@ public class WorkPlanUploadActivity extends BaseActivity implements View.OnClick
         findViewById(R.id.btn_commit).setOnClickListener(this);
         findViewById(R.id.start_time).setOnClickListener(this);
         findViewById(R.id.end_time).setOnClickListener(this);
-        viewBinding.rbShop.setChecked(true);
         viewBinding.topRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 selectRadioButton();
             }
         });
+        viewBinding.rbShop.setChecked(true);
     }
 
     //选择标签(已绑定门店、新店)
