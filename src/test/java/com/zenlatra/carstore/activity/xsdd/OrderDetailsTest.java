@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
@@ -90,6 +91,23 @@ public class OrderDetailsTest extends ScreenTest {
         Intent next = nextStarted();
         assertEquals(KaiPiaoTiCheActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("wudi", 0));
+    }
+
+    @Test
+    public void selfPayShowsWithoutExtraDeposit() {
+        String shown = texts(oldOrder("1", "\"self_pay_money\":5000,\"over_bzj\":0"));
+        assertTrue(shown, shown.contains("5000.0元"));
+    }
+
+    @Test
+    public void onlyThePanelsThatApplyShow() {
+        OrderDetailsActivity order = oldOrder("1", "\"status\":0");
+        assertEquals(View.VISIBLE, order.findViewById(R.id.zhengxin_layout).getVisibility());
+        for (int id : new int[]{R.id.changename_layout, R.id.diaochaciaoliao_layout, R.id.gongchecailiao_layout, R.id.jiechecailiao_layout,
+                R.id.kaipiaocailiao_layout, R.id.khtiche_layout, R.id.money_layout, R.id.rongzicailiao_layout, R.id.shangpai_layout,
+                R.id.shouqizujin_layout, R.id.yanchecailiao_layout, R.id.yongjinfanli, R.id.zhifuerweima_layout}) {
+            assertEquals(order.getResources().getResourceEntryName(id), View.GONE, order.findViewById(id).getVisibility());
+        }
     }
 
     @Test
