@@ -27,6 +27,7 @@ public class SettingTabTest extends ScreenTest {
         SettingActivity tab = start(SettingActivity.class);
         assertTrue(texts(tab).contains("Dealer B"));
         assertEquals("Shop B", SPUtils.getString("shop_name"));
+        assertTrue(tab.findViewById(R.id.ll_setting).getHeight() > 0);
         tab.findViewById(R.id.ll_setting).performClick();
         assertEquals(com.zenlatra.carstore.activity.mine.activity.SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
         tab.findViewById(R.id.photo_user).performClick();

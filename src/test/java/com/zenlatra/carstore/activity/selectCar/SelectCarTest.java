@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.CarScreen;
 import com.zenlatra.carstore.activity.finance.activity.SetOrderDetailActivity;
@@ -28,6 +30,13 @@ public class SelectCarTest extends CarScreen {
         Intent next = nextStarted();
         assertEquals(SelectCarTypeListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5|Boyue|2", next.getStringExtra("vehicleId") + "|" + next.getStringExtra("vihicleTitle") + "|" + next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void ownSourceButtonTurnsToItsPage() {
+        SelectCarListActivity select = start(SelectCarListActivity.class);
+        select.findViewById(R.id.self_btn).performClick();
+        assertEquals(2, ((ViewPager) select.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

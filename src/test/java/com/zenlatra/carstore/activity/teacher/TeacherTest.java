@@ -1,12 +1,15 @@
 package com.zenlatra.carstore.activity.teacher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
@@ -27,6 +30,13 @@ public class TeacherTest extends ScreenTest {
                 + "\"video_list\":[{\"id\":1,\"title\":\"Onboarding\",\"url\":\"http://v.example/1.mp4\",\"image\":\"i.jpg\",\"views\":3}]}}");
         String shown = texts(start(TeacherCenterActivity.class));
         assertTrue(shown, shown.contains("Advisor shop") && shown.contains("0571-1") && shown.contains("Onboarding"));
+    }
+
+    @Test
+    public void onlyTheSelectedTabIsUnderlined() {
+        TabLayout tabs = start(TeacherCenterActivity.class).findViewById(R.id.tab_title);
+        assertTrue(tabs.getTabAt(0).getCustomView().findViewById(R.id.tab_line).isShown());
+        assertFalse(tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_line).isShown());
     }
 
     @Test
