@@ -167,12 +167,13 @@ public class ServiceDetailsNewActivity extends LBaseActivity<ServiceDetailsNewPr
             return;
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(viewBinding.scrollView);
+        behavior.setPeekHeight(coorHeight);
+        // The order card's scroller ends a peek height lower, so its last rows scroll clear of
+        // the collapsed sheet.
+        ((View) viewBinding.orderItem.getRoot().getParent()).setPadding(0, 0, 0, coorHeight);
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                // The peek height is applied on each state change, so it only takes effect from
-                // the first change the sheet reports.
-                behavior.setPeekHeight(coorHeight);
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     viewBinding.bottomSheetTv.setVisibility(View.GONE);
                     viewBinding.orderItem.getRoot().setVisibility(View.GONE);

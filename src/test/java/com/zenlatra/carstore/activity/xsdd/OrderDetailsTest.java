@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
@@ -103,5 +104,20 @@ public class OrderDetailsTest extends ScreenTest {
         Intent next = nextStarted();
         assertEquals(ReceiveCarNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("order_id", 0));
+    }
+
+    @Test
+    public void serviceOrderLastRowClearsTheCollapsedSheet() {
+        answer("order_detail", "{\"code\":1,\"data\":{\"order_id\":9,\"order_type\":2,\"vehicle_title\":\"Car S\",\"qishu\":\"36期\",\"flows\":[\"receivecar\"],\"flow_sub_status\":1,"
+                + "\"sub_status\":802,\"is_downpay_order\":1,\"product_type_status\":1,\"product_type\":1,\"username\":\"吴九\",\"credit_mobile\":\"139\"}}");
+        ServiceDetailsNewActivity order = start(ServiceDetailsNewActivity.class, new Intent().putExtra("order_id", 9));
+        View card = order.findViewById(R.id.order_item);
+        ((View) card.getParent()).scrollTo(0, card.getHeight());
+        View last = order.findViewById(R.id.xinshenyuan);
+        int[] row = new int[2];
+        int[] sheet = new int[2];
+        last.getLocationOnScreen(row);
+        order.findViewById(R.id.scroll_view).getLocationOnScreen(sheet);
+        assertTrue(row[1] + " + " + last.getHeight() + " > " + sheet[1], last.getHeight() > 0 && row[1] + last.getHeight() <= sheet[1]);
     }
 }
