@@ -114,8 +114,6 @@ public class AccountManagerActivity extends BaseActivityV2 {
         String mobile = data.get(position).getMobile();
         String pwd = data.get(position).getPassword();
         promptDialog.showLoading("切换中...");
-        SPUtils.putString("username", mobile);
-        SPUtils.putString("password", pwd);
         ServicePro.get().login(mobile, pwd,
                 new JsonCallback<LoginBean>(LoginBean.class) {
 
@@ -123,6 +121,8 @@ public class AccountManagerActivity extends BaseActivityV2 {
                     public void onSuccess(LoginBean loginBean) {
 
                         if (loginBean.code == 1) {
+                            SPUtils.putString("username", mobile);
+                            SPUtils.putString("password", pwd);
                             SPUtils.putString("token", loginBean.data.token);
                             SPUtils.putString("TYPE", loginBean.data.type + "");
                             SPUtils.putString("quanxian", loginBean.data.quanxian);
@@ -144,11 +144,15 @@ public class AccountManagerActivity extends BaseActivityV2 {
                             AccountManagerActivity.this.finish();
 
                         } else if (loginBean.code == -2) {
+                            SPUtils.putString("username", mobile);
+                            SPUtils.putString("password", pwd);
                             SPUtils.putString("mobile", loginBean.data.mobile);
                             Intent mIntent = new Intent(AccountManagerActivity.this, LoginActivity.class);
                             mIntent.putExtra("isCode", true);
                             startActivity(mIntent);
                             AccountManagerActivity.this.finish();
+                        } else {
+                            promptDialog.showError("切换失败");
                         }
                     }
 
