@@ -101,6 +101,7 @@ public class NewGetGuestActivity extends BaseActivity {
         super.onStart();
         // Runs each time the page becomes visible again, so the list is requested again on every
         // return.
+        currentPage = 1;
         postData();
         isRefresh = true;
     }
@@ -247,6 +248,10 @@ public class NewGetGuestActivity extends BaseActivity {
                     holder.tvStatus.setText("已预约");
                     holder.tvStatus.setTextColor(getResources().getColor(R.color.scroll));
                 }
+            } else {
+                holder.llTvMenu.setVisibility(View.VISIBLE);
+                holder.line_layout.setVisibility(View.VISIBLE);
+                holder.tvStatus.setVisibility(View.GONE);
             }
 
             // The target screen depends on type: "2" opens SpecializeFiveOneActivity, "1" opens
