@@ -152,7 +152,7 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
         } else if (status == FaceStatusEnum.Error_DetectTimeout ||
                 status == FaceStatusEnum.Error_LivenessTimeout ||
                 status == FaceStatusEnum.Error_Timeout) {
-            // Confirming this dialog also returns RESULT_OK with the image fields as they stand.
+            // Confirming this dialog returns RESULT_CANCELED with the image fields as they stand.
             // Both are null if no image was saved before.
             alertText("检测结果", "检测采集超时");
         }
@@ -245,7 +245,7 @@ public class OfflineFaceLivenessActivity extends FaceLivenessActivity {
                                 Intent intent = new Intent();
                                 intent.putExtra("bestimage_path", bestImagePath);
                                 intent.putExtra("bestimageBase64", bestimageBase64);
-                                setResult(RESULT_OK, intent);
+                                setResult(RESULT_CANCELED, intent);
                                 finish();
                             }
                         })
