@@ -477,7 +477,7 @@ public class RongZiCalculationActivity extends BaseActivity {
                 ToastUtil.showMessage("请选择车辆");
             } else if (id_color_cheshen.isEmpty() || id_color_neishi.isEmpty()) {
                 ToastUtil.showMessage("请选择颜色");
-            } else if (TextUtils.isEmpty(tv_price.getText().toString())) {
+            } else if (!isNumber(tv_price.getText().toString().trim())) {
                 ToastUtil.showMessage("请输入开票价");
             } else if (Double.valueOf(tv_price.getText().toString().trim()) >= 1000) {
                 ToastUtil.showMessage("开票价金额过大，请注意是 万元 单位");
@@ -553,6 +553,15 @@ public class RongZiCalculationActivity extends BaseActivity {
                             }
                         });
             }
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.valueOf(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
