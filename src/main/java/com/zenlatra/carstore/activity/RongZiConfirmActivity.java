@@ -405,6 +405,7 @@ public class RongZiConfirmActivity extends BaseActivity {
             finish();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showMessage("保存失败");
         }
 
     }
