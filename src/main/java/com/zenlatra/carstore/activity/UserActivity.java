@@ -239,9 +239,14 @@ public class UserActivity extends BaseActivity implements DialogLisenterBack {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 1004 is handled. data must hold a non-empty "extra_result_items" list,
+        // Request 265 is the phone screen, whose result data carries the new phone. Otherwise
+        // only result code 1004 is handled: data must hold a non-empty "extra_result_items" list,
         // and only its first image is used.
-        if (resultCode == 1004) {
+        if (requestCode == 265) {
+            if (data != null && data.getStringExtra("phone") != null) {
+                tvPhone.setText(data.getStringExtra("phone"));
+            }
+        } else if (resultCode == 1004) {
             mDialog.dismiss();
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -255,7 +260,7 @@ public class UserActivity extends BaseActivity implements DialogLisenterBack {
                         toCommit("", mImgFile);
                         break;
                     case 265:
-                        String phone = getIntent().getStringExtra("phone");
+                        String phone = data.getStringExtra("phone");
                         tvPhone.setText(phone);
                         break;
                 }
