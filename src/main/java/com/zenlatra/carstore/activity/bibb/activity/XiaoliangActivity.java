@@ -49,7 +49,7 @@ public class XiaoliangActivity extends LBaseActivity {
                                    protected void convert(ViewHolder holder, ZYDXiaoShouBean.DataBean.XsListBean xsListBean, int position) {
 
                                        FanSileView fsl = holder.getView(R.id.item);
-                                       fsl.setTextInfo(String.valueOf(xsListBean.cj_num), String.valueOf(xsListBean.dd_num), String.valueOf(xsListBean.kh_num), xsListBean.yg_name, xsListBean.yg_pic);
+                                       fsl.setTextInfo(String.valueOf(xsListBean.kh_num), String.valueOf(xsListBean.dd_num), String.valueOf(xsListBean.cj_num), xsListBean.yg_name, xsListBean.yg_pic);
                                    }
                                }
         );
