@@ -230,6 +230,8 @@ public class BusinessDataCollectActivity extends BaseActivity {
                 if (!(options1Items == null || options1Items.size() <= 0)) {
                     viewBinding.selectAddress.setText(options1Items.get(0).getName());
                     province_id = options1Items.get(0).getProvince_id();
+                    page = 1;
+                    requestData();
                 }
                 // The picker is built through mHandler once the province data is in place.
                 mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
