@@ -121,6 +121,7 @@ public class BusinessDataCountActivity extends BaseActivity {
                 // Page 1 replaces the list; any later page appends to it.
                 if (page == 1) {
                     businessDataCountAdapter.getData().clear();
+                    businessDataCountAdapter.notifyDataSetChanged();
                 }
                 // The rows were just cleared by direct list access, so the adapter must be
                 // notified before the empty view can show.
