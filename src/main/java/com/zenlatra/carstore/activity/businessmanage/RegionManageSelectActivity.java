@@ -178,6 +178,7 @@ public class RegionManageSelectActivity extends BaseActivity {
                 }
                 if (page == 1) {
                     shopBeans.clear();
+                    selectPos = -1;
                 }
                 // An empty page shows the 暂无数据 empty view. setNewData still runs below with the
                 // empty list.
