@@ -30,7 +30,7 @@ public class OnPassageOrderAdapter extends BaseQuickAdapter<CwJobListBean.Data.l
         helper.setText(R.id.tv_title,item.dispatch_type_name);
         helper.setText(R.id.tv_status,item.status_text);
         RecyclerView recyclerView = helper.getView(R.id.recycler);
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         textBeans.add(new SpitemBean("意向商家    ", item.shop_name,""));
         textBeans.add(new SpitemBean("所在地区    ",item.address,""));
         textBeans.add(new SpitemBean("创建时间    ",item.start_time,""));
