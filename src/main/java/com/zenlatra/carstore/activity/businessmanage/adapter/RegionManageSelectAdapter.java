@@ -3,6 +3,7 @@ package com.zenlatra.carstore.activity.businessmanage.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.businessmanage.bean.GetRegionManageBean;
 import com.zenlatra.carstore.activity.ranking.adapter.BaseDataBindingHolder;
@@ -28,10 +29,13 @@ public class RegionManageSelectAdapter extends
         if (holder.dataBinding != null) {
             holder.dataBinding.setTitle(item.title);
             holder.dataBinding.setAddress(item.address);
-            // The image loads only when shopTypeTxt is non-empty. Otherwise businessTypeTv keeps
-            // whatever a recycled row last showed.
+            // The image loads only when shopTypeTxt is non-empty. Otherwise a pending load for
+            // businessTypeTv is cancelled and the view is cleared, so a recycled row shows no image.
             if (!TextUtils.isEmpty(item.shopTypeTxt)){
                 GlideUtil.loadCircleImg(mContext, item.shopTypeTxt, holder.dataBinding.businessTypeTv);
+            } else {
+                Glide.with(mContext).clear(holder.dataBinding.businessTypeTv);
+                holder.dataBinding.businessTypeTv.setImageDrawable(null);
             }
             holder.dataBinding.rankingTv.setVisibility(!TextUtils.isEmpty(item.businessTypeTxt)?View.VISIBLE:View.GONE);
             holder.dataBinding.rankingTv.setText(!TextUtils.isEmpty(item.businessTypeTxt)?item.businessTypeTxt:"");
