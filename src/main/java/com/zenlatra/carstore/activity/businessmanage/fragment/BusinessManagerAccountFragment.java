@@ -41,7 +41,7 @@ public class BusinessManagerAccountFragment extends BaseFragment {
         // Scoped to the activity, so this fragment shares the list and the page value with the
         // other fragments there.
         viewModel = new ViewModelProvider(requireActivity()).get(BusinessManagerViewModel.class);
-        viewModel.accountListBeanList.observe(getViewLifecycleOwner(), accountListBeans -> {
+        viewModel.accountListBeanList.observe(this, accountListBeans -> {
             // Page 1 means a fresh load, so existing rows are dropped before appending. A null
             // page keeps the current rows.
             if (viewModel.page.getValue() != null && viewModel.page.getValue() == 1) {
