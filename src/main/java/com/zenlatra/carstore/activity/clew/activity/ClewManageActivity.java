@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
@@ -145,7 +146,8 @@ public class ClewManageActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-
+                dismissWaitingDialog();
+                Toast.makeText(ClewManageActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
