@@ -246,6 +246,9 @@ public class CwClewDetailActivity extends BaseActivity {
                 break;
 
             case R.id.btn_call:
+                if (cwDetail == null) {
+                    break;
+                }
                 if (TextUtils.isEmpty(cwDetail.mobile)) {
                     ToastUtil.showMessage("手机号为空");
                     return;
@@ -254,6 +257,9 @@ public class CwClewDetailActivity extends BaseActivity {
                 break;
 
             case R.id.btn_set_order://设置订单
+                if (cwDetail == null) {
+                    break;
+                }
                 Intent intent4 = new Intent(this, ClewSetOrderActivity.class);
                 ClewSetOrderBean bean = new ClewSetOrderBean();
                 bean.setClew_id(cwDetail.id);
@@ -284,6 +290,10 @@ public class CwClewDetailActivity extends BaseActivity {
         mWindow.setListener(new SnsPopupWindow.Listener() {
             @Override
             public void clickApply(int pos) {
+                if (cwDetail == null) {
+                    mWindow.dismiss();
+                    return;
+                }
                 // Needs more than five follow-ups. A count of exactly 5 is still rejected.
                 if (cwDetail.follow_num > 5) {
                     failureApply("确认后，该条线索将会转给马甲运营审核，是否确认?");
