@@ -99,7 +99,8 @@ public class SaleChooseActivity extends BaseActivity {
             public void onSuccess(YuanGongBean model) {
                 viewBinding.smartRefreshLayout.finishRefresh();
                 saleBeans.clear();
-                // The list is replaced on each refresh, while selectPos keeps its old index.
+                // The list is replaced on each refresh, so the old selection is dropped.
+                selectPos = -1;
                 saleBeans.addAll(model.data);
                 saleAdapter.notifyDataSetChanged();
             }
