@@ -117,6 +117,7 @@ public class ShopChooseActivity extends BaseActivity {
                 // as text), then one type 2 row per shop (id, name, address). For example, cities
                 // with 3 and 1 shops give 6 rows.
                 beans.clear();
+                selectPos = -1;
                 for (int i = 0; i < shopBeans.size(); i++) {
                     beans.add(new ShopFillBean(1, shopBeans.get(i).shop_city_id, shopBeans.get(i).city_name, shopBeans.get(i).total+""));
                     for (int j = 0; j < shopBeans.get(i).shop_list.size(); j++) {
