@@ -19,7 +19,7 @@ public class BusFancyListAdapter extends BaseQuickAdapter<FancyCustomersBean.Dat
     private FancyTextAdapter fancyTextAdapter;
 
     /**
-     * This list is cleared and refilled on every bind, then wrapped in a new FancyTextAdapter for
+     * This list is replaced with a new one on every bind, then wrapped in a new FancyTextAdapter for
      * that row's nested list.
      */
     private ArrayList<SpitemBean> textBeans = new ArrayList<>();
@@ -45,7 +45,7 @@ public class BusFancyListAdapter extends BaseQuickAdapter<FancyCustomersBean.Dat
         // follow 2 is a lost lead. It shows the defeat reason only when last_follow exists, and
         // hides the action buttons.
         if (data.follow == 2) {//失败
-            textBeans.clear();
+            textBeans = new ArrayList<>();
             if (data.last_follow != null) {
                 textBeans.add(new SpitemBean("战败原因：", data.last_follow.remark, ""));
             }
@@ -54,14 +54,14 @@ public class BusFancyListAdapter extends BaseQuickAdapter<FancyCustomersBean.Dat
 
             helper.setGone(R.id.ll_button, false);
         } else if (data.follow == 1) {//成交
-            textBeans.clear();
+            textBeans = new ArrayList<>();
             textBeans.add(new SpitemBean("下单车型：", data.buy_car, ""));
             fancyTextAdapter = new FancyTextAdapter(R.layout.item_textview_three, textBeans);
             recyclerView.setAdapter(fancyTextAdapter);
 
             helper.setGone(R.id.ll_button, false);
         } else {//正常显示跟进记录
-            textBeans.clear();
+            textBeans = new ArrayList<>();
             if (data.follow_detail != null && data.follow_detail.size() > 0) {
                 for (int j = 0; j < data.follow_detail.size(); j++) {
                     textBeans.add(new SpitemBean("跟进记录" + (j + 1) + "：", data.follow_detail.get(j).remark, data.follow_detail.get(j).ctime));
