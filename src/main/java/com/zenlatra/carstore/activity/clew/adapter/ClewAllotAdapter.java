@@ -63,7 +63,7 @@ public class ClewAllotAdapter extends BaseQuickAdapter<ClewBean.Data, BaseViewHo
         // above.
         helper.setGone(R.id.btn_allocate, false);
         RecyclerView recyclerView = helper.getView(R.id.recycler);
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         textBeans.add(new SpitemBean("手机号码：", TextUtils.isEmpty(data.mobile) ? data.mobile : Utils.setPhone(data.mobile), ""));
         // A missing address shows "不清楚". A present one is trimmed.
         textBeans.add(new SpitemBean("所在地区：", TextUtils.isEmpty(data.address) ? "不清楚" : data.address.trim(), ""));
