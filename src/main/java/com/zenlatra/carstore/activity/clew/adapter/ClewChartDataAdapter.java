@@ -22,8 +22,9 @@ public class ClewChartDataAdapter extends BaseQuickAdapter<TextBean, BaseViewHol
         helper.setText(R.id.text_left, item.getText_one() + "占比");
         helper.setText(R.id.text_right, item.getText_two());
         // The swatch color is chosen by adapter position from getInfoList, so row 0 takes the
-        // first entry, row 1 the second, and so on.
-        helper.setBackgroundColor(R.id.image_tv, getInfoList().get(helper.getAdapterPosition()));
+        // first entry, row 1 the second, and so on, starting over after the last entry.
+        List<Integer> colors = getInfoList();
+        helper.setBackgroundColor(R.id.image_tv, colors.get(helper.getAdapterPosition() % colors.size()));
     }
 
     /**
