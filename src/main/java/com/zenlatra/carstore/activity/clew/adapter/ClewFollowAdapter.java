@@ -65,9 +65,9 @@ public class ClewFollowAdapter extends BaseQuickAdapter<CwClewBean, BaseViewHold
         helper.setText(R.id.ctime, item.created_at + "获取");
         helper.setText(R.id.created_time, item.created_at + "获取");
         RecyclerView mRecycler = helper.getView(R.id.recycler);
-        // One field list is cleared and refilled per bind with six label/value rows. The empty
+        // A new field list is filled per bind with six label/value rows. The empty
         // third field means FancyTextAdapter shows no date.
-        textBeans.clear();
+        ArrayList<SpitemBean> textBeans = new ArrayList<>();
         textBeans.add(new SpitemBean("手机号码：", (!TextUtils.isEmpty(item.mobile) ? Utils.setPhone(item.mobile) : item.mobile), ""));
         // A null or empty address shows the placeholder. Otherwise the address is trimmed.
         textBeans.add(new SpitemBean("所在地区：", TextUtils.isEmpty(item.address) ? "不清楚" : item.address.trim(), ""));
