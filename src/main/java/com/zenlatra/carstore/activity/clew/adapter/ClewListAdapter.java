@@ -59,7 +59,7 @@ public class ClewListAdapter extends BaseQuickAdapter<ClewBean.Data, BaseViewHol
         helper.setText(R.id.sell_shop, item.nickname);
         helper.setText(R.id.ctime, item.create_time + "留资");
         RecyclerView mRecycler = helper.getView(R.id.recycler);
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         // The phone row follows the same port rule as the name above.
         textBeans.add(new SpitemBean("手机号码：", (!TextUtils.isEmpty(item.port) && item.port.contains("51车") && !TextUtils.isEmpty(item.mobile) ? Utils.setPhone(item.mobile) : item.mobile), ""));
         // The address is trimmed before the empty check, so a whitespace-only address shows the
