@@ -62,7 +62,7 @@ public class ClewManageAdapter extends BaseQuickAdapter<ClewBean.Data, BaseViewH
         // otherwise.
         helper.setText(R.id.btn_allocate, typeAllot == 1 ? "线索分配" : "查看进度");
         RecyclerView mRecycler = helper.getView(R.id.recycler);
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         textBeans.add(new SpitemBean("手机号码：", (!TextUtils.isEmpty(item.mobile) ? Utils.setPhone(item.mobile) : item.mobile), ""));
         // The empty check runs before trimming, so a whitespace-only address shows as blank, not
         // as the placeholder.
