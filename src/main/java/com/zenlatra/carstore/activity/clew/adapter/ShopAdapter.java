@@ -42,6 +42,9 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.recycler_item_shop_child, viewGroup, false);
             holder = new ViewHolderTwo(view);
+        } else {
+            holder = new RecyclerView.ViewHolder(new View(viewGroup.getContext())) {
+            };
         }
         return holder;
     }
