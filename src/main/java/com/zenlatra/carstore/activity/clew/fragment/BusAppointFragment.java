@@ -68,8 +68,9 @@ public class BusAppointFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page on every resume, for example after returning from the detail
+        // Reloads from the first page on every resume, for example after returning from the detail
         // screen. onCreateView also loads once.
+        page = 1;
         obtainData();
     }
 
@@ -197,8 +198,9 @@ public class BusAppointFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads the current page only when the called screen returns result code 1002.
+        // Reloads from the first page only when the called screen returns result code 1002.
         if (resultCode == 1002) {
+            page = 1;
             obtainData();
         }
     }
