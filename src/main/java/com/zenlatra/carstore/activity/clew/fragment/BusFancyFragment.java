@@ -49,6 +49,7 @@ public class BusFancyFragment extends BaseFragment {
 
     private int categoryId;
     private int mPosition = -1;
+    private int mFancyId;
     protected PromptDialog promptDialog;
 
     /**
@@ -76,6 +77,7 @@ public class BusFancyFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
         // A non-negative mPosition means the user confirmed a call from that row, so returning
         // from the dialer opens the follow-up dialog for it. It goes back to -1 only when that
@@ -83,7 +85,7 @@ public class BusFancyFragment extends BaseFragment {
         // resume.
         if (mPosition != -1) {
             //跟进
-            showGrabDialog(false, mPosition);
+            showGrabDialog(false, mFancyId);
         }
     }
 
@@ -166,7 +168,7 @@ public class BusFancyFragment extends BaseFragment {
                         break;
                     case R.id.btn_bus_report:
                         //跟进
-                        showGrabDialog(true, position);
+                        showGrabDialog(true, fancyList.get(position).fancy_id);
                         break;
                     case R.id.btn_distribution:
                         Intent intent = new Intent();
@@ -204,6 +206,7 @@ public class BusFancyFragment extends BaseFragment {
                     // Recorded only when the call is confirmed, so cancelling the phone dialog
                     // leads to no follow-up prompt on resume.
                     mPosition = position;
+                    mFancyId = fancyList.get(position).fancy_id;
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
@@ -212,7 +215,7 @@ public class BusFancyFragment extends BaseFragment {
         }).show();
     }
 
-    private void showGrabDialog(boolean isGrab, int position) {
+    private void showGrabDialog(boolean isGrab, int fancyId) {
         new FollowEntryDialog(getActivity(), isGrab, R.style.dialog, new FollowEntryDialog.OnCloseListener() {
             @Override
             public void onClose(Dialog dialog) {
@@ -221,7 +224,7 @@ public class BusFancyFragment extends BaseFragment {
 
             @Override
             public void onSure(Dialog dialog, int type, String s) {
-                addFollowLog(fancyList.get(position).fancy_id, type, s);
+                addFollowLog(fancyId, type, s);
                 mPosition = -1;
                 dialog.dismiss();
             }
