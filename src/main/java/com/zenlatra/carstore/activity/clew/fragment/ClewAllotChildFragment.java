@@ -119,6 +119,7 @@ public class ClewAllotChildFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
     }
 
@@ -312,6 +313,7 @@ public class ClewAllotChildFragment extends BaseFragment {
                 status_pos = 0;
                 statusList.get(0).setSelect(true);
                 statusAdapter.notifyDataSetChanged();
+                page = 1;
                 obtainData();
                 break;
         }
@@ -326,11 +328,14 @@ public class ClewAllotChildFragment extends BaseFragment {
             // handler reads it back through getStatus.
             stringBeans.add(new StringBean(1, 1, viewBinding.etPhone.getText().toString(), ""));
             mobile = viewBinding.etPhone.getText().toString();
+        } else {
+            mobile = null;
         }
         //来源
+        select_source = 0;
         for (int i = 0; i < sourceList.size(); i++) {
-            // Unselected entries and the all entry add no chip and leave the filter value as it
-            // was.
+            // Unselected entries and the all entry add no chip; with the all entry selected the
+            // filter keeps its all value.
             if (!sourceList.get(i).isSelect() || sourceList.get(i).getNumber() == 0) {
                 continue;
             }
@@ -338,6 +343,7 @@ public class ClewAllotChildFragment extends BaseFragment {
             select_source = sourceList.get(i).getNumber();
         }
         //状态
+        status = 4;
         for (int i = 0; i < statusList.size(); i++) {
             if (!statusList.get(i).isSelect() || statusList.get(i).getNumber() == 4) {
                 continue;
@@ -347,6 +353,7 @@ public class ClewAllotChildFragment extends BaseFragment {
         }
         // The request goes out before the chips are rebuilt, and both use the same mobile,
         // select_source and status values.
+        page = 1;
         obtainData();
         // allOrder shows only when no filter chip exists.
         viewBinding.allOrder.setVisibility(CollectionUtils.isEmpty(stringBeans) ? View.VISIBLE : View.GONE);
@@ -387,6 +394,7 @@ public class ClewAllotChildFragment extends BaseFragment {
                     statusList.get(0).setSelect(true);
                     statusAdapter.notifyDataSetChanged();
                 }
+                page = 1;
                 obtainData();
                 viewBinding.allOrder.setVisibility(mobile == null && select_source == 0 && status == 4 ? View.VISIBLE : View.GONE);
                 if (mobile == null && select_source == 0 && status == 4) {
