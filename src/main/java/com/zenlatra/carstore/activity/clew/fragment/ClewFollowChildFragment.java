@@ -130,7 +130,8 @@ public class ClewFollowChildFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page with the current filters every time the fragment resumes.
+        // Reloads from the first page with the current filters every time the fragment resumes.
+        page = 1;
         obtainData();
     }
 
@@ -429,6 +430,7 @@ public class ClewFollowChildFragment extends BaseFragment {
                 statusList.get(0).setSelect(true);
                 statusAdapter.notifyDataSetChanged();
 
+                page = 1;
                 obtainData();
                 break;
             case R.id.btn_sure://确定
@@ -477,6 +479,7 @@ public class ClewFollowChildFragment extends BaseFragment {
             }
         }
 
+        page = 1;
         obtainData();
 
         // The "all" label shows only when no filter chips exist.
@@ -517,6 +520,7 @@ public class ClewFollowChildFragment extends BaseFragment {
                     statusList.get(0).setSelect(true);
                     statusAdapter.notifyDataSetChanged();
                 }
+                page = 1;
                 obtainData();
 
                 viewBinding.allOrder.setVisibility(mobile == null && select_source == 0 && status == 4 ? View.VISIBLE : View.GONE);
