@@ -104,8 +104,10 @@ public class ClewListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again on every resume with the current page value, on top of the one-time load
+        // Reloads from page 1 on every resume, on top of the one-time load
         // from onViewCreated.
+        isRefresh = true;
+        page = 1;
         obtainData();
     }
 
@@ -157,6 +159,7 @@ public class ClewListFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && page > 1) page--;
                 EventBus.getDefault().post(new MessageBean(), "refresh_dismiss");
                 finishRefresh();
                 ToastUtil.showMessage(msg);
