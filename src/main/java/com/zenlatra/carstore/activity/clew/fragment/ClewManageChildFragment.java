@@ -95,8 +95,10 @@ public class ClewManageChildFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again on every resume with the current page value, on top of the one-time load
+        // Requests again on every resume from the first page, on top of the one-time load
         // from onViewCreated.
+        isRefresh = true;
+        page = 1;
         obtainData();
     }
 
@@ -144,6 +146,7 @@ public class ClewManageChildFragment extends BaseFragment {
             public void onError(String msg) {
                 EventBus.getDefault().post(new MessageBean(), "refresh_dismiss");
                 finishRefresh();
+                if (page > 1) page--;
                 ToastUtil.showMessage(msg);
             }
         });
