@@ -109,9 +109,10 @@ public class NewOnsaleCarActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only acts when a key event is attached. The keyboard is hidden in every
-                    // case, and returning false leaves the editor's default handling in place.
-                    if (event != null) {
+                    // Acts on the keyboard's search action or when a key event is attached. The
+                    // keyboard is hidden in every case, and returning false leaves the editor's
+                    // default handling in place.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
@@ -122,6 +123,7 @@ public class NewOnsaleCarActivity extends BaseActivity {
                         keyword = viewBinding.etSearch.getText().toString();
                         brand_id = "";
                         order_by = "";
+                        currentPage = 1;
                         postData();
                     }
 
@@ -394,6 +396,7 @@ public class NewOnsaleCarActivity extends BaseActivity {
                                 // contactList is filled by the "brand_list" response, and the
                                 // tapped position indexes into it.
                                 brand_id = contactList.get(position).getBrandId();
+                                currentPage = 1;
                                 if (carManageListBeans != null) {
                                     carManageListBeans.clear();
                                 }
@@ -414,6 +417,7 @@ public class NewOnsaleCarActivity extends BaseActivity {
                         // The chosen entry supplies the on_sell value sent by postData; position1
                         // keeps the choice highlighted the next time the pop opens.
                         status = bean.getStatus();
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
@@ -434,6 +438,7 @@ public class NewOnsaleCarActivity extends BaseActivity {
                         order_by = "";
                         position = -1;
                         position1 = -1;
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
