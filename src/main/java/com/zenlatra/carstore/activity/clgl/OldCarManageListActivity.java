@@ -130,11 +130,11 @@ public class OldCarManageListActivity extends BaseActivity {
         viewBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 is IME_NULL (the Enter key) and 3 is IME_ACTION_SEARCH. A search runs only
-                // when a key event comes with the action. The keyboard is hidden in every case.
-                // Returning false leaves the default handling in place.
+                // 0 is IME_NULL (the Enter key) and 3 is IME_ACTION_SEARCH. A search runs for the
+                // search action, and for Enter only when a key event comes with it. The keyboard is
+                // hidden in every case. Returning false leaves the default handling in place.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (actionId == 3 || event != null) {
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
@@ -146,6 +146,7 @@ public class OldCarManageListActivity extends BaseActivity {
                         keyword = viewBinding.etSearch.getText().toString();
                         brand_id = "";
                         order_by = "";
+                        currentPage = 1;
                         onResume();
                     }
                 }
@@ -241,6 +242,13 @@ public class OldCarManageListActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The next return to this screen reloads from page 1 instead of appending the same page.
+        currentPage = 1;
+    }
+
     private void postOldCarData() {
         String token = SPUtils.getString("token");
         Map<String, String> params = new HashMap<>();
@@ -328,6 +336,7 @@ public class OldCarManageListActivity extends BaseActivity {
                 findViewById(R.id.edit).setVisibility(View.GONE);
                 findViewById(R.id.ll_bottom).setVisibility(View.GONE);
                 carManageListBeans.clear();
+                currentPage = 1;
                 onResume();
             } else if (tag.equals("used_xj")) {
                 ToastUtil.showMessage("二手车下架成功");
@@ -338,6 +347,7 @@ public class OldCarManageListActivity extends BaseActivity {
                 checkbox_gone = true;
                 status = 4;
                 carManageListBeans.clear();
+                currentPage = 1;
                 findViewById(R.id.ll_bottom).setVisibility(View.GONE);
                 findViewById(R.id.edit).setVisibility(View.GONE);
                 onResume();
@@ -391,6 +401,7 @@ public class OldCarManageListActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         brand_id = contactList.get(position).getBrandId();
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         }
@@ -411,6 +422,7 @@ public class OldCarManageListActivity extends BaseActivity {
                         // Remembered so the pop-up marks this choice the next time it opens.
                         position = p;
                         order_by = paiXuBean.getOrder_by();
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
@@ -434,6 +446,7 @@ public class OldCarManageListActivity extends BaseActivity {
                     public void getData(PaiXuBean paiXuBean, int p) {
                         position1 = p;
                         status = Integer.parseInt(paiXuBean.getStatus());
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
@@ -457,6 +470,7 @@ public class OldCarManageListActivity extends BaseActivity {
                         order_by = "";
                         position = -1;
                         position1 = -1;
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
