@@ -172,6 +172,7 @@ public class OnsaleAllCarActivity extends BaseActivity {
                     carManageListBeans.add(carManageListBean);
                 }
                 findViewById(R.id.ll_bottom).setVisibility(View.GONE);
+                checkbox_gone = true;
                 onsaleCarAdapter = new OnsaleCarAdapter(OnsaleAllCarActivity.this, carManageListBeans);
                 listView.setAdapter(onsaleCarAdapter);
             } else if (trxcode.equals("VehicleXj")) {//车辆下架
@@ -288,6 +289,9 @@ public class OnsaleAllCarActivity extends BaseActivity {
                 // This one button either toggles checkbox edit mode or runs a search, depending on
                 // the label that bindView and textWatcher last set.
                 if (tv_edit.getText().toString().toString().equals("编辑")) {
+                    if (onsaleCarAdapter == null) {
+                        break;
+                    }
                     // The adapter's flage and checkbox_gone flip together, keeping the checkboxes
                     // and the bottom bar in step.
                     onsaleCarAdapter.flage = !onsaleCarAdapter.flage;
