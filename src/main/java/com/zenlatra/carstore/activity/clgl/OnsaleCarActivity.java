@@ -3,6 +3,7 @@ package com.zenlatra.carstore.activity.clgl;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -81,9 +82,9 @@ public class OnsaleCarActivity extends BaseActivity {
 
         viewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search runs only when the callback carries a KeyEvent. The keyboard is
-                // hidden in every case.
-                if (event != null) {
+                // The search runs for an editor action without a KeyEvent or on key down. The
+                // keyboard is hidden in every case.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
 
                     if (carManageListBeans != null) {
                         carManageListBeans.clear();
@@ -91,6 +92,7 @@ public class OnsaleCarActivity extends BaseActivity {
                         carManageListBeans = new ArrayList<>();
                     }
                     keyword = viewBinding.etSearch.getText().toString();
+                    currentPage = 1;
                     // A new keyword clears the brand and sort filters, so the search is not
                     // narrowed by earlier choices.
                     brand_id = "";
@@ -280,6 +282,7 @@ public class OnsaleCarActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         brand_id = contactList.get(position).getBrandId();
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         }
@@ -300,6 +303,7 @@ public class OnsaleCarActivity extends BaseActivity {
                         // shows the current choice. -1 means none.
                         OnsaleCarActivity.this.position = position;
                         order_by = selectedPaiXuBeans.getOrder_by();
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
@@ -321,6 +325,7 @@ public class OnsaleCarActivity extends BaseActivity {
                     public void getData(PaiXuBean selectedPaiXuBeans, int position) {
                         OnsaleCarActivity.this.position1 = position;
                         status = selectedPaiXuBeans.getStatus();
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
@@ -341,6 +346,7 @@ public class OnsaleCarActivity extends BaseActivity {
                         order_by = "";
                         position = -1;
                         position1 = -1;
+                        currentPage = 1;
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
