@@ -82,6 +82,7 @@ public class OtherListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         // Once categories exist, reload the list for the selected category's id; before that, use
         // 0 for all.
         if (spitemBeans.size() > 0) {
@@ -130,6 +131,7 @@ public class OtherListFragment extends BaseFragment {
                     titleAdapter.notifyItemChanged(selectPos, 0);
                 }
                 selectPos = position;
+                page = 1;
                 obtainData(spitemBeans.get(position).id);//刷新类别的列表
                 titleAdapter.notifyItemChanged(position, 0);
             }
