@@ -120,12 +120,15 @@ public class RecommendFragment extends BaseFragment {
             public void onSuccess(CollegeRecommendBean collegeBeans) {
                 finishRefresh();
                 // With no banner video the player area is hidden; otherwise a new VideoView is
-                // built for the URL.
+                // built when the URL is new, after the old one is released.
                 if (TextUtils.isEmpty(collegeBeans.data.home_banner_video)) {
                     viewBinding.playerContainer.setVisibility(View.GONE);
                 } else{
-                    video_url = collegeBeans.data.home_banner_video;
-                    initVideoView(video_url);
+                    if (mVideoView == null || !collegeBeans.data.home_banner_video.equals(video_url)) {
+                        video_url = collegeBeans.data.home_banner_video;
+                        releaseVideoView();
+                        initVideoView(video_url);
+                    }
                     viewBinding.playerContainer.setVisibility(View.VISIBLE);
                 }
 
@@ -255,7 +258,8 @@ public class RecommendFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, using the current page value.
+        // Reloads from the first page on every resume.
+        page = 1;
         obtainData();
 
     }
