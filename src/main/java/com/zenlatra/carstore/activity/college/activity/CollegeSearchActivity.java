@@ -241,6 +241,10 @@ public class CollegeSearchActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                // Only load-more moves past page 1, so step back to retry the same page.
+                if (page > 1) {
+                    page--;
+                }
 
                 ToastUtil.showMessage(msg);
             }
