@@ -94,19 +94,18 @@ public class InputTextMsgDialog extends AppCompatDialog {
             // Runs in both branches, so the field is empty when the dialog opens again.
             viewBinding.etInputMessage.setText(null);
         });
-        // Done or Enter closes the dialog without passing the text to the listener.
         viewBinding.etInputMessage.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE
                     || actionId == KeyEvent.KEYCODE_ENTER) {
                 if (viewBinding.etInputMessage.getText().length() > 0) {
-                    imm.hideSoftInputFromWindow(viewBinding.etInputMessage.getWindowToken(), 0);
-                    this.dismiss();
+                    sendIv.performClick();
                 } else {
                     Toast.makeText(mContext, "请输入文字", Toast.LENGTH_LONG).show();
                 }
                 return true;
             } else if (actionId == EditorInfo.IME_ACTION_SEND) {
-                this.dismiss();
+                sendIv.performClick();
+                return true;
             }
             return false;
         });
