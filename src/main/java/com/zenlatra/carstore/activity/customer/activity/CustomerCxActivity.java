@@ -172,6 +172,7 @@ public class CustomerCxActivity extends BaseActivity {
                     viewBinding.refreshLayout.finishRefreshing();
                 } else {
                     viewBinding.refreshLayout.finishLoadmore();
+                    page--;
                 }
                 ToastUtil.showMessage(s);
             }
@@ -212,6 +213,8 @@ public class CustomerCxActivity extends BaseActivity {
                 pricePop = new PricePop(this, priceList, v, (time, positions) -> {
                     position1 = positions;
                     price = time.getValue();
+                    page = 1;
+                    isRefresh = true;
                     obtainData();
                     pricePop.dissmissPop();
                 }, position1);
@@ -261,14 +264,9 @@ public class CustomerCxActivity extends BaseActivity {
             public void onSuccess(ShareInfoBean shareInfoBean) {
                 if (shareInfoBean.data != null) {
                     title = shareInfoBean.data.main_title;
-                    // share_abstract and list_img keep the first non-null values received; title
-                    // is replaced on every success.
-                    if (share_abstract == null) {
-                        share_abstract = shareInfoBean.data.sub_title;
-                    }
-                    if (list_img == null) {
-                        list_img = shareInfoBean.data.list_img;
-                    }
+                    // share_abstract and list_img are replaced on every success, as is title.
+                    share_abstract = shareInfoBean.data.sub_title;
+                    list_img = shareInfoBean.data.list_img;
                     obtainShareData(position);
                 }
             }
@@ -321,6 +319,8 @@ public class CustomerCxActivity extends BaseActivity {
         if (resultCode == 200) {
             // Falls back to 0 when the extra is missing.
             brand_id = data.getIntExtra("brand_id", 0);
+            page = 1;
+            isRefresh = true;
             obtainData();
         }
     }
