@@ -280,6 +280,7 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
      * 初始化播放器
      */
     private void initVideoView() {
+        releaseVideoView();
         mVideoView = new VideoView(this);
         mVideoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
