@@ -104,7 +104,6 @@ public class CustomerOfficialActivity extends BaseActivity {
 
                     mPosition = position;
                     shareInfo(dataBeans.get(position).event_id);
-                    obtainShareData(position);
                     break;
             }
         });
@@ -162,20 +161,23 @@ public class CustomerOfficialActivity extends BaseActivity {
         params.put("operate_type", 1);
         params.put("type", 1);
 
+        title = null;
+        share_abstract = null;
+        thumb_img = null;
         ServicePro.get().addOperateLogShare(params, new JsonCallback<ShareInfoBean>(ShareInfoBean.class) {
             @Override
             public void onSuccess(ShareInfoBean response) {
                 if (response.data != null) {
                     title = response.data.main_title;
-                    if (share_abstract == null)
-                        share_abstract = response.data.sub_title;
-                    if (thumb_img == null)
-                        thumb_img = response.data.list_img;
+                    share_abstract = response.data.sub_title;
+                    thumb_img = response.data.list_img;
                 }
+                obtainShareData(mPosition);
             }
 
             @Override
             public void onError(String ex) {
+                obtainShareData(mPosition);
             }
         });
     }
