@@ -121,6 +121,9 @@ public class CustomerPosterActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh) {
+                    page--;
+                }
                 // A null error message falls back to a generic failure text.
                 if (msg == null) {
                     ToastUtil.showMessage("加载失败");
