@@ -190,22 +190,22 @@ public class SayVideoActivity extends VideoBaseActivity implements View.OnClickL
         mCompleteView.showShare(new CompleteShareView.OnCloseListener() {
             @Override
             public void clickWeixin(View v) {
-                share(SHARE_MEDIA.WEIXIN, null, videoBeans.get(mPosition));
+                share(SHARE_MEDIA.WEIXIN, null, videoBeans.get(mCurPos));
             }
 
             @Override
             public void clickPwiyouquan(View v) {
-                share(SHARE_MEDIA.WEIXIN_CIRCLE, null, videoBeans.get(mPosition));
+                share(SHARE_MEDIA.WEIXIN_CIRCLE, null, videoBeans.get(mCurPos));
             }
 
             @Override
             public void clickQq(View v) {
-                share(SHARE_MEDIA.QQ, null, videoBeans.get(mPosition));
+                share(SHARE_MEDIA.QQ, null, videoBeans.get(mCurPos));
             }
 
             @Override
             public void clickZome(View v) {
-                share(SHARE_MEDIA.QZONE, null, videoBeans.get(mPosition));
+                share(SHARE_MEDIA.QZONE, null, videoBeans.get(mCurPos));
             }
         });
         mController.addControlComponent(mCompleteView);
