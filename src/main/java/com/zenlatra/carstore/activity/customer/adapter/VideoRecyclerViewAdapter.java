@@ -73,11 +73,13 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         GlideUtil.loadImg2(holder.mThumb.getContext(), videoBean.image, holder.mThumb);
         GlideUtil.loadCircleImg(context, videoBean.head_img, holder.iv_header);
         holder.tv_customer_name.setText(videoBean.name);
-        // The car row is only made visible here, when a vehicle is present.
+        // The car row is shown only when a vehicle is present.
         if (videoBean.vehicle != null) {
             holder.re_car.setVisibility(View.VISIBLE);
             holder.tv_vehicle_name.setText(videoBean.vehicle.vehicle_title);
             GlideUtil.loadImg2(context, videoBean.vehicle.image, holder.img_car);
+        } else {
+            holder.re_car.setVisibility(View.GONE);
         }
         // Concatenating with "" turns a null title into the text "null" instead of passing null.
         holder.tv_video_name.setText(videoBean.title + "");
@@ -224,6 +226,10 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
                             }
                         }
                         tv_collection.setCompoundDrawablesWithIntrinsicBounds(default_drawable, null, null, null);
+                        if (data.likes > 0) {
+                            data.likes = data.likes - 1;
+                        }
+                        data.is_follow = 0;
                     } else {
                         // The label only changes while its current text is under 8 characters. For
                         // example, "9999999" can become "10000000", but "10000000" stays as it is.
@@ -231,6 +237,8 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
                             tv_collection.setText((videos.get(mPosition).likes + 1) + "");
                         }
                         tv_collection.setCompoundDrawablesWithIntrinsicBounds(select_drawable, null, null, null);
+                        data.likes = data.likes + 1;
+                        data.is_follow = 1;
                     }
                     tv_collection.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(R.dimen.normal_15dp));
                 }
