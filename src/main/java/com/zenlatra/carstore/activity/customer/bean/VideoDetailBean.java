@@ -27,14 +27,14 @@ public class VideoDetailBean implements Serializable {
         public String title;
         /**
          * likes is a long. The adapter shows it through string concatenation and adds or subtracts
-         * 1 in the label only.
+         * 1 on each like toggle.
          */
         public long likes;
         public long shares;
         public String head_img;
         public String share_url;
         /**
-         * This nested class does not implement Serializable, unlike vehicle.
+         * This nested class implements Serializable, like vehicle.
          */
         public customer_info customer_info;
         public int uv_id;
@@ -53,7 +53,7 @@ public class VideoDetailBean implements Serializable {
         public int is_follow;
 
 
-        public static class customer_info {
+        public static class customer_info implements Serializable {
             public String wx;
             public String mobile;
             public String name;
