@@ -180,14 +180,6 @@ public class ChartDataBindingAdapter {
             legend.setForm(Legend.LegendForm.CIRCLE);
             XAxis xAxis = mBarChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            // This formatter is set only once, so it keeps the titles list from the first bind.
-            // Every x value must be a valid index into that list, or get throws.
-            xAxis.setValueFormatter(new ValueFormatter() {
-                @Override
-                public String getFormattedValue(float value) {
-                    return titles.get((int) value);
-                }
-            });
             xAxis.setDrawGridLines(false);
             xAxis.setDrawAxisLine(false);
             mBarChart.getXAxis().setEnabled(true);
@@ -196,6 +188,15 @@ public class ChartDataBindingAdapter {
             mBarChart.setExtraBottomOffset(7f);
             mBarChart.setTag(true);
         }
+
+        // This formatter is set on every bind, so it uses the titles list of the current bind.
+        // Every x value must be a valid index into that list, or get throws.
+        mBarChart.getXAxis().setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                return titles.get((int) value);
+            }
+        });
 
         if (!isEmpty) {
             mBarChart.getXAxis().setLabelCount(lineData.get(0).size());
@@ -206,6 +207,9 @@ public class ChartDataBindingAdapter {
                 (((BarData) mBarChart.getData()).getDataSetCount() > 0)) {
             BarDataSet set = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
             set.setValues(dataList);
+            ((BarData) mBarChart.getData()).notifyDataChanged();
+            mBarChart.notifyDataSetChanged();
+            mBarChart.invalidate();
         } else {
             BarDataSet set = new BarDataSet(dataList, "正常完成");
             set.setColor(ColorUtils.getColor(R.color.color_2b69f6));
