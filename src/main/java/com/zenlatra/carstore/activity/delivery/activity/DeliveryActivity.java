@@ -154,6 +154,9 @@ public class DeliveryActivity extends BaseActivity {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.showMessage(msg);
             }
         });
