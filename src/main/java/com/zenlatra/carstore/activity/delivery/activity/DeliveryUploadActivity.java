@@ -130,7 +130,7 @@ public class DeliveryUploadActivity extends LBaseActivity implements View.OnClic
         showWaitingDialog("正在上传...", false);
         HttpParams param = new HttpParams();
         List<SrcEntry> SrcList = new ArrayList<>();
-        for (MultiSelectView multiSelectData : multiSelectViews) {
+        for (MultiSelectView multiSelectData : new MultiSelectView[]{viewBinding.positiveLayout, viewBinding.interchangeLayout, viewBinding.ceremonyLayout, viewBinding.vehicleProfileLayout}) {
             if (multiSelectData.getVisibility() == View.VISIBLE && multiSelectData instanceof MultiSelectView) {
                 MultiSelectView multiSelectView = multiSelectData;
                 String name = multiSelectView.getTag();
