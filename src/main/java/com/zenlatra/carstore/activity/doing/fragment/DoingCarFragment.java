@@ -65,6 +65,7 @@ public class DoingCarFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
     }
 
