@@ -76,6 +76,7 @@ public class DoingListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
         isSharing = false;
     }
@@ -111,6 +112,9 @@ public class DoingListFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.showMessage(message);
             }
         });
@@ -157,6 +161,7 @@ public class DoingListFragment extends BaseFragment {
                 intent.putExtra("user_id", SPUtils.getString("userId"));
                 intent.putExtra("event_type", 2);
                 startActivity(intent);
+                event_id = dataBeans.get(position).event_id;
                 shareSuccess(3, 2);
             }
         });
@@ -168,8 +173,8 @@ public class DoingListFragment extends BaseFragment {
                 if (view.getId() == R.id.btn_share) {
                     shares = (AppCompatTextView) adapter.getViewByPosition(viewBinding.recyclerView, position, R.id.shares);
                     mPosition = position;
+                    title = thumb_img = share_abstract = null;
                     shareInfo(dataBeans.get(position).event_id);
-                    obtainShareData(position);
                 }
             }
         });
@@ -202,17 +207,15 @@ public class DoingListFragment extends BaseFragment {
             public void onSuccess(ShareInfoBean listBean) {
                 if (listBean.data != null) {
                     title = listBean.data.main_title;
-                    if (share_abstract == null) {
-                        share_abstract = listBean.data.sub_title;
-                    }
-                    if (thumb_img == null) {
-                        thumb_img = listBean.data.list_img;
-                    }
+                    share_abstract = listBean.data.sub_title;
+                    thumb_img = listBean.data.list_img;
                 }
+                obtainShareData(mPosition);
             }
 
             @Override
             public void onError(String message) {
+                obtainShareData(mPosition);
             }
         });
     }
