@@ -447,11 +447,11 @@ public class OverdueDetailActivity extends BaseActivity {
                 if (overdueDetailBean.loan_info != null) {
                     if (viewBinding.overduePeriods != null)
                         viewBinding.overduePeriods.setText(String.format("%d期", overdueDetailBean.loan_info.overdue_periods));
-                    if (viewBinding.surplusReceiveMoney != null)
+                    if (viewBinding.surplusReceiveMoney != null && overdueDetailBean.dun != null)
                         viewBinding.surplusReceiveMoney.setText("￥" + overdueDetailBean.dun.surplus_receive_money);
                     if (viewBinding.bankRealReceiveMoney != null)
                         viewBinding.bankRealReceiveMoney.setText(overdueDetailBean.loan_info.overdraft_balance_money);
-                    if (viewBinding.realReceiveMoney != null)
+                    if (viewBinding.realReceiveMoney != null && overdueDetailBean.dun != null)
                         viewBinding.realReceiveMoney.setText(overdueDetailBean.dun.real_receive_money);
                 }
 
