@@ -45,7 +45,7 @@ public class OverdueOrderActivity extends BaseActivity implements OverdueOrderFr
         super.onCreate(savedInstanceState);
         viewBinding = ActivityRebateBinding.inflate(getLayoutInflater());
         // The loading dialog closes when the "refresh_dismiss" event arrives or when the count
-        // request fails.
+        // request fails or returns no data.
         showWaitingDialog("加载中", false);
         // Registering before the first request means a dismiss event posted during loading already
         // has a subscriber.
@@ -151,6 +151,8 @@ public class OverdueOrderActivity extends BaseActivity implements OverdueOrderFr
                     } else {
                         initView();
                     }
+                } else {
+                    dismissWaitingDialog();
                 }
             }
 
