@@ -38,7 +38,7 @@ public class GrabOrderAdapter extends BaseQuickAdapter<GrabOrderBean.Data, BaseV
 
         // Every card starts with name, plate and repayment type. Types other than 9, 3, 10, 1 and
         // 8 show only these three rows.
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         textBeans.add(new SpitemBean("姓名：",item.user_name));
         textBeans.add(new SpitemBean("车牌号：",item.plates_number));
         textBeans.add(new SpitemBean("还款类型：",item.repaid_type_text));
