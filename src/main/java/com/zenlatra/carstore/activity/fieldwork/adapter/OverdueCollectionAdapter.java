@@ -35,7 +35,7 @@ public class OverdueCollectionAdapter extends BaseQuickAdapter<OverdueOrderDetai
     @Override
     protected void convert(@NonNull BaseViewHolder helper, OverdueOrderDetailBean.Data.dun_detail item) {
         RecyclerView recyclerViewText = helper.getView(R.id.recyclerText);
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         // Type 3 shows time and remark, and type 8 shows time only. Every other type shows the
         // full collection details.
         if (type == 3) {
@@ -64,7 +64,7 @@ public class OverdueCollectionAdapter extends BaseQuickAdapter<OverdueOrderDetai
         RecyclerView recyclerViewImg = helper.getView(R.id.recyclerImg);
         // The image section is only filled when there is at least one credential image.
         if (item.credential_img != null && item.credential_img.size() > 0){
-            collectionImgBeans.clear();
+            collectionImgBeans = new ArrayList<>();
             // Type 3 titles the images as annual-review proof. Every other type titles them as
             // payment proof.
             if (type == 3){
@@ -73,6 +73,8 @@ public class OverdueCollectionAdapter extends BaseQuickAdapter<OverdueOrderDetai
                 collectionImgBeans.add(new SpitemBean("打款凭证", item.credential_img));
             }
             recyclerViewImg.setAdapter(imgAdapter = new OverdueImgAdapter(R.layout.item_text_img, collectionImgBeans));
+        } else {
+            recyclerViewImg.setAdapter(null);
         }
 
     }
