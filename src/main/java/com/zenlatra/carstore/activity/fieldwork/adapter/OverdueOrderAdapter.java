@@ -55,9 +55,11 @@ public class OverdueOrderAdapter extends BaseQuickAdapter<OverdueOrderBean.Data,
 
         helper.setText(R.id.order_type_name, item.dun_type);
 
-        // The status text is only set when duns is present.
+        // The status text comes from duns and is cleared when duns is absent.
         if (item.duns != null) {
             helper.setText(R.id.tv_status, item.duns.status_text);
+        } else {
+            helper.setText(R.id.tv_status, "");
         }
 
         helper.setText(R.id.line_one_left_1, "姓名：");
