@@ -255,6 +255,7 @@ public class BoutiqueSureActivity extends BaseActivity {
     }
 
     private void showAllType(CarBoutiqueListBean.Data item, int selectWgPos, int selectCount) {
+        wgPosition = -1;
         BoutiqueColorPop colorPop = new BoutiqueColorPop(this, isEdit, item, selectWgPos, selectCount, false);
         colorPop.setListener(new BoutiqueColorPop.Listener() {
             @Override
