@@ -57,6 +57,7 @@ public class ChooseBoutiqueActivity extends BaseActivity {
     private int uv_id;
 
     private int page = 1;
+    private int requestSeq = 0;//最新一次列表请求的序号
     /**
      * Decides whether finishRefresh stops the pull-to-refresh indicator or the load-more
      * indicator.
@@ -174,9 +175,11 @@ public class ChooseBoutiqueActivity extends BaseActivity {
         httpParams.put("sort", sort);
         httpParams.put("info", keyword);//搜索的内容
         httpParams.put("uv_id", uv_id);
+        final int seq = ++requestSeq;
         ServicePro.get().carBoutiqueList(httpParams, new JsonCallback<CarBoutiqueListBean>(CarBoutiqueListBean.class) {
             @Override
             public void onSuccess(CarBoutiqueListBean carBoutiqueListBean) {
+                if (seq != requestSeq) return;//只处理最新一次请求的结果
                 finishRefresh();
                 // Only a first-page response replaces the list; later pages are appended.
                 if (page == 1) { //第一页的时候，需要清空其他页的数据避免重复
