@@ -173,6 +173,7 @@ public class OrderCreatedActivity extends BaseActivity implements View.OnClickLi
             isMaintain =false;
         }
         viewBinding.selectTask.setText(null);
+        dispatch_type_id = 0;
         baseOrderTypeList();
     }
 
@@ -207,8 +208,8 @@ public class OrderCreatedActivity extends BaseActivity implements View.OnClickLi
                 commit();
                 break;
             case R.id.select_task:
-                typeView.setPicker(typeItems);
                 if (isType) {
+                    typeView.setPicker(typeItems);
                     typeView.show();
                 }
 
