@@ -378,11 +378,17 @@ public class SetOrderDetail1Activity extends BaseActivity {
                 startActivity(protocolIntent);
                 break;
             case R.id.btn_boutique://选装
+                if (carManageDetail == null) {
+                    return;
+                }
                 Intent boutique = new Intent(this, ChooseBoutiqueActivity.class);
                 boutique.putExtra("uv_id", carManageDetail.getId());
                 startActivity(boutique);
                 break;
             case R.id.boutique_edit://编辑精品
+                if (carManageDetail == null) {
+                    return;
+                }
                 Intent boutiqueEdit = new Intent(this, BoutiqueSureActivity.class);
                 boutiqueEdit.putExtra("uv_id", carManageDetail.getId());
                 boutiqueEdit.putExtra("isEdit", true);
