@@ -354,11 +354,17 @@ public class SetOrderDetailActivity extends BaseActivity {
 
             startActivity(intent);
         } else if (v.getId() == R.id.btn_boutique) {
+            if (null == carManageDetail) {
+                return;
+            }
             Intent intent = new Intent(this, ChooseBoutiqueActivity.class);
             intent.putExtra("uv_id", carManageDetail.getId());
 
             startActivity(intent);
         } else if (v.getId() == R.id.boutique_edit) {
+            if (null == carManageDetail) {
+                return;
+            }
             Intent intent = new Intent(this, BoutiqueSureActivity.class);
             intent.putExtra("uv_id", carManageDetail.getId());
             intent.putExtra("isEdit", true);
