@@ -115,6 +115,7 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
     private String used_id;
     private UsedCxlistBean usedCxlistBean;
     private boolean isSharing;
+    private boolean saveFailed;
     private String share_abstract, title, thumb_img;
 
     @Override
@@ -491,11 +492,12 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
             @Override
             public void clickSure() {
                 buyTypePop.dismiss();
-                if (id_buy_type.equals("实惠供")) {
+                if ("实惠供".equals(id_buy_type)) {
                     getBuyType("2", lastfa == -1 ? fangan.getA_fa_color().get(0) : fangan.getA_fa_color().get(lastfa));
                 } else {
                     getBuyType("3", lastfa == -1 ? fangan.getA_fa_color().get(0) : fangan.getA_fa_color().get(lastfa));
                 }
+                if (id_buy_type == null) return;
 
                 if (type != null && type.equals("3")) {
                     switch (id_buy_type) {
@@ -700,8 +702,9 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
             intent.setClass(this, MoreTypeActivity.class);
             intent.putExtra("uv_id", used_id);
             if (type != null && type.equals("3")) {
-                intent.putExtra("car_money", usedCxlistBean.data.ym_title.size() != 0 ? usedCxlistBean.data.ym_title.get(0).pt_price : "");
-            } else {
+                if (usedCxlistBean != null && usedCxlistBean.data != null)
+                    intent.putExtra("car_money", usedCxlistBean.data.ym_title.size() != 0 ? usedCxlistBean.data.ym_title.get(0).pt_price : "");
+            } else if (carManageDetail != null) {
                 intent.putExtra("car_money", carManageDetail.getPt_price());
             }
             startActivity(intent);
@@ -799,7 +802,11 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
 
             @Override
             public void onComplete() {
-                promptDialog.showSuccess("成功保存到相册");
+                if (saveFailed) {
+                    promptDialog.showError("保存失败");
+                } else {
+                    promptDialog.showSuccess("成功保存到相册");
+                }
             }
         });
     }
@@ -807,6 +814,7 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
 
     public void saveFile(Bitmap bmp) {
         String name = "扫码购" + new SimpleDateFormat("yyMMddHHmmss").format(new Date()) + "_.png";
+        saveFailed = false;
         try {
             File fileRoot = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             File f = new File(fileRoot, name);
@@ -824,6 +832,7 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
             intent.setData(uri);
             this.sendBroadcast(intent);
         } catch (IOException e) {
+            saveFailed = true;
             e.printStackTrace();
         }
     }
