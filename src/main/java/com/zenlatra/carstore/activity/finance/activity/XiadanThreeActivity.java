@@ -472,8 +472,8 @@ public class XiadanThreeActivity extends BaseActivity implements View.OnClickLis
         String phone;
         // For a clue order the field shows the Utils.setPhone form of the number. The raw number
         // is taken from orderBean so that it passes isMobileNum. This holds only while the field
-        // is non-empty.
-        if (isClewOrder && orderBean != null && !TextUtils.isEmpty(viewBinding.etPhone.getText().toString().trim())) {
+        // is non-empty and the clue has a mobile.
+        if (isClewOrder && orderBean != null && !TextUtils.isEmpty(orderBean.getMobile()) && !TextUtils.isEmpty(viewBinding.etPhone.getText().toString().trim())) {
             phone = orderBean.getMobile();
         } else {
             phone = viewBinding.etPhone.getText().toString().trim();
