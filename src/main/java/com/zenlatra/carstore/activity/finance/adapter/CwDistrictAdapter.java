@@ -34,15 +34,17 @@ public class CwDistrictAdapter extends BaseQuickAdapter<CwDistributionBean.Data.
         helper.setText(R.id.city_name, data.city_name);
         RecyclerView recyclerView = helper.getView(R.id.recycler);
 
-        // textBeans is one list shared by all rows, so it is cleared and refilled on every bind
-        // before a new nested adapter is attached.
-        textBeans.clear();
+        // textBeans is replaced with a fresh list on every bind so each nested adapter
+        // keeps its own rows.
+        textBeans = new ArrayList<>();
         if (data.list != null && data.list.size() > 0) {
             for (int i = 0; i < data.list.size(); i++) {
                 textBeans.add(new SpitemBean(data.list.get(i), ""));
             }
             fancyTextAdapter = new OverdueTextAdapter(R.layout.item_textview_four, textBeans);
             recyclerView.setAdapter(fancyTextAdapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
 
         // The top summary row shows "总计" before the total and hides the city breakdown. Other rows
