@@ -34,8 +34,8 @@ public class DistrictNumberAdapter extends BaseQuickAdapter<ShopDistributionBean
         helper.setText(R.id.tv_num, "总计 " + data.total);
         RecyclerView recyclerView = helper.getView(R.id.recycler);
 
-        // Cleared on every bind because this one field list is reused for every row.
-        textBeans.clear();
+        // A new list on every bind so each row's nested adapter keeps its own entries.
+        textBeans = new ArrayList<>();
         // Expects data.list to be non-null. Each entry pairs a shop_type with its total, turned
         // into text.
         for (int i = 0; i < data.list.size(); i++) {
