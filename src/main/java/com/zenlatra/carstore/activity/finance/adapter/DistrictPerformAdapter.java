@@ -44,7 +44,7 @@ public class DistrictPerformAdapter extends BaseQuickAdapter<OrderDistributionBe
         RecyclerView recyclerViewOne = helper.getView(R.id.recycler_one);
         RecyclerView recyclerViewTwo = helper.getView(R.id.recycler_two);
 
-        textBeanOne.clear();
+        textBeanOne = new ArrayList<>();
         // Without used_order_info the first list stays empty. A new adapter is still attached
         // below, so the row drops the previous item's figures.
         if (data.used_order_info != null) {
@@ -54,7 +54,7 @@ public class DistrictPerformAdapter extends BaseQuickAdapter<OrderDistributionBe
         textOneAdapter = new OverdueTextAdapter(R.layout.item_textview_four, textBeanOne);
         recyclerViewOne.setAdapter(textOneAdapter);
 
-        textBeanTwo.clear();
+        textBeanTwo = new ArrayList<>();
         // The second list always holds exactly one entry, with car_goods_order shown in 万.
         textBeanTwo.add(new SpitemBean("汽车用品成交额", data.car_goods_order + "万"));
         textTwoAdapter = new OverdueTextAdapter(R.layout.item_textview_four, textBeanTwo);
