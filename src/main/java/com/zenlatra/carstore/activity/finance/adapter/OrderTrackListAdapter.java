@@ -56,7 +56,7 @@ public class OrderTrackListAdapter extends BaseQuickAdapter<TrackListBean.Data.o
 
         RecyclerView recyclerView = helper.getView(R.id.recycler);
 
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         // The labels are padded with trailing spaces to equal width, and those spaces are part of
         // the shown text.
         textBeans.add(new SpitemBean("订单编号    ", data.mobile, ""));
