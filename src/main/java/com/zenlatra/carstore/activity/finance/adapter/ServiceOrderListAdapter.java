@@ -67,7 +67,7 @@ public class ServiceOrderListAdapter extends BaseQuickAdapter<FWDBOrderListBean.
         helper.setText(R.id.ctime, Utils.stampToDate3(data.ctime));
         RecyclerView recyclerView = helper.getView(R.id.recycler);
 
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         textBeans.add(new SpitemBean("订单编号    ", "" + data.order_id, ""));
         textBeans.add(new SpitemBean("       商家    ", data.shop_name, ""));
         textBeans.add(new SpitemBean("客户信息    ", data.kh_name, ""));
