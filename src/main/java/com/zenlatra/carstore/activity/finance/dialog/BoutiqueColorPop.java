@@ -208,7 +208,7 @@ public class BoutiqueColorPop extends PopupWindow implements View.OnClickListene
                 dismiss();
                 break;
             case R.id.tv_sure:
-                if (titleLists.size() > 0) {
+                if (titleLists.size() > 0 && selectPos > -1) {
                     carDetailBean.setNum(num);
                     // Indexing colorListBean with selectPos works because titleLists holds the
                     // same entries in the same order.
