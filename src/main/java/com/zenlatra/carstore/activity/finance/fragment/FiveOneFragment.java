@@ -125,7 +125,7 @@ public class FiveOneFragment extends BaseFragment {
         View headerView = getLayoutInflater().inflate(R.layout.header_view, null);
         // ListView needs footers added before setAdapter on older platform versions. Because this
         // is a footer, item positions still match indexes into fiveOneCarYuans.
-        viewBinding.listview.addFooterView(headerView);
+        viewBinding.listview.addFooterView(headerView, null, false);
 
         view.findViewById(R.id.ll_chejia).setOnClickListener(this);
         view.findViewById(R.id.ll_pinpai).setOnClickListener(this);
@@ -401,6 +401,7 @@ public class FiveOneFragment extends BaseFragment {
                         brand_id = "";
                         price = lastDepartment.getValue();
                         isRefresh = true;
+                        currentPage = 1;
                         bzj = "";
                         yuegong = "";
                         pricePop.dissmissPop();
@@ -417,7 +418,7 @@ public class FiveOneFragment extends BaseFragment {
                             // monthly-payment filter.
                             brand_id = contactList.get(position).getBrandId();
                             price = "";
-                            price = "";
+                            currentPage = 1;
                             bzj = "";
                             PopManager.popDismiss();
                             isRefresh = true;
@@ -455,7 +456,7 @@ public class FiveOneFragment extends BaseFragment {
                                 return;
                             }
                             brand_id = "";
-                            price = "";
+                            currentPage = 1;
                             isRefresh = true;
                             postData();
                         }
