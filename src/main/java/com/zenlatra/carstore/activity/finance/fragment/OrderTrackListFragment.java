@@ -86,6 +86,7 @@ public class OrderTrackListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
     }
 
