@@ -102,6 +102,8 @@ public class ServiceOrderListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        isRefresh = true;
+        page = 1;
         obtainData();
     }
 
