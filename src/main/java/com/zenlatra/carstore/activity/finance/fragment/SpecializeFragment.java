@@ -178,7 +178,7 @@ public class SpecializeFragment extends BaseFragment {
 
                 }
                 // Choosing a salesperson clears the brand filter, and choosing a brand clears
-                // xs_id, so a request never carries both filters.
+                // xs_id (is_yg 1 accounts keep their own userId).
                 brand_id = "";
                 currentPage = 1;
                 // The list is cleared here because isRefresh may still be false from an earlier
@@ -197,7 +197,7 @@ public class SpecializeFragment extends BaseFragment {
                 brand_id = mUserBrands.get(id - 1).brand_id;
             }
             currentPage = 1;
-            xs_id = "";
+            xs_id = isYG == 1 ? SPUtils.getString("userId") : "";
             xList.clear();
             myListAdapter.notifyDataSetChanged();
             postData();
@@ -296,6 +296,9 @@ public class SpecializeFragment extends BaseFragment {
             // A positive sub_status takes its label from the flow-node map. If flow_node_name
             // matches no key, the text is left as it was. Zero uses the dd_status ladder below.
             if (sub_status > 0) {
+                holder.tv_evaluate.setVisibility(View.GONE);
+                holder.line_evaluate.setVisibility(View.GONE);
+                holder.iv_tishi.setVisibility(View.GONE);
                 if (operate_status == 1)
                     holder.tvMenu.setTextColor(getResources().getColor(R.color.mainColor));
                 else if (operate_status == 2)
