@@ -172,6 +172,7 @@ public class SpecializeTerminationFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh && currentPage > 1) currentPage--;
                 ToastUtil.showMessage(msg);
                 finishFinished();
             }
