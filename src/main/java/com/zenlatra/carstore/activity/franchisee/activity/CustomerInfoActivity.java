@@ -333,7 +333,7 @@ public class CustomerInfoActivity extends BaseActivity {
         params.put("api_name", "upload_material");
         params.put("id", id);
         params.put("token", SPUtils.getString("token"));
-        ServicePro.get().gaoyuan("http://app.shop.example/app/franchisee/api/",params, srcList, new JsonCallback<SimpleBean>(SimpleBean.class) {
+        ServicePro.get().gaoyuan("https://app.shop.example/app/franchisee/api/",params, srcList, new JsonCallback<SimpleBean>(SimpleBean.class) {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 dismissWaitingDialog();
