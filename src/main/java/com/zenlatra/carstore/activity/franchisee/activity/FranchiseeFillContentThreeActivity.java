@@ -414,6 +414,7 @@ public class FranchiseeFillContentThreeActivity extends BaseActivity {
                 SPUtils.putInt(Constants.FRANCHISEE_INFO_TWO, 0);
                 SPUtils.putInt(Constants.FRANCHISEE_INFO_THREE, 0);
                 LitePal.deleteAll(FranchiseeEntity.class, "franchisee_id = ?", SPUtils.getString(Constants.FRANCHISEE_ID));
+                isSave = false;
 
                 Intent intent = new Intent();
                 intent.setClass(FranchiseeFillContentThreeActivity.this, FranchiseeMineActivity.class);
