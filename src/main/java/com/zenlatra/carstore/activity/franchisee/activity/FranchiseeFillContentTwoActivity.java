@@ -218,6 +218,7 @@ public class FranchiseeFillContentTwoActivity extends BaseActivity {
                 viewBinding.etAccountPhone.setText(entity.getAccount());
             }
         }
+        this.entity = all.get(0);
     }
 
     @Override
@@ -268,7 +269,7 @@ public class FranchiseeFillContentTwoActivity extends BaseActivity {
                 // accountPhone holds the number the form started with, taken from stored contacts,
                 // the draft or the server. A changed account phone needs an SMS code check before
                 // moving on. An unchanged one goes straight to submit.
-                if (!accountPhone.contentEquals(viewBinding.etAccountPhone.getText())){
+                if (!TextUtils.equals(accountPhone, viewBinding.etAccountPhone.getText())){
                     checkPhone();
                 }else{
                     submit();
