@@ -321,7 +321,8 @@ public class FranchiseeMineActivity extends BaseActivity {
                 showWechat();
                 break;
             case R.id.btn_call:
-                MakePhoneUtil.makePhone(applyData.cw_info.mobile, this);
+                if (applyData.cw_info != null)
+                    MakePhoneUtil.makePhone(applyData.cw_info.mobile, this);
                 break;
             case R.id.select_type_one:
                 Intent intent = new Intent(this, FranchiseeFillContentOneActivity.class);
@@ -513,9 +514,24 @@ public class FranchiseeMineActivity extends BaseActivity {
     }
 
 
+    private boolean pendingHetong;
+    private String pendingVerifyFaceFlag;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 10086 && pendingHetong
+                && EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            pendingHetong = false;
+            sureHetong(pendingVerifyFaceFlag);
+        }
+    }
+
     final void sureHetong(String verify_face_flag) {
         String perms[] = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
+            pendingHetong = true;
+            pendingVerifyFaceFlag = verify_face_flag;
             EasyPermissions.requestPermissions(this, "需要访问手机存储权限！", 10086, perms);
         } else {
             Intent intent = new Intent();
