@@ -94,6 +94,8 @@ public class PhoneCodeDialog extends Dialog implements View.OnClickListener {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                viewBinding.btnCode.setEnabled(true);
+                viewBinding.btnCode.setText(R.string.get_code);
                 listener.onSure(this, viewBinding.content.getText().toString());
             }
         }
