@@ -72,7 +72,8 @@ public class FranchiseeDeclaredFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume requests data again using the current page value.
+        // Every resume reloads the list starting from the first page.
+        page = 1;
         obtainData();
     }
 
