@@ -67,8 +67,8 @@ public class FranchiseeFancyFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first one right after onCreateView, so the first
-        // page is requested twice. page is not reset here, and only a page-1 reply clears the
-        // list.
+        // page is requested twice. page is reset to 1 here, so the reply replaces the list.
+        page = 1;
         obtainData();
     }
 
@@ -111,6 +111,9 @@ public class FranchiseeFancyFragment extends BaseFragment {
 
             @Override
             public void onError(String s) {
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(s);
             }
