@@ -171,6 +171,7 @@ public class CustomerManagementActivity extends BaseActivity {
             case R.id.ll_day: {
                 // Both bounds fall on today, giving one whole day.
                 starttime = getDay() + " 00:00:00";
+                viewBinding.tvTime.setText(getDay() + "至 " + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
@@ -180,6 +181,7 @@ public class CustomerManagementActivity extends BaseActivity {
                 LogUtil.e("周:" + getWeek());
                 // The week starts on the date from getWeek and always ends at the end of today.
                 starttime = getWeek() + " 00:00:00";
+                viewBinding.tvTime.setText(getWeek() + "至 " + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
@@ -188,6 +190,7 @@ public class CustomerManagementActivity extends BaseActivity {
             case R.id.ll_month: {
                 LogUtil.e("月:" + getMonth());
                 starttime = getMonth() + " 00:00:00";
+                viewBinding.tvTime.setText(getMonth() + "至 " + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
