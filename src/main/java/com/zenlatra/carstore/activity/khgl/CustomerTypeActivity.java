@@ -49,6 +49,7 @@ public class CustomerTypeActivity extends BaseActivity {
         super.onRightLisenter();
         // ACTION_CALL dials directly and needs the CALL_PHONE permission. It reads yuYueXqBean,
         // which is set only after a detail response has been parsed.
+        if (yuYueXqBean == null) return;
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + yuYueXqBean.getAppointment_mobile()));
         startActivity(intent);
     }
