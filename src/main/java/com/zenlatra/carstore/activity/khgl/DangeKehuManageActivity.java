@@ -215,9 +215,9 @@ public class DangeKehuManageActivity extends BaseActivity {
     private String getWeek() {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Moves to Sunday inside the current week. Which Sunday that is depends on the default
+        // Moves back to the most recent Sunday (today if today is Sunday), whatever the default
         // locale's first day of the week.
-        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        cal.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - cal.get(Calendar.DAY_OF_WEEK));
         cal.getTime();
         return "" + sf.format(cal.getTime());
     }
