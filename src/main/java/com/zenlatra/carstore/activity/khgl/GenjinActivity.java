@@ -191,7 +191,7 @@ public class GenjinActivity extends BaseActivity {
                     loadAdpater(list, type);
                     break;
                 case REQUEST_PREVIEW_CODE:
-                    data.getStringArrayListExtra("preview_result");
+                    loadAdpater(data.getStringArrayListExtra("preview_result"), "gj");
                     break;
             }
         }
