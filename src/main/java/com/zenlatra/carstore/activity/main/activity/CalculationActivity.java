@@ -253,9 +253,14 @@ public class CalculationActivity extends BaseActivity {
         moreTwoBeans.clear();
         moreTwoBeans.addAll(moreTypeBean.two);
         moreInfos.clear();
-        // position is kept across reloads, so the same rate index stays selected after a new
-        // response.
-        moreInfos.addAll(moreTwoBeans.get(position).info);
+        // position is kept across reloads while it is still in range, so the same rate index
+        // stays selected after a new response.
+        if (position >= moreTwoBeans.size()) {
+            position = 0;
+        }
+        if (!moreTwoBeans.isEmpty()) {
+            moreInfos.addAll(moreTwoBeans.get(position).info);
+        }
         moreTypeTwoAdapter.notifyDataSetChanged();
 
         // Rate chips are rebuilt from rates each time. Each gets a new MoreFanganBean, which
@@ -268,9 +273,12 @@ public class CalculationActivity extends BaseActivity {
             }
         }
         if (typeBeans != null && typeBeans.size() > 0) {
+            if (position >= typeBeans.size()) {
+                position = 0;
+            }
             typeBeans.get(position).setSelect(true);
-            typeAdapter.notifyDataSetChanged();
         }
+        typeAdapter.notifyDataSetChanged();
         viewBinding.llType.setVisibility(View.VISIBLE);
         // Type 1 shows layout one and any other type shows layout two. Both live inside llType.
         if (type == 1) {
