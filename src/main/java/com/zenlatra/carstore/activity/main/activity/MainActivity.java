@@ -567,7 +567,7 @@ public class MainActivity extends BaseActivity {
                 } else {
                     // Every other message type is routed by the cached role. Roles not listed here
                     // open nothing.
-                    switch (type) {
+                    switch (type == null ? "" : type) {
                         case "1":
                             Intent intent = new Intent();
                             // Message types up to 3 open car management. Higher types open orders,
