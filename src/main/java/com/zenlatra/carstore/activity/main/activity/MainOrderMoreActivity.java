@@ -123,6 +123,9 @@ public class MainOrderMoreActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.showMessage(message);
             }
         });
