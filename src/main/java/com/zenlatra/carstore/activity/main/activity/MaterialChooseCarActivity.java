@@ -80,7 +80,7 @@ public class MaterialChooseCarActivity extends BaseActivity {
                 }
                 // The preselected row is marked after every successful load, by its index in the
                 // merged list.
-                if (selectPos > -1) {
+                if (selectPos > -1 && selectPos < dataBeans.size()) {
                     dataBeans.get(selectPos).setSelect(true);
                 }
                 doingVehicleAdapter.notifyDataSetChanged();
