@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -223,13 +224,17 @@ public class BuyCarTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 getBuyCarFinance(initial_pay_rate, 60);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 //在首付比例列表加载完成的时候通过ViewTreeObserver进行动态设置
-                ((ViewHolderTwo) holder).recyclerNum.getViewTreeObserver().addOnPreDrawListener(() -> {
-                    // This moves the price label under the chosen ratio. For example, index 2 on a
-                    // list 1000 px wide gives a left margin of 2 * 1000 / 5 = 400 px. Returning
-                    // true lets the draw continue.
-                    params.setMargins(index * ((ViewHolderTwo) holder).recyclerNum.getWidth() / 5, 0, 0, 0);
-                    ((ViewHolderTwo) holder).tv_price.setLayoutParams(params);
-                    return true;
+                ((ViewHolderTwo) holder).recyclerNum.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        // This moves the price label under the chosen ratio. For example, index 2 on a
+                        // list 1000 px wide gives a left margin of 2 * 1000 / 5 = 400 px. Returning
+                        // true lets the draw continue.
+                        ((ViewHolderTwo) holder).recyclerNum.getViewTreeObserver().removeOnPreDrawListener(this);
+                        params.setMargins(index * ((ViewHolderTwo) holder).recyclerNum.getWidth() / 5, 0, 0, 0);
+                        ((ViewHolderTwo) holder).tv_price.setLayoutParams(params);
+                        return true;
+                    }
                 });
             });
         } else if (holder instanceof ViewHolderThree) {
@@ -432,10 +437,10 @@ public class BuyCarTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ServicePro.get().getBuyCarFinance(params, new JsonCallback<BuyCarFinanceBean>(BuyCarFinanceBean.class) {
             @Override
             public void onSuccess(BuyCarFinanceBean bean) {
-                BuyCarTypeAdapter.this.bean = bean.data;
-                // The field is replaced before this check. When data is null, no rows are rebuilt
+                // The field is replaced only after this check. When data is null, no rows are rebuilt
                 // and the screen keeps its previous values.
-                if (BuyCarTypeAdapter.this.bean == null) return;
+                if (bean.data == null) return;
+                BuyCarTypeAdapter.this.bean = bean.data;
                 //更新数据
                 List<StringBean> objects = new ArrayList<>();
                 objects.clear();
