@@ -131,7 +131,9 @@ public class MainAdapter extends BaseQuickAdapter<StringBean, BaseViewHolder> {
                 } else if (SPUtils.getString("TYPE").equals("2")) {
                     intent.setClass(mContext, CustomerManagementActivity.class);
                 }
-                mContext.startActivity(intent);
+                if (intent.getComponent() != null) {
+                    mContext.startActivity(intent);
+                }
             } else if (string.equals(mContext.getResources().getString(R.string.main_guanlijiamengshang))) {
                 intent.setClass(mContext, ManagejoinActivity.class);
                 mContext.startActivity(intent);
