@@ -18,10 +18,12 @@ public class OrderMoreAdapter extends BaseQuickAdapter<OrderSituateListBean.Data
     @Override
     protected void convert(BaseViewHolder helper, OrderSituateListBean.Data item) {
         helper.setText(R.id.kh_name, item.kh_name);
-        // When ctime is null or empty, the ctime view is not written at all.
+        // When ctime is null or empty, the ctime view is cleared.
         if (item.ctime != null && !item.ctime.equals("")) {
             // Formatting with "%s" turns a null result into the text "null".
             helper.setText(R.id.ctime, String.format("%s", Utils.stampToDate3(item.ctime)));
+        } else {
+            helper.setText(R.id.ctime, "");
         }
         helper.setText(R.id.shop_mobile, item.shop_mobile);
         helper.setText(R.id.flow_msg, item.flow_msg);
