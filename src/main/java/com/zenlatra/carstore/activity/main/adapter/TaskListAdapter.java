@@ -33,10 +33,12 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskCenterListBean.DataBea
         } else {
             helper.setText(R.id.end_time, "已结束");
         }
-        // A null or empty list_img leaves the image view unloaded.
+        // A null or empty list_img clears the image view.
         if (item.list_img != null && !item.list_img.equals("")) {
             // The list_img view must be a RoundImageView, or the cast throws.
             Glide.with(mContext).load(item.list_img).into((RoundImageView) helper.getView(R.id.list_img));
+        } else {
+            Glide.with(mContext).clear(helper.<RoundImageView>getView(R.id.list_img));
         }
     }
 }
