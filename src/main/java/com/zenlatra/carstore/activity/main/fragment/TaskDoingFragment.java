@@ -54,6 +54,7 @@ public class TaskDoingFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
     }
 
@@ -90,6 +91,8 @@ public class TaskDoingFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && page > 1)
+                    page--;
                 ToastUtil.showMessage(message);
             }
         });
