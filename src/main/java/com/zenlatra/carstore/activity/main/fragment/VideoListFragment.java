@@ -118,8 +118,6 @@ public class VideoListFragment extends BaseFragment {
 
                     mPosition = position;
                     shareInfo(videoList.get(position).id);
-
-                    obtainShareData(position);
                 }
 
 
@@ -149,6 +147,7 @@ public class VideoListFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 finishRefresh();
+                if (!isRefresh && page > 1) page--;
                 if (msg == null) {
                     ToastUtil.showMessage("加载失败");
                 } else {
@@ -260,6 +259,9 @@ public class VideoListFragment extends BaseFragment {
     private String title, share_abstract, thumb_img;
 
     private void shareInfo(int event_id) {
+        title = null;
+        share_abstract = null;
+        thumb_img = null;
         HttpParams params = new HttpParams();
         params.put("event_type", 4);
         params.put("event_id", event_id);
@@ -268,17 +270,16 @@ public class VideoListFragment extends BaseFragment {
             public void onSuccess(ShareInfoBean infoBean) {
                 if (infoBean.data != null) {
                     title = infoBean.data.main_title;
-                    if (share_abstract == null)
-                        share_abstract = infoBean.data.sub_title;
-                    if (thumb_img == null)
-                        thumb_img = infoBean.data.list_img;
+                    share_abstract = infoBean.data.sub_title;
+                    thumb_img = infoBean.data.list_img;
 
                 }
+                obtainShareData(mPosition);
             }
 
             @Override
             public void onError(String msg) {
-
+                obtainShareData(mPosition);
             }
         });
     }
