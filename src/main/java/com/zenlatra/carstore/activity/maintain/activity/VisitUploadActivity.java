@@ -532,7 +532,10 @@ public class VisitUploadActivity extends BaseActivity implements View.OnClickLis
             LogUtil.e(TAG,"city 666 == "+location.getAddress());
             // The service is unbound after the first successful fix, so later taps bind again.
             // onFail only shows the message and stays bound.
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override
@@ -647,8 +650,10 @@ public class VisitUploadActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
 
-        // This only clears the field. Unbinding happens in CityListener.onSuccess.
-        if (myConnection != null)
+        // A connection still bound here, because no fix arrived, is unbound before the field is cleared.
+        if (myConnection != null) {
+            unbindService(myConnection);
             myConnection = null;
+        }
     }
 }
