@@ -227,6 +227,10 @@ public class WorkPlanUploadActivity extends BaseActivity implements View.OnClick
             ToastUtil.showMessage("请选择结束时间");
             return;
         }
+        if (viewBinding.endTime.getText().toString().compareTo(viewBinding.startTime.getText().toString()) < 0) {
+            ToastUtil.showMessage("结束时间不能早于开始时间");
+            return;
+        }
         // Content is checked after trimming, so whitespace-only input is rejected, and the trimmed
         // text is what gets sent.
         if (TextUtils.isEmpty(viewBinding.completeText.getText().toString().trim())) {
@@ -256,6 +260,7 @@ public class WorkPlanUploadActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(String msg) {
+                promptDialog.dismiss();
                 LToastUtil.show(WorkPlanUploadActivity.this, msg);
             }
         });
