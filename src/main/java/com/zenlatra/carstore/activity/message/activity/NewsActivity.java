@@ -27,6 +27,7 @@ public class NewsActivity extends BaseActivity {
     FragmentDisposeRebateBinding viewBinding;
     private NewsAdapter mAdapter;
     private List<StringBean> stringBeans = new ArrayList<>();
+    private List<Integer> noticeTypes = new ArrayList<>();
     private int page = 1;
     //是否是下拉刷新
     private boolean isRefresh = true;
@@ -49,12 +50,11 @@ public class NewsActivity extends BaseActivity {
         mAdapter = new NewsAdapter(R.layout.recycler_news, stringBeans);
         viewBinding.recyclerView.setAdapter(mAdapter);
 
-        // The row position plus 1 is used as the category type, with 1 system, 2 activity and 3
-        // order. This holds only while all three rows exist. If the response lacks system, the
-        // activity row opens as type 1.
+        // Each row's category type is kept alongside it, with 1 system, 2 activity and 3
+        // order.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(this, NewsListActivity.class);
-            intent.putExtra("type", position + 1);
+            intent.putExtra("type", noticeTypes.get(position));
             startActivity(intent);
         });
     }
@@ -101,17 +101,21 @@ public class NewsActivity extends BaseActivity {
                 // Each success replaces the rows instead of appending, so a refresh never
                 // duplicates them.
                 stringBeans.clear();
+                noticeTypes.clear();
                 // newsBean.data is read without a null check. Each category only needs to be
                 // non-null to get a row.
                 if (newsBean.data.system != null) {
+                    noticeTypes.add(1);
                     // isread equal to 1 becomes the row's boolean flag, and any other value gives
                     // false.
                     stringBeans.add(new StringBean(R.mipmap.icon_system_notice, "系统消息", newsBean.data.system.title, newsBean.data.system.ctime, newsBean.data.system.isread == 1));
                 }
                 if (newsBean.data.active != null) {
+                    noticeTypes.add(2);
                     stringBeans.add(new StringBean(R.mipmap.icon_eventnotification, "活动通知", newsBean.data.active.title, newsBean.data.active.ctime, newsBean.data.active.isread == 1));
                 }
                 if (newsBean.data.order != null) {
+                    noticeTypes.add(3);
                     stringBeans.add(new StringBean(R.mipmap.icon_ordernotification, "订单通知", newsBean.data.order.title, newsBean.data.order.ctime, newsBean.data.order.isread == 1));
                 }
                 // The empty view is set only when none of the three categories came back.
