@@ -41,6 +41,8 @@ public class NewsSystemAdapter extends BaseQuickAdapter<InfoBean.DataBean, BaseV
                 // setGone with true makes card_img visible, but only when list_img is non-empty.
                 helper.setGone(R.id.card_img, true);
                 GlideUtil.loadImg2(mContext, item.list_img, (ImageView) helper.getView(R.id.image_tv));
+            } else {
+                helper.setGone(R.id.card_img, false);
             }
         }
         if (type == 3) {
@@ -56,6 +58,8 @@ public class NewsSystemAdapter extends BaseQuickAdapter<InfoBean.DataBean, BaseV
                 if (item.car_info.img_url != null && !item.car_info.img_url.equals("")) {
                     GlideUtil.loadImg2(mContext, item.car_info.img_url, (AppCompatImageView) helper.getView(R.id.car_img));
                 }
+            } else {
+                helper.setGone(R.id.ll_car, false);
             }
         }
     }
