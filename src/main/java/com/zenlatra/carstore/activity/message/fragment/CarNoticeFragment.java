@@ -99,7 +99,10 @@ public class CarNoticeFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                // page is not rolled back, so it keeps the value it was advanced to.
+                // A failed load-more moves page back, so the next load-more asks for the same page.
+                if (!isRefresh) {
+                    page--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(msg);
             }
