@@ -104,7 +104,10 @@ public class ReservateFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                // page is not rolled back, and no refresh_tag event is posted on error.
+                // A failed load-more rolls page back; no refresh_tag event is posted on error.
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(msg);
             }
