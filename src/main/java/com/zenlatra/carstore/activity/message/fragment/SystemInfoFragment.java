@@ -108,7 +108,10 @@ public class SystemInfoFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
-                // page is not rolled back, and no refresh_tag event is posted on error.
+                // A failed load-more rolls page back, and no refresh_tag event is posted on error.
+                if (!isRefresh) {
+                    page--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(msg);
             }
