@@ -147,7 +147,7 @@ public class AddAccoutEditActivity extends BaseActivity {
         } else {
             imgs.add(new SrcEntry("user_pic", new File(photoPath), false));
         }
-        ServicePro.get().gaoyuan("http://api.example/app/user2/api/", params, imgs,
+        ServicePro.get().gaoyuan("https://api.example/app/user2/api/", params, imgs,
                 new JsonCallback<SimpleBean>(SimpleBean.class) {
                     @Override
                     public void onSuccess(SimpleBean data) {
