@@ -51,6 +51,7 @@ public class CarTackleOrderDetailActivity extends BaseActivity {
     private List<CarTackleOrderDetailBean.DataBean.car_boutique> carBoutiques = new ArrayList<>();
     private CarTackleOrderDetailBean.DataBean dataBean;
     private CountDownUtils countDownUtils;
+    private Timer timer;
     private GuWenDialog guWenDialog;
 
     @Override
@@ -159,10 +160,10 @@ public class CarTackleOrderDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(CarTackleOrderDetailBean data) {
                 finishRefresh();
-                // dataBean is assigned before the null check. A null payload therefore clears the
-                // previous order, and the commit and advisory buttons then do nothing.
+                // dataBean is assigned after the null check, so a null payload keeps the previous
+                // order.
+                if (data.data == null) return;
                 dataBean = data.data;
-                if (dataBean == null) return;
                 setStatusView(data.data);
                 carBoutiques.clear();
                 if (dataBean.car_boutique != null) {
@@ -197,6 +198,10 @@ public class CarTackleOrderDetailActivity extends BaseActivity {
         if (data.status == 0) {
             startTime();
         } else {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             viewBinding.tvTime.setText(data.status_text);
             viewBinding.tvTimeDetail.setText("");
             Drawable drawable = getResources().getDrawable(data.status == 0 ? R.mipmap.icon_time :
@@ -222,7 +227,10 @@ public class CarTackleOrderDetailActivity extends BaseActivity {
     }
 
     private void startTime() {
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -290,6 +298,10 @@ public class CarTackleOrderDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (countDownUtils != null) {
             countDownUtils.onDestroy();
         }
