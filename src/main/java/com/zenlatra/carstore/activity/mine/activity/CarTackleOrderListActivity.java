@@ -68,8 +68,9 @@ public class CarTackleOrderListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, using the current page value. Returning from the detail,
+        // Reloads page 1 on every resume, replacing the list. Returning from the detail,
         // evaluate or pay screens therefore re-queries the server.
+        page = 1;
         boutiqueOrderList();
     }
 
@@ -141,6 +142,9 @@ public class CarTackleOrderListActivity extends BaseActivity {
             @Override
             public void onError(String s) {
                 finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -172,6 +176,7 @@ public class CarTackleOrderListActivity extends BaseActivity {
                 // before the list reload below replaces the data.
                 intent.putExtra("orderDetail",orderLists.get(position));
                 startActivity(intent);
+                page = 1;
                 boutiqueOrderList();
             }
 
