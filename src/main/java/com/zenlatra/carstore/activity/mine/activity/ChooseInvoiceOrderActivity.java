@@ -49,8 +49,9 @@ public class ChooseInvoiceOrderActivity extends BaseActivity {
                 dismissWaitingDialog();
                 list = invoiceOrderBean.data;
                 adapter.setData(list);
-                // The shown total is reset on every load, but position and isCheck keep their
-                // previous values.
+                // The shown total, position and isCheck are reset on every load.
+                position = 0;
+                isCheck = false;
                 viewBinding.tvMoney.setText("￥0");
             }
 
