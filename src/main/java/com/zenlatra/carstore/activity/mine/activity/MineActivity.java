@@ -134,7 +134,7 @@ public class MineActivity extends BaseActivity {
         if (!isYg || quanxian.contains("66")) {
             carList.add(new TextBean(R.mipmap.icon_staff, getResources().getString(R.string.mine_yg_manage)));
         }
-        if (!isYg || quanxian.contains("67") || quanxian.equals("69")) {
+        if (!isYg || quanxian.contains("67") || quanxian.contains("69")) {
             carList.add(new TextBean(R.mipmap.wocaigoude, getResources().getString(R.string.mine_purchase)));
         }
         if (!isYg || quanxian.contains("70")) {
