@@ -58,6 +58,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         secondHanOrderList();   //二手车订单
     }
 
