@@ -205,7 +205,7 @@ public class UserActivity extends BaseActivity {
         // Only the picker's own items result code is handled; any other result leaves the sheet
         // open.
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-            mDialog.dismiss();
+            if (mDialog != null) mDialog.dismiss();
             if (data != null && requestCode == 101) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 // An empty selection returns early, which also skips the super call below.
