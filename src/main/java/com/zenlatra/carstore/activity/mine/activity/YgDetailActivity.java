@@ -152,7 +152,7 @@ public class YgDetailActivity extends BaseActivity {
         // super runs first here, so it still runs when the selection is empty.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-            mDialog.dismiss();
+            if (mDialog != null) mDialog.dismiss();
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images.size() == 0) return;
