@@ -43,10 +43,16 @@ public class CarTackleOrderListAdapter extends RecyclerView.Adapter<CarTackleOrd
     private void startTime() {
         // Fires at once and then every 1000 ms. The context is cast to Activity so each tick runs
         // on the UI thread, which needs an Activity context.
+        // The timer is cancelled once the Activity is finishing or destroyed.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
-                ((Activity) mContext).runOnUiThread(() -> {
+                Activity activity = (Activity) mContext;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     for (int i = 0; i < mTimeDownBeanList.size(); i++) {
                         long useTime = mTimeDownBeanList.get(i).getUseTime();
                         // Only rows still above 1000 ms are touched, and rows at or below it stop
