@@ -47,6 +47,11 @@ public class PurchaseOrderListAdapter extends RecyclerView.Adapter<PurchaseOrder
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
+                Activity activity = (Activity) mContext;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    mTimer.cancel();
+                    return;
+                }
                 ((Activity) mContext).runOnUiThread(() -> {
                     // This loop needs a non-null list, even though getItemCount accepts null.
                     for (int i = 0; i < mTimeDownBeanList.size(); i++) {
