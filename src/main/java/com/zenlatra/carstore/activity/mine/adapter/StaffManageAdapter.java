@@ -2,6 +2,7 @@ package com.zenlatra.carstore.activity.mine.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlatra.carstore.R;
@@ -24,9 +25,11 @@ public class StaffManageAdapter extends BaseQuickAdapter<YuanGongBean.DataBean, 
         // grey.
         helper.setText(R.id.tv_status, item.status == 1 ? "已启用" : "已禁用");
         helper.setTextColor(R.id.tv_status, item.status == 1 ? mContext.getResources().getColor(R.color.color_07c160) : mContext.getResources().getColor(R.color.color_666));
-        // Null or empty avatar URLs skip loading, so the recycled view keeps its last image.
+        // Null or empty avatar URLs skip loading and clear the recycled view's last image.
         if (item.user_pic != null && !item.user_pic.equals("")) {
             GlideUtil.loadImg2(mContext,item.user_pic,helper.<ImageView>getView(R.id.iv_header));
+        } else {
+            Glide.with(mContext).clear(helper.<ImageView>getView(R.id.iv_header));
         }
     }
 }
