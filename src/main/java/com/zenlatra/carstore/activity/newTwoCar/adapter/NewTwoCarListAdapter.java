@@ -76,7 +76,7 @@ public class NewTwoCarListAdapter extends BaseQuickAdapter<UnsoldOrderListBean.D
         RecyclerView recycler = holder.getView(R.id.recycler);
         // The detail rows are rebuilt for every bind, so the frame-number row always comes first
         // and the order rows always come last.
-        textBeans.clear();
+        textBeans = new ArrayList<>();
 
         textBeans.add(new SpitemBean("            车架号    ", item.frame_number, ""));
         // Shop, customer and sale-type rows appear only in non-type-1 lists.
