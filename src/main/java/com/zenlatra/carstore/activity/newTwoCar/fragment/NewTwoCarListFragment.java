@@ -83,7 +83,7 @@ public class NewTwoCarListFragment extends BaseFragment {
     }
 
     /**
-     * mIsInitData limits this path to one load; onResume still reloads the current page and search
+     * mIsInitData limits this path to one load; onResume still reloads from page 1 with the search
      * text every time the fragment resumes.
      */
     private void fetchData() {
@@ -97,6 +97,7 @@ public class NewTwoCarListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
     }
 
@@ -156,6 +157,9 @@ public class NewTwoCarListFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 EventBus.getDefault().post(new MessageBean(), "refresh_dismiss");
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(message);
             }
