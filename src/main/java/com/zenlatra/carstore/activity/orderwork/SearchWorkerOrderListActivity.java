@@ -93,6 +93,8 @@ public class SearchWorkerOrderListActivity extends BaseActivity {
             httpParams.put("info", keyWord);
         }
         ServicePro.get().baseZQOrderWorkerList(httpParams, new JsonCallback<ZQOrderWorkListBean>(ZQOrderWorkListBean.class) {
+            private boolean requestFailed;
+
             @Override
             public void onSuccess(ZQOrderWorkListBean bean) {
                 // The list is cleared before the code check, so a failed or empty first page
@@ -103,6 +105,7 @@ public class SearchWorkerOrderListActivity extends BaseActivity {
                 }
                 // A code other than 1 ends silently, with no message shown.
                 if (bean.getCode() != 1) {
+                    requestFailed = true;
                     return;
                 }
                 List<ZQOrderWorkListBean.DataBean> dataBeans = bean.getData();
@@ -139,6 +142,7 @@ public class SearchWorkerOrderListActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
+                requestFailed = true;
                 ToastUtil.showMessage(message);
             }
 
@@ -147,6 +151,9 @@ public class SearchWorkerOrderListActivity extends BaseActivity {
             public void onFinish() {
                 super.onFinish();
                 finishRefresh();
+                if (requestFailed && page > 1) {
+                    page--;
+                }
             }
         });
     }
