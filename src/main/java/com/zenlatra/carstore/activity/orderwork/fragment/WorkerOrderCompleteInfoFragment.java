@@ -32,11 +32,11 @@ public class WorkerOrderCompleteInfoFragment extends BaseFragment {
         // Same activity-scoped ViewModel as the sibling fragments, so all of them react to the
         // same order bean.
         workerOrderDetailViewModel = new ViewModelProvider(requireActivity()).get(WorkerOrderDetailViewModel.class);
-        // The binding persists, so the observers are attached only once, on first view creation.
+        // The binding persists, while the observers are attached again for each view lifecycle.
         if (viewBinding == null) {
             viewBinding = FragmentWokerOrderCompleteBaseInfoBinding.inflate(getLayoutInflater());
-            init();
         }
+        init();
         return viewBinding.getRoot();
     }
 
@@ -61,9 +61,8 @@ public class WorkerOrderCompleteInfoFragment extends BaseFragment {
                     viewBinding.setMemoTxt(bean.getNote());
                     viewBinding.setNoteAccountTxt("省区经理批注");
                     String noteQuality = "";
-                    // Switching on a String throws NullPointerException when getNote_quality()
-                    // returns null; codes other than "1", "2" and "3" give an empty rating.
-                    switch (bean.getNote_quality()) {
+                    // A null code and codes other than "1", "2" and "3" give an empty rating.
+                    switch (bean.getNote_quality() == null ? "" : bean.getNote_quality()) {
                         case "1":
                             noteQuality = "优秀";
                             break;
@@ -106,9 +105,9 @@ public class WorkerOrderCompleteInfoFragment extends BaseFragment {
                     viewBinding.setMemoTxt(bean.getNote());
                     viewBinding.setNoteAccountTxt("审核结果");
                     String noteQuality = "";
-                    // Same code-to-label mapping as the worker order observer; a null code throws
-                    // here too.
-                    switch (bean.getNote_quality()) {
+                    // Same code-to-label mapping as the worker order observer; a null code gives
+                    // an empty label here too.
+                    switch (bean.getNote_quality() == null ? "" : bean.getNote_quality()) {
                         case "1":
                             noteQuality = "优秀";
                             break;
@@ -158,9 +157,8 @@ public class WorkerOrderCompleteInfoFragment extends BaseFragment {
                 if (bean.getStatus() == 3 || bean.getStatus() == 10) {
                     viewBinding.setFeedbackTimeKeyValue(getKeyValue("批注时间", bean.getNote_time()));
                     String noteQuality = "";
-                    // A null rating code throws NullPointerException; unknown codes map to an
-                    // empty label.
-                    switch (bean.getNote_quality()) {
+                    // A null rating code and unknown codes map to an empty label.
+                    switch (bean.getNote_quality() == null ? "" : bean.getNote_quality()) {
                         case "1":
                             noteQuality = "优秀";
                             break;
