@@ -93,7 +93,7 @@ public class WorkerOrderDetailBaseInfoFragment extends BaseFragment {
     }
 
     private void observe(boolean isBaseInfoFragment, ImageGridAdapter adapter) {
-        workerOrderDetailViewModel.workerOrderDetailBean.observe(getViewLifecycleOwner(), orderWorkerDetailBean -> {
+        workerOrderDetailViewModel.workerOrderDetailBean.observe(this, orderWorkerDetailBean -> {
             // A null emission is ignored and the previous bindings stay on screen.
             if (orderWorkerDetailBean == null) return;
             viewBinding.setTypeKeyValue(getKeyValue("任务类型", orderWorkerDetailBean.getDispatch_type_name()));
@@ -150,7 +150,7 @@ public class WorkerOrderDetailBaseInfoFragment extends BaseFragment {
         });
         // This is the same mapping for the main order type. It also fills the shop name, and in
         // completion mode it uses the visit location and talk start and end times.
-        workerOrderDetailViewModel.mainOrderDetailBean.observe(getViewLifecycleOwner(), mainOrderDetailBean -> {
+        workerOrderDetailViewModel.mainOrderDetailBean.observe(this, mainOrderDetailBean -> {
             if (mainOrderDetailBean == null) return;
             viewBinding.setTypeKeyValue(getKeyValue("任务类型", mainOrderDetailBean.getDispatch_type_name()));
             if (isBaseInfoFragment)
@@ -191,7 +191,7 @@ public class WorkerOrderDetailBaseInfoFragment extends BaseFragment {
         });
        // For this order type, getType() == 1 gets a different label set. In completion mode the
        // shop name goes into the task-type slot, and the visit location goes into the area slot.
-       workerOrderDetailViewModel.zqOrderDetailBean.observe(getViewLifecycleOwner(), zqOrderDetailBean -> {
+       workerOrderDetailViewModel.zqOrderDetailBean.observe(this, zqOrderDetailBean -> {
             if (zqOrderDetailBean == null) return;
             if (isBaseInfoFragment) {
                 viewBinding.setOrderTypeValue(getKeyValue("工单类型", zqOrderDetailBean.getType() == 1 ? "商家维护工单" : "代办任务工单"));
