@@ -57,6 +57,9 @@ public class AllocationMaintenance extends LBaseActivity {
     viewBinding.sidrbar.setTextView(viewBinding.dialog);
     viewBinding.titleBar.setTitle("分配维护人");
     viewBinding.sidrbar.setOnTouchingLetterChangedListener(s -> {
+      if (adapter == null) {
+        return;
+      }
       // getPositionForSection returns -1 when no row starts with the touched letter, so the list
       // only jumps for letters that exist.
       int letter = adapter.getPositionForSection(s.charAt(0));
