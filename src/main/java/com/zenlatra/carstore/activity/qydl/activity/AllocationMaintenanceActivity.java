@@ -110,6 +110,8 @@ public class AllocationMaintenanceActivity extends BaseActivity {
                         // The tick is written onto the bean at this position, because
                         // onRightLisenter reads selections from mList rather than from the views.
                         CheckBox cb = holder.getView(R.id.item_cb);
+                        cb.setOnCheckedChangeListener(null);
+                        cb.setChecked(joinListBean.isChecked());
                         cb
                                 .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                     @Override public void onCheckedChanged(CompoundButton buttonView,
