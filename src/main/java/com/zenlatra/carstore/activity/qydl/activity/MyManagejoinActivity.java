@@ -59,6 +59,7 @@ public class MyManagejoinActivity extends BaseActivity {
         tvNew.setOnClickListener(this);
         tvOld = (TextView) findViewById(R.id.tv_old);
         mDistribution.setVisibility(View.GONE);
+        mDistribution.setOnClickListener(this);
         tvOld.setOnClickListener(this);
         recordBeen = new ArrayList<PopMenu.Item>();
         findViewById(R.id.rl).setVisibility(View.GONE);
