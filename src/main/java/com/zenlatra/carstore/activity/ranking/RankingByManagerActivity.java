@@ -198,8 +198,8 @@ public class RankingByManagerActivity extends BaseActivity {
                     case 1:
                         List<DataBean> dataBeans = rankingList.getData();
                         if (page == 1) {
-                            // The search bar is hidden when page one comes back empty.
-                            viewBinding.rankingLy.searchFl.setVisibility(CollectionUtils.isEmpty(dataBeans) ? View.GONE : View.VISIBLE);
+                            // The search bar is hidden when page one comes back empty without a keyword.
+                            viewBinding.rankingLy.searchFl.setVisibility(CollectionUtils.isEmpty(dataBeans) && TextUtils.isEmpty(viewBinding.rankingLy.searchEt.getText()) ? View.GONE : View.VISIBLE);
                             setHead(dataBeans);
                             // With no entries, or exactly three, everything fits on the podium, so
                             // the list is emptied.
@@ -212,12 +212,12 @@ public class RankingByManagerActivity extends BaseActivity {
                                 rankingByManagerAdapter.addData(convertDataBean(dataBeans, rankingByManagerAdapter.getData().size()));
                             } else if (dataBeans.size() > 3) {
                                 rankingByManagerAdapter.getData().clear();
-                                rankingByManagerAdapter.addData(convertDataBean(dataBeans.subList(3, dataBeans.size()), dataBeans.size()));
+                                rankingByManagerAdapter.addData(convertDataBean(dataBeans.subList(3, dataBeans.size()), 3));
                             }
                         } else {
-                            // Later pages are appended, and their rank labels continue from the
-                            // current list size.
-                            rankingByManagerAdapter.addData(convertDataBean(dataBeans, rankingByManagerAdapter.getData().size()));
+                            // Later pages are appended, and their rank labels continue after the
+                            // podium and the current list.
+                            rankingByManagerAdapter.addData(convertDataBean(dataBeans, rankingByManagerAdapter.getData().size() + 3));
                         }
                         break;
                 }
@@ -237,19 +237,18 @@ public class RankingByManagerActivity extends BaseActivity {
     }
 
     /**
-     * Wraps entries as list rows with rank labels that continue after start - 1. For example,
-     * start 20 gives offset 19, so the first row reads "20". On page 1 the count always begins at
-     * 0, whatever start is.
+     * Wraps entries as list rows with rank labels that continue after start. For example,
+     * start 20 gives offset 20, so the first row reads "21".
      */
     private List<DRankingItem> convertDataBean(List<DataBean> dataBeans, int start) {
 
-        final int offset = start - 1 < 0 ? 0 : start - 1;
+        final int offset = start < 0 ? 0 : start;
 
         // Guava's Lists.transform returns a lazy view, so apply runs on every read. Because count
         // rises on each call, labels are correct only when each element is read once, in order.
         return Lists.transform(dataBeans, new Function<DataBean, DRankingItem>() {
 
-            private int count = page == 1 || offset < 0 ? 0 : offset;
+            private int count = offset;
 
             @NullableDecl
             @Override
