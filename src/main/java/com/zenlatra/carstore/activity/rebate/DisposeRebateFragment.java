@@ -87,13 +87,13 @@ public class DisposeRebateFragment extends BaseFragment {
 			@Override
 			public void onSuccess(RebateListBean dataBean) {
 				finishRefresh();
-				if (dataBean.data.info != null && dataBean.data.info.size() > 0) {
+				if (dataBean.data != null && dataBean.data.info != null && dataBean.data.info.size() > 0) {
 					ll_no_order.setVisibility(View.GONE);
 					if (isRefresh) {
 						disposeRebateBeans.clear();
 						disposeRebateBeans = dataBean.data.info;
 					} else {
-						disposeRebateBeans = dataBean.data.info;
+						disposeRebateBeans.addAll(dataBean.data.info);
 					}
 
 					if (dataBean.data != null && dataBean.data.info.size() > 0) {
