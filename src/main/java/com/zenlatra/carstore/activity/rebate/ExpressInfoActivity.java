@@ -187,6 +187,7 @@ public class ExpressInfoActivity extends BaseActivity {
 
 				@Override
 				public void onError(String errorMsg) {
+					promptDialog.showError(errorMsg);
 				}
 			});
 		}
