@@ -95,9 +95,12 @@ public class ForRebateFragment extends BaseFragment {
         // After returning from the express info screen the list is fetched again and the totals
         // are shown as zero.
         if (isAgain) {
+            isRefresh = true;
+            page = 1;
             initData();
             tv_danshu.setText(String.format("%s单", 0));  //单数
             tv_money.setText(String.format("%s元", 0));    //金额
+            btn_apply.setEnabled(false);
         }
         // Cleared on every resume, so the reload happens once per trip to the express info screen.
         isAgain = false;
@@ -121,7 +124,7 @@ public class ForRebateFragment extends BaseFragment {
                     rebateOrders.clear();
                     rebateOrders = dataBean.data;
                 } else {
-                    rebateOrders = dataBean.data;
+                    rebateOrders.addAll(dataBean.data);
                 }
                 if (dataBean.data != null && dataBean.data.size() > 0) {
                     // A new adapter is built on every successful load, so the item listeners must
