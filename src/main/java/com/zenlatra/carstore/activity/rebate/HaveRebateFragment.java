@@ -126,7 +126,7 @@ public class HaveRebateFragment extends BaseFragment {
                     disposeRebateBeans.clear();
                     disposeRebateBeans = dataBean.data.info;
                 } else {
-                    disposeRebateBeans = dataBean.data.info;
+                    disposeRebateBeans.addAll(dataBean.data.info);
                 }
                 if (dataBean.data.info != null && dataBean.data.info.size() > 0) {
                     // The summary totals are updated only when the page has items.
