@@ -206,15 +206,16 @@ public class ApplyDepositActivity extends BaseActivity {
         showWaitingDialog("正在上传", false);
         HttpParams params = new HttpParams();
 
-        // Review mode targets an existing rebate_id. A first application sends the order id as
-        // order_ids.
+        // Review mode targets an existing rebate_id, except for types 3 and 4, whose detail screen
+        // passes the order id as rebate_id and which apply again by order. A first application
+        // sends the order id as order_ids.
         if (shenhe) {
-            if (type != 3 || type != 4) {
+            if (type != 3 && type != 4) {
                 params.put("api_name", "new_rebate_again");
                 params.put("rebate_id", rebate_id);
             } else {
                 params.put("api_name", "new_rebate_applicate");
-                params.put("order_ids", mOrder_id);
+                params.put("order_ids", rebate_id);
             }
         } else {
             params.put("api_name", "new_rebate_applicate");
