@@ -79,6 +79,9 @@ public class NewRebateActivity extends BaseActivity {
                 titles.clear();
                 fragments = new ArrayList<>();
                 Map<Integer, Integer> totals = new HashMap<>();
+                for (int s = 0; s <= 3; s++) {
+                    totals.put(s, 0);
+                }
                 // Maps rebate_status to total; if a status repeats, its last entry wins.
                 for (int i = 0; i < bean.data.size(); i++) {
                     totals.put(bean.data.get(i).rebate_status, bean.data.get(i).total);
