@@ -83,6 +83,13 @@ public class DisposeRebateAdapter extends BaseQuickAdapter<RebateListItem, BaseV
                     }
                 });
             }
+        } else {
+            helper.setText(R.id.tv_time_jing, "");
+            helper.setText(R.id.tv_rebate_jing, "");
+            helper.setText(R.id.tv_status_jing, "");
+            helper.setText(R.id.tv_num_jing, "");
+            RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+            recyclerView.setAdapter(null);
         }
 
     }
