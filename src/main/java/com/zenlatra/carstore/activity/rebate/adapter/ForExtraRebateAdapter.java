@@ -42,6 +42,7 @@ public class ForExtraRebateAdapter extends BaseQuickAdapter<RebateBean, BaseView
         AppCompatCheckBox checkBox = helper.getView(R.id.cb_status);
         // The checked state is stored on the item itself, so it follows the data rather than the
         // recycled view.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
