@@ -106,6 +106,9 @@ public class DisposeRebateFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (!isRefresh) {
+                    page--;
+                }
                 finishRefresh();
             }
         });
@@ -126,7 +129,7 @@ public class DisposeRebateFragment extends BaseFragment {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 isRefresh = false;
-                // page advances before the request, and onError does not change it.
+                // page advances before the request, and onError steps it back.
                 page++;
                 initData();
             }
@@ -161,8 +164,9 @@ public class DisposeRebateFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value, so returning from the detail
-        // screen refetches.
+        // Reloads page 1 on every resume, so returning from the detail screen refetches.
+        isRefresh = true;
+        page = 1;
         initData();
         isFirstLoad = false;
     }
