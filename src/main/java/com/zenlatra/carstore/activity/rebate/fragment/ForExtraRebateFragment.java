@@ -86,8 +86,12 @@ public class ForExtraRebateFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page value, then resets the shown count and amount to zero.
+        // Reloads the first page, clears the selection, then resets the shown count and amount to zero.
         if (isAgain) {
+            page = 1;
+            isRefresh = true;
+            selectPos = -1;
+            viewBinding.btnApply.setEnabled(false);
             initData();
             viewBinding.tvDanshu.setText(String.format("%s单", 0));
             viewBinding.tvMoney.setText(String.format("%s元", 0));
@@ -109,15 +113,20 @@ public class ForExtraRebateFragment extends BaseFragment {
             @Override
             public void onSuccess(ExtraRebateListBean mData) {
                 finishRefresh();
-                // An empty page leaves existing rows in place. Only an empty first page shows the
-                // empty view.
+                // An empty later page leaves existing rows in place. An empty first page clears the
+                // rows and shows the empty view.
                 if (mData.data.info == null || mData.data.info.size() <= 0) {
                     if (page == 1) {
+                        rebateOrders.clear();
+                        selectPos = -1;
+                        forRebateAdapter.notifyDataSetChanged();
+                        updataMoney();
                         forRebateAdapter.setEmptyView(emptyView("没有待返利订单"));
                     }
                 } else {
                     if (page == 1) {
                         rebateOrders.clear();
+                        selectPos = -1;
                     }
                     rebateOrders.addAll(mData.data.info);
                     forRebateAdapter.notifyDataSetChanged();
