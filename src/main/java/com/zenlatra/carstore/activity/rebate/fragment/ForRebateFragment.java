@@ -82,10 +82,13 @@ public class ForRebateFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (isAgain) {
+            isRefresh = true;
+            page = 1;
             initData();
             // After a reload the counters read zero until the user selects rows again.
             viewBinding.tvDanshu.setText(String.format("%s单", 0));
             viewBinding.tvMoney.setText(String.format("%s元", 0));
+            viewBinding.btnApply.setEnabled(false);
         }
         isAgain = false;
     }
@@ -104,6 +107,8 @@ public class ForRebateFragment extends BaseFragment {
                 // already shown untouched.
                 if (bean.data == null || bean.data.size() <= 0) {
                     if (page == 1) {
+                        rebateOrders.clear();
+                        forRebateAdapter.notifyDataSetChanged();
                         forRebateAdapter.setEmptyView(emptyView("没有待返利订单"));
                     }
                 } else {
