@@ -85,6 +85,8 @@ public class NewForExtraRebateFragment extends BaseFragment {
         // isAgain is set after opening the detail or apply screen, so returning here reloads the
         // list.
         if (isAgain) {
+            isRefresh = true;
+            page = 1;
             initData();
         }
         isAgain = false;
@@ -108,14 +110,22 @@ public class NewForExtraRebateFragment extends BaseFragment {
                 // empty later page keeps the existing rows.
                 if (bean.data.info == null || bean.data.info.size() <= 0) {
                     if (page == 1) {
+                        rebateOrders.clear();
+                        selectPos = -1;
+                        forRebateAdapter.notifyDataSetChanged();
+                        updataMoney();
                         forRebateAdapter.setEmptyView(emptyView("没有可提现订单"));
                     }
                 } else {
                     if (page == 1) {
                         rebateOrders.clear();
+                        selectPos = -1;
                     }
                     rebateOrders.addAll(bean.data.info);
                     forRebateAdapter.notifyDataSetChanged();
+                    if (page == 1) {
+                        updataMoney();
+                    }
                 }
             }
 
