@@ -88,6 +88,8 @@ public class NewForRebateFragment extends BaseFragment {
         // isAgain is set only after the apply screen is launched, so a plain resume does not
         // reload. It is cleared after each resume.
         if (isAgain) {
+            isRefresh = true;
+            page = 1;
             initData();
             viewBinding.tvDanshu.setText(String.format("全选(%s)", 0));
             viewBinding.tvMoney.setText(String.format("￥%s", 0));
@@ -110,8 +112,8 @@ public class NewForRebateFragment extends BaseFragment {
                 // Posted on both success and error, so whoever listens on "refresh_dismiss" is
                 // always released.
                 EventBus.getDefault().post(new MessageBean(), "refresh_dismiss");
-                // Only an empty first page shows the empty view, and it does not clear
-                // rebateOrders. An empty later page leaves the list as it is.
+                // Only an empty first page shows the empty view and clears rebateOrders. An empty
+                // later page leaves the list as it is.
                 if (bean.data != null && bean.data.size() > 0) {
                     if (page == 1) {
                         rebateOrders.clear();
@@ -120,6 +122,8 @@ public class NewForRebateFragment extends BaseFragment {
                     forRebateAdapter.notifyDataSetChanged();
                 } else {
                     if (page == 1) {
+                        rebateOrders.clear();
+                        forRebateAdapter.notifyDataSetChanged();
                         forRebateAdapter.setEmptyView(emptyView("没有可提现订单"));
                     }
                 }
@@ -230,9 +234,9 @@ public class NewForRebateFragment extends BaseFragment {
             }
         }
         viewBinding.tvDanshu.setText(String.format("全选(%s)", danshu));
-        // For example, selected amounts of 100 and 50.5 show "￥150.5", while a whole sum prints as
-        // "150.0".
-        viewBinding.tvMoney.setText(String.format("￥%s", heji));
+        // The sum is rounded to cents, so selected amounts of 100 and 50.5 show "￥150.5", while a
+        // whole sum prints as "150.0".
+        viewBinding.tvMoney.setText(String.format("￥%s", Math.round(heji * 100) / 100.0));
         viewBinding.cbStatus.setChecked(lock);
         viewBinding.btnApply.setEnabled(danshu > 0);
         viewBinding.btnApply.setOnClickListener(view -> {
