@@ -108,6 +108,8 @@ public class OtherStatusRebateFragment extends BaseFragment {
                         }
                     } else {
                         if (page == 1) {
+                            disposeRebateBeans.clear();
+                            disposeRebateAdapter.notifyDataSetChanged();
                             disposeRebateAdapter.setEmptyView(emptyView("没有处理中订单"));
                         }
                     }
@@ -134,6 +136,8 @@ public class OtherStatusRebateFragment extends BaseFragment {
                         }
                     } else {
                         if (page == 1) {
+                            disposeRebateBeans.clear();
+                            disposeRebateAdapter.notifyDataSetChanged();
                             // The empty text depends on rebate_status; statuses 3 and 4 share the
                             // same message.
                             disposeRebateAdapter.setEmptyView(emptyView(statusMap().get(rebate_status)));
@@ -211,6 +215,7 @@ public class OtherStatusRebateFragment extends BaseFragment {
         super.onResume();
         // Reloads on every resume, so statuses changed in the detail screen show on return.
         // Clearing isFirstLoad stops setUserVisibleHint from loading again.
+        page = 1;
         initData();
         isFirstLoad = false;
     }
