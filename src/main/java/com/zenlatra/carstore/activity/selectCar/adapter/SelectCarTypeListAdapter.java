@@ -40,6 +40,8 @@ public class SelectCarTypeListAdapter extends BaseDataBindingRecyclerAdapter<Sel
         if (CollectionUtils.isNotEmpty(item.getDiscountTxtList())) {
             TypeAdapter adapter = new TypeAdapter(item.getDiscountTxtList());
             holder.dataBinding.recycler.setAdapter(adapter);
+        } else {
+            holder.dataBinding.recycler.setAdapter(null);
         }
     }
 
