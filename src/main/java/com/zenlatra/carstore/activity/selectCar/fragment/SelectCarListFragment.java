@@ -152,7 +152,9 @@ public class SelectCarListFragment extends BaseFragment {
             case R.id.car_brand_ly:
                 // Each tap drops the previous brand, so brand_id is omitted unless a brand is
                 // picked this time.
+                boolean hadBrand = !TextUtils.isEmpty(brandId);
                 brandId = "";
+                if (hadBrand) viewBinding.refreshLayout.autoRefresh();
                 // Brands are fetched once, and later taps reuse the cached list.
                 if (CollectionUtils.isEmpty(contactList)){
                     requestCarBrand();
@@ -244,7 +246,7 @@ public class SelectCarListFragment extends BaseFragment {
                     List<CarBrand.DataBean> data = bean.getData();
                     // The empty view is set only on page 1, so an empty later page just adds
                     // nothing.
-                    if (data.size() <= 0 && page == 1) {
+                    if (CollectionUtils.isEmpty(data) && page == 1) {
                         selectCarListAdapter.setEmptyView(emptyView("暂无车辆"));
                     }
                     if (CollectionUtils.isEmpty(data)) {
