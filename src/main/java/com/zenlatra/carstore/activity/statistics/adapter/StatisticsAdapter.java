@@ -36,8 +36,8 @@ public class StatisticsAdapter extends BaseQuickAdapter<SpitemBean, BaseViewHold
             holder.setGone(R.id.sub_title, false);
             holder.setGone(R.id.recycler, true);
             RecyclerView recyclerView = holder.getView(R.id.recycler);
-            // Every row's nested adapter shares spitemBeans, which is cleared and refilled on each
-            // bind.
+            // Each bind gives the row's nested adapter its own fresh spitemBeans list.
+            spitemBeans = new ArrayList<>();
             statisticsNumAdapter = new StatisticsNumAdapter(R.layout.recycle_item_statistics_main_num, spitemBeans);
             recyclerView.setAdapter(statisticsNumAdapter);
             spitemBeans.clear();
