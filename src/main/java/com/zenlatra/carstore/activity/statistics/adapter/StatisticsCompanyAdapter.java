@@ -39,9 +39,10 @@ public class StatisticsCompanyAdapter extends BaseQuickAdapter<ShareRecordNumBea
             holder.setGone(R.id.sub_title, false);
             holder.setGone(R.id.recycler, true);
             RecyclerView recyclerView = holder.getView(R.id.recycler);
+            spitemBeans = new ArrayList<>();
             statisticsNumAdapter = new StatisticsNumAdapter(R.layout.recycle_item_statistics_main_num, spitemBeans);
             recyclerView.setAdapter(statisticsNumAdapter);
-            // As in StatisticsAdapter, spitemBeans is shared by every row's nested adapter.
+            // spitemBeans is replaced per row, so each nested adapter keeps its own list.
             spitemBeans.clear();
             // share_data must be non-null outside type 99, since it is iterated without a check.
             for (int i = 0; i < spitemBean.share_data.size(); i++) {
