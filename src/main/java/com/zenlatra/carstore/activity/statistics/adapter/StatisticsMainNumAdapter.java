@@ -18,8 +18,7 @@ public class StatisticsMainNumAdapter extends BaseQuickAdapter<MonthRecordDataBe
 
     @Override
     protected void convert(BaseViewHolder holder, MonthRecordDataBean.DataBean.share_num shareNum) {
-        // Likes (handle_type 2) show only when numId is 1; any other case leaves tv_title as a
-        // recycled holder last set it.
+        // Likes (handle_type 2) show only when numId is 1; any other case clears tv_title.
         if (shareNum.handle_type == 1) {
             // number is a String and is shown as received.
             holder.setText(R.id.tv_title, "分享：" + shareNum.number);
@@ -27,6 +26,8 @@ public class StatisticsMainNumAdapter extends BaseQuickAdapter<MonthRecordDataBe
             holder.setText(R.id.tv_title, "点赞：" + shareNum.number);
         } else if (shareNum.handle_type == 3) {
             holder.setText(R.id.tv_title, "浏览：" + shareNum.number);
+        } else {
+            holder.setText(R.id.tv_title, "");
         }
     }
 }
