@@ -63,6 +63,8 @@ public class CarTackleSetOrderActivity extends BaseActivity implements CarTackle
         viewBinding.recycler.setAdapter(setOrderAdapter);
         if (stringBeans != null) {
             setOrderAdapter.refreshDatas(stringBeans);
+        } else {
+            stringBeans = new ArrayList<>();
         }
         initReserved();
     }
