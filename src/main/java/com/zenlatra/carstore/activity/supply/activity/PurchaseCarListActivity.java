@@ -177,6 +177,7 @@ public class PurchaseCarListActivity extends BaseActivity {
             @Override
             public void onError(String message) {
                 finishRefreshing();
+                if (!isRefresh && page > 1) page--;
                 ToastUtil.showMessage(message);
             }
         });
@@ -252,6 +253,7 @@ public class PurchaseCarListActivity extends BaseActivity {
                     // highlighted.
                     position1 = position;
                     price = bean.getValue();
+                    page = 1;
                     obtainData(keyword);
                     pricePop.dissmissPop();
                 }, position1);
@@ -266,6 +268,7 @@ public class PurchaseCarListActivity extends BaseActivity {
                 provincePop = new ProvincePop(this, provinceList, v, (bean, position) -> {
                     position2 = position;
                     province_id = bean.getProvince_id();
+                    page = 1;
                     obtainData(keyword);
                     provincePop.dissmissPop();
                 }, position2);
@@ -296,6 +299,7 @@ public class PurchaseCarListActivity extends BaseActivity {
             // This falls back to 0 when the extra is absent. 0 is the same value brand_id has
             // before any brand is picked.
             brand_id = data.getIntExtra("brand_id", 0);
+            page = 1;
             obtainData(keyword);
         }
     }
