@@ -181,6 +181,7 @@ public class BusinessDataCollectActivity extends BaseActivity {
 
                 if (BusinessDataCollectActivity.this.page == 1) {
                     businessDataCountAdapter.getData().clear();
+                    businessDataCountAdapter.notifyDataSetChanged();
                 }
                 // An empty result shows the empty view. addData is still called, with an empty
                 // list.
