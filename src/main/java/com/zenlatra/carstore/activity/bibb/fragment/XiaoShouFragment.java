@@ -179,7 +179,7 @@ public class XiaoShouFragment extends LBaseFragment {
             @Override
             protected void convert(ViewHolder holder, ZYDXiaoShouBean.DataBean.XsListBean xsListBean, int position) {
                 final FanSileView fsl = holder.getView(R.id.item);
-                fsl.setTextInfo(String.valueOf(xsListBean.cj_num), String.valueOf(xsListBean.dd_num), String.valueOf(xsListBean.kh_num), xsListBean.yg_name, xsListBean.yg_pic);
+                fsl.setTextInfo(String.valueOf(xsListBean.kh_num), String.valueOf(xsListBean.dd_num), String.valueOf(xsListBean.cj_num), xsListBean.yg_name, xsListBean.yg_pic);
             }
         };
         mBottomRecycle.setAdapter(xs_list);
