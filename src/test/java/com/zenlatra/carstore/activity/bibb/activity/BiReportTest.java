@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.bibb.beans.ZYDXiaoShouBean;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 
 import org.junit.Before;
@@ -91,5 +97,26 @@ public class BiReportTest extends ScreenTest {
         assertEquals("3", sent.fields.get("type"));
         assertEquals(today, sent.fields.get("start_time"));
         assertEquals(today, sent.fields.get("end_time"));
+    }
+
+    private static String columns(View v) {
+        return ((TextView) v.findViewById(R.id.second_tv)).getText() + " " + ((TextView) v.findViewById(R.id.third_tv)).getText()
+                + " " + ((TextView) v.findViewById(R.id.fourth_tv)).getText();
+    }
+
+    @Test
+    public void salesRankingShowsEachCountUnderItsHeader() {
+        ZYDXiaoShouBean.DataBean.XsListBean seller = new ZYDXiaoShouBean.DataBean.XsListBean();
+        seller.yg_name = "Wang";
+        seller.yg_pic = "w.jpg";
+        seller.kh_num = 40;
+        seller.dd_num = 10;
+        seller.cj_num = 3;
+        ArrayList<ZYDXiaoShouBean.DataBean.XsListBean> list = new ArrayList<>();
+        list.add(seller);
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), XiaoliangActivity.class).putParcelableArrayListExtra("data", list);
+        XiaoliangActivity a = start(XiaoliangActivity.class, in);
+        assertEquals("客户数 到店 成交", columns(a.findViewById(R.id.top_title)));
+        assertEquals("40 10 3", columns(((RecyclerView) a.findViewById(R.id.my_recycler)).getChildAt(0)));
     }
 }
