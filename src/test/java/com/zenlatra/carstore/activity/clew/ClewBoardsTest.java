@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.clew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.zenlatra.carstore.activity.clew.activity.ClewManageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -99,5 +101,12 @@ public class ClewBoardsTest extends ScreenTest {
         start(ClewManageActivity.class);
         assertTrue(requests.stream().anyMatch(r -> "2".equals(r.fields.get("type")) && "0".equals(r.fields.get("status"))));
         assertTrue(requests.stream().noneMatch(r -> "7".equals(r.fields.get("status"))));
+    }
+
+    @Test
+    public void refusedManageBoardClosesTheWaitingDialogAndSaysWhy() {
+        start(ClewManageActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("no answer for cw_clue_list", ShadowToast.getTextOfLatestToast());
     }
 }
