@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.clew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +96,14 @@ public class ClewManageTest extends ScreenTest {
         assertEquals("8", request("turn_cw").fields.get("cw_id"));
         assertEquals("41", request("turn_cw").fields.get("id"));
         assertEquals("转派成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void callAndSetOrderWaitForTheLeadsDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CwClewDetailActivity.class).putExtra("id", 41);
+        CwClewDetailActivity detail = start(CwClewDetailActivity.class, intent);
+        detail.findViewById(R.id.btn_call).performClick();
+        detail.findViewById(R.id.btn_set_order).performClick();
+        assertNull(nextStarted());
     }
 }
