@@ -60,4 +60,19 @@ public class RongZiTest extends ScreenTest {
         String shown = texts(confirmed);
         assertTrue(shown, shown.contains("Li Lei") && shown.contains("White") && shown.contains("150000元") && shown.contains("3200"));
     }
+
+    @Test
+    public void priceOfALonePointIsAskedForAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RongZiCalculationActivity.class).putExtra("cx_id", "55").putExtra("tvChexing", "Sedan X");
+        RongZiCalculationActivity form = start(RongZiCalculationActivity.class, intent);
+        set(form, R.id.tv_name, "Li Lei");
+        set(form, R.id.tv_huji, "Zhejiang Hangzhou");
+        set(form, R.id.tv_shangpaidi, "Zhejiang Hangzhou");
+        set(form, R.id.et_job, "Driver");
+        form.findViewById(R.id.tv_car_color).performClick();
+        Intent colours = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(colours, 1, new Intent().putExtra("tvCheshenyanse", "White").putExtra("tvNeishiyanse", "Black"));
+        set(form, R.id.tv_price, ".");
+        commit(form, "请输入开票价");
+    }
 }
