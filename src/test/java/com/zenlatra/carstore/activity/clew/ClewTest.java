@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
@@ -19,9 +20,13 @@ import com.zenlatra.carstore.activity.clew.activity.ClewListActivity;
 import com.zenlatra.carstore.activity.clew.activity.CustomerStatusActivity;
 import com.zenlatra.carstore.activity.clew.bean.ClewBean;
 import com.zenlatra.carstore.activity.clew.bean.CwClewBean;
+import com.zenlatra.carstore.activity.clew.fragment.ClewListFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Leads: the list with its counts, a lead's detail and log, its edit form and the follow-up forms. */
@@ -153,5 +158,31 @@ public class ClewTest extends ScreenTest {
         assertEquals("2024-05-09".length(), sent.fields.get("next_follow_time").substring(0, 10).length());
         assertEquals("21", sent.fields.get("id"));
         assertEquals(1, shadowOf(feedback).getResultCode());
+    }
+
+    /** The rows of the 全部 tab. */
+    private static RecyclerView allLeads(ClewListActivity list) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClewListFragment) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void returningToTheLeadsAfterTheNextPageListsTheFirstPageOnce() {
+        answer("clue_list", "{\"code\":1,\"data\":{\"total\":[],\"list\":[" + LEAD + "]}}");
+        ActivityController<ClewListActivity> screen = Robolectric.buildActivity(ClewListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClewListActivity.class).putExtra("type", 1).putExtra("api_name", "clue_list")).setup();
+        settle();
+        answer("clue_list", "{\"code\":1,\"data\":{\"total\":[],\"list\":[" + LEAD.replace("\"id\":21", "\"id\":22").replace("Chen", "Li") + "]}}");
+        ((SmartRefreshLayout) allLeads(screen.get()).getParent()).autoLoadMore();
+        settle();
+        assertEquals(2, allLeads(screen.get()).getAdapter().getItemCount());
+        answer("clue_list", "{\"code\":1,\"data\":{\"total\":[],\"list\":[" + LEAD + "]}}");
+        screen.pause().resume();
+        settle();
+        assertEquals(1, allLeads(screen.get()).getAdapter().getItemCount());
     }
 }
