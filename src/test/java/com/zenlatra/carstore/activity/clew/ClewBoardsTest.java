@@ -57,6 +57,17 @@ public class ClewBoardsTest extends ScreenTest {
     }
 
     @Test
+    public void everyPlanOfTheShareChartIsListed() {
+        StringBuilder plans = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            plans.append(i > 1 ? "," : "").append("{\"plan_name\":\"Plan ").append(i).append("\",\"plan_total\":").append(i).append(",\"plan_rate\":\"").append(i).append("%\"}");
+        }
+        answer("data_analysis", "{\"code\":1,\"data\":{\"plan_data\":[" + plans + "]}}");
+        String shown = texts(start(ClewDataActivity.class));
+        assertTrue(shown, shown.contains("成交线索购车方案占比") && shown.contains("Plan 8占比"));
+    }
+
+    @Test
     public void startDatePickedOnTheWheelsIsSentAndShown() {
         answer("data_analysis", "{\"code\":1,\"data\":{}}");
         ClewDataActivity a = start(ClewDataActivity.class);
