@@ -1,11 +1,13 @@
 package com.zenlatra.carstore.activity.clgl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -66,6 +68,19 @@ public class CarManageTest extends CarScreen {
         settle();
         assertEquals("41", request("VehicleXj").fields.get("ids"));
         assertEquals(XiaJiaCarActivity.class.getName(), shadowOf(list).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void keyboardSearchSendsTheKeyword() {
+        answer("userVehicleList", CARS);
+        OnsaleCarActivity list = start(OnsaleCarActivity.class, intent(OnsaleCarActivity.class).putExtra("type", "1"));
+        requests.clear();
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("Van");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertNotNull(request("userVehicleList"));
+        assertEquals("Van|1", request("userVehicleList").fields.get("keyword") + "|" + request("userVehicleList").fields.get("p"));
     }
 
     @Test
