@@ -142,6 +142,7 @@ public class CustomerOfficialActivity extends BaseActivity {
                     viewBinding.refreshLayout.finishRefreshing();
                 } else {
                     viewBinding.refreshLayout.finishLoadmore();
+                    page--;
                 }
                 ToastUtil.showMessage(ex);
             }
