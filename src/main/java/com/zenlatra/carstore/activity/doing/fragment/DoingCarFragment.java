@@ -99,6 +99,9 @@ public class DoingCarFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.showMessage(message);
             }
         });
