@@ -25,6 +25,7 @@ import com.zenlatra.carstore.activity.college.bean.CollegeListBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The college tab: its recommended and listed articles, the search, and the detail screens. */
@@ -141,6 +142,19 @@ public class CollegeTest extends ScreenTest {
         String shown = texts(article);
         assertTrue(shown, shown.contains("Detail D") && shown.contains("Nice one"));
         assertEquals("5", request("comment_list").fields.get("id"));
+    }
+
+    @Test
+    public void commentIsSentFromTheKeyboard() {
+        answer("comment_list", "{\"code\":1,\"count\":0,\"data\":[]}");
+        answer("add_comment", "{\"code\":1,\"data\":9}");
+        CollegeArticleDetailActivity article = start(CollegeArticleDetailActivity.class, detail(CollegeArticleDetailActivity.class));
+        article.findViewById(R.id.commentText).performClick();
+        EditText field = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        field.setText("Great read");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        assertEquals("Great read", request("add_comment").fields.get("content"));
     }
 
     @Test
