@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zenlatra.carstore.R;
@@ -52,6 +55,37 @@ public class CustomerScreensTest extends ScreenTest {
         answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":1,\"vehicle_title\":\"Model Y\",\"img_url\":\"m.jpg\",\"self_pay\":\"2\",\"act_title\":\"A\",\"share_num\":1}]}");
         String shown = shown(CustomerCxActivity.class, null);
         assertTrue(shown, shown.contains("Model Y") && shown.contains("首付租金：2万"));
+    }
+
+    @Test
+    public void pickedBrandListsItsFirstPageAfterALoadMore() {
+        answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":1,\"vehicle_title\":\"Model Y\",\"img_url\":\"m.jpg\",\"self_pay\":\"2\",\"act_title\":\"A\"}]}");
+        CustomerCxActivity cars = start(CustomerCxActivity.class);
+        answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":2,\"vehicle_title\":\"Model S\",\"img_url\":\"m.jpg\",\"self_pay\":\"3\",\"act_title\":\"A\"}]}");
+        View list = cars.findViewById(R.id.recyclerView);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float bottom = at[1] + list.getHeight() - 20;
+        View screen = cars.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int step = 1; step <= 20; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, bottom - step * 40, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, bottom - 800, 0));
+        settle();
+        assertTrue(texts(cars), texts(cars).contains("Model S"));
+        answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":3,\"vehicle_title\":\"Golf\",\"img_url\":\"m.jpg\",\"self_pay\":\"1\",\"act_title\":\"A\"}]}");
+        requests.clear();
+        cars.findViewById(R.id.ll_pinpai).performClick();
+        shadowOf(cars).receiveResult(shadowOf(cars).getNextStartedActivity(), 200, new Intent().putExtra("brand_id", 7));
+        settle();
+        Request sent = request("made_user_vehicle");
+        assertEquals("7", sent.fields.get("brand_id"));
+        assertEquals("1", sent.fields.get("page"));
+        String shown = texts(cars);
+        assertTrue(shown, shown.contains("Golf") && !shown.contains("Model"));
     }
 
     @Test
