@@ -128,4 +128,18 @@ public class DeliveryTest extends UploadScreenTest {
         assertEquals("137", sent.get("kinsfolk_tel"));
         assertTrue(texts(up), texts(up).contains("order closed"));
     }
+
+    @Test
+    public void rejectedDeliveryResendsKeptHandoverAndCeremonyPictures() throws Exception {
+        answer("get_jiaoche", "{\"code\":1,\"data\":{\"positive_imgs\":[\"http://images.example/app/img/p.jpg\"],"
+                + "\"interchange_imgs\":[\"http://images.example/app/img/i.jpg\"],\"ceremony_imgs\":[\"http://images.example/app/img/c.jpg\"],"
+                + "\"vehicle_profile_imgs\":[\"http://images.example/app/img/v.jpg\"]}}");
+        answer("jiaoche", "{\"code\":\"0\",\"msg\":\"order closed\"}");
+        detail("A002", 2, 0).findViewById(R.id.btn_commit).performClick();
+        DeliveryUploadActivity up = start(DeliveryUploadActivity.class, nextStarted());
+        up.findViewById(R.id.commit).performClick();
+        Map<String, String> sent = await("jiaoche").fields;
+        assertEquals("/app/img/i.jpg", sent.get("interchange_imgs"));
+        assertEquals("/app/img/c.jpg", sent.get("ceremony_imgs"));
+    }
 }
