@@ -133,6 +133,14 @@ public class FieldworkTest extends UploadScreen {
     }
 
     @Test
+    public void detailWithoutCollectionFiguresIsShown() {
+        answer("detail", DETAIL.replace(",\"dun\":{\"surplus_receive_money\":\"900\"}", ""));
+        OverdueDetailActivity a = start(OverdueDetailActivity.class, intent(OverdueDetailActivity.class).putExtra("duns_id", 77).putExtra("type", 9).putExtra("categoryId", 1));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("3期") && shown.contains("已联系"));
+    }
+
+    @Test
     public void tabScrollsToItsSection() {
         OverdueDetailActivity a = detail();
         TabLayout.Tab tab = ((TabLayout) a.findViewById(R.id.tab)).getTabAt(1);
