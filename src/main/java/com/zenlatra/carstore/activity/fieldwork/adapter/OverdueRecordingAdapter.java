@@ -18,8 +18,8 @@ import java.util.List;
 public class OverdueRecordingAdapter extends BaseQuickAdapter<OverdueOrderDetailBean.Data.follow_records, BaseViewHolder> {
 
     /**
-     * These lists are shared by every row. Each bind clears and refills them before handing them
-     * to a new nested adapter.
+     * Each bind fills fresh lists before handing them to new nested adapters, so every row keeps
+     * its own.
      */
     private List<SpitemBean> textBeans = new ArrayList<>();
     private List<SpitemBean> collectionImgBeans = new ArrayList<>();
@@ -37,7 +37,7 @@ public class OverdueRecordingAdapter extends BaseQuickAdapter<OverdueOrderDetail
         RecyclerView recyclerText = helper.getView(R.id.recyclerText);
         RecyclerView recyclerImg = helper.getView(R.id.recyclerImg);
         RecyclerView recyclerVideo = helper.getView(R.id.recyclerVideo);
-        textBeans.clear();
+        textBeans = new ArrayList<>();
         textBeans.add(new SpitemBean("跟进时间", item.created_at));
         textBeans.add(new SpitemBean("跟进人", item.operate_name));
         textBeans.add(new SpitemBean("下次跟进时间", item.next_follow_time));
@@ -49,17 +49,21 @@ public class OverdueRecordingAdapter extends BaseQuickAdapter<OverdueOrderDetail
         recyclerText.setAdapter(textAdapter = new OverdueTextAdapter(R.layout.item_textview, textBeans));
 
         // Photo and video sections get an adapter only when the list is non-null and non-empty. A
-        // null or empty list skips setting one.
+        // null or empty list clears the section's adapter.
         if(item.feedback_img!=null&&item.feedback_img.size()>0) {
-            collectionImgBeans.clear();
+            collectionImgBeans = new ArrayList<>();
             // The whole photo list goes into a single item under the label 照片 (photos).
             collectionImgBeans.add(new SpitemBean("照片", item.feedback_img));
             recyclerImg.setAdapter(imgAdapter = new OverdueImgAdapter(R.layout.item_text_img, collectionImgBeans));
+        } else {
+            recyclerImg.setAdapter(null);
         }
         if (item.feedback_video != null&&item.feedback_video.size()>0) {
-            collectionVideoBeans.clear();
+            collectionVideoBeans = new ArrayList<>();
             collectionVideoBeans.add(new SpitemBean("视频", item.feedback_video));
             recyclerVideo.setAdapter(videoAdapter = new OverdueVideoAdapter(R.layout.item_text_img, collectionVideoBeans));
+        } else {
+            recyclerVideo.setAdapter(null);
         }
     }
 }
