@@ -329,7 +329,6 @@ public class FiveOneFragment extends BaseFragment {
                             } else {
                                 brand_id = "";
                                 keyword = "";
-                                price = "";
                                 isRefresh = true;
                                 currentPage = 1;
                                 postData();
