@@ -2,6 +2,7 @@ package com.zenlatra.carstore.activity.fieldwork;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -112,6 +113,13 @@ public class FieldworkTest extends UploadScreen {
         answer("count_order", "{\"code\":0,\"msg\":\"未登录\"}");
         start(OverdueOrderActivity.class);
         assertEquals("未登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void countWithoutDataClosesTheLoadingDialog() {
+        answer("count_order", "{\"code\":1}");
+        start(OverdueOrderActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private OverdueDetailActivity detail() {
