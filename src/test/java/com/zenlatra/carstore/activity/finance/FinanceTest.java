@@ -32,10 +32,13 @@ import com.zenlatra.carstore.activity.finance.activity.TerminationDetails;
 import com.zenlatra.carstore.activity.finance.activity.XsddActivity;
 import com.zenlatra.carstore.activity.finance.bean.TrackListBean;
 import com.zenlatra.carstore.utils.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The finance screens that the home grid opens: order lists, tracking, service orders, data, terminations. */
@@ -160,6 +163,21 @@ public class FinanceTest extends ScreenTest {
         tapRow(a.getSupportFragmentManager().getFragments().get(0).getView(), R.id.recyclerView, 0);
         Intent next = started(OrderTrackDetailActivity.class);
         assertEquals(66, ((TrackListBean.Data.order_list) next.getSerializableExtra("orderLists")).order_id);
+    }
+
+    @Test
+    public void trackedOrdersReturnedToReloadFromTheFirstPage() {
+        answer("order_list", "{\"code\":1,\"data\":{\"order_ing\":2,\"order_list\":[" + TRACK + "]}}");
+        ActivityController<OrderTrackActivity> c = Robolectric.buildActivity(OrderTrackActivity.class).setup();
+        settle();
+        View list = c.get().getSupportFragmentManager().getFragments().get(0).getView();
+        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        settle();
+        requests.clear();
+        c.pause().resume();
+        settle();
+        assertTrue(requests.stream().anyMatch(r -> "1".equals(r.fields.get("order_status"))));
+        assertTrue(requests.stream().filter(r -> "1".equals(r.fields.get("order_status"))).allMatch(r -> "1".equals(r.fields.get("page"))));
     }
 
     @Test
