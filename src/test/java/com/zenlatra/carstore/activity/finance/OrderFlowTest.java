@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.clew.bean.ClewSetOrderBean;
 import com.zenlatra.carstore.activity.finance.activity.BoutiqueSureActivity;
 import com.zenlatra.carstore.activity.finance.activity.ChangeCarActivity;
 import com.zenlatra.carstore.activity.finance.activity.ChooseBoutiqueActivity;
@@ -160,6 +161,26 @@ public class OrderFlowTest extends ScreenTest {
         assertEquals("101", r.fields.get("sp_address"));
         assertEquals("12", r.fields.get("uv_id"));
         started(XiadanfinishActivity.class);
+    }
+
+    @Test
+    public void clueWithoutMobileSendsTheTypedPhone() {
+        answer("getCity", CITY);
+        answer("setOrder", "{\"code\":1,\"msg\":\"ok\"}");
+        ClewSetOrderBean clue = new ClewSetOrderBean();
+        clue.setClew_id(5);
+        clue.setName("李四");
+        XiadanThreeActivity a = start(XiadanThreeActivity.class, intent(XiadanThreeActivity.class).putExtra("type", "1").putExtra("uv_id", "12")
+                .putExtra("order_type", "2").putExtra("isClewOrder", true).putExtra("orderBean", clue));
+        type(a, R.id.et_phone, "13900000000");
+        type(a, R.id.et_card, "11010519491231002X");
+        a.findViewById(R.id.rb_man).performClick();
+        a.findViewById(R.id.rb_yihui).performClick();
+        pickFirst(a, R.id.tv_huji_llayout);
+        pickFirst(a, R.id.tv_shangpaidi_layout);
+        a.findViewById(R.id.button).performClick();
+        settle();
+        assertEquals("13900000000", request("setOrder").fields.get("mobile"));
     }
 
     @Test
