@@ -414,7 +414,7 @@ public class NewMainActivity extends BaseActivity {
                     }
                     startActivity(intent);
                 } else {
-                    switch (type) {
+                    switch (type == null ? "" : type) {
                         case "1":
                             Intent join_intent = new Intent();
                             if (messageType <= 3) {
