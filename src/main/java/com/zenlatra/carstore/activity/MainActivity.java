@@ -323,6 +323,7 @@ public class MainActivity extends BaseActivity {
 
             String name = getItem(position).toString();
             holder.tvName.setText(name);
+            holder.countTv.setVisibility(View.GONE);
             /**
              * 数据绑定
              * */
