@@ -513,6 +513,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             final String name = data.get(position);
             holder.tvName.setText(name);
+            holder.countTv.setVisibility(View.GONE);
             if (name.equals(getResources().getString(R.string.main_xinchefabu))) {
                 holder.ivIcon.setBackgroundResource(R.mipmap.xinchefabu);
             } else if (name.equals(getResources().getString(R.string.main_ershouchefabu))) {
