@@ -238,7 +238,7 @@ public class GongZhangActivity extends BaseActivity {
                     loadAdpater(list, type);
                     break;
                 case REQUEST_PREVIEW_CODE://预览照片后
-                    data.getStringArrayListExtra("preview_result");
+                    loadAdpater(data.getStringArrayListExtra("preview_result"), "gongzhang");
                     break;
             }
 
