@@ -190,9 +190,8 @@ public class SpecializeFragment extends BaseFragment {
                 brand_id = mUserBrands.get(position).brand_id;
                 currentPage = 1;
                 // Choosing a brand clears the salesperson filter, and choosing a salesperson
-                // clears the brand filter, so at most one of brand_id and xs_id is ever set by the
-                // menus.
-                xs_id = "";
+                // clears the brand filter (employees keep their own userId).
+                xs_id = isYG.equalsIgnoreCase("1") ? SPUtils.getString("userId") : "";
                 xList.clear();
                 myListAdapter.notifyDataSetChanged();
                 postData();
@@ -343,6 +342,9 @@ public class SpecializeFragment extends BaseFragment {
             final String flow_node_name = getItem(position).flow_node_name;//流程节点名字
             final int operate_status = getItem(position).operate_status;
             if (sub_status > 0) {//新流程
+                holder.tv_evaluate.setVisibility(View.GONE);
+                holder.line_evaluate.setVisibility(View.GONE);
+                holder.iv_tishi.setVisibility(View.GONE);
                 // In the new flow, operate_status 1 is shown in mainColor and 2 in scroll color.
                 // Any other value leaves the color unchanged.
                 if (operate_status == 1) {
