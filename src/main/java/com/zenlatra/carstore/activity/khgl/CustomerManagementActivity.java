@@ -302,10 +302,9 @@ public class CustomerManagementActivity extends BaseActivity {
     private String getWeek() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
         Calendar calendar = Calendar.getInstance();
-        // Day 1 is Calendar.SUNDAY. The Sunday is taken from the current week as the default
-        // locale defines it. With Sunday as the first day of the week, that is the latest Sunday,
-        // or today when today is Sunday.
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        // Moves back to the most recent Sunday (today if today is Sunday), whatever the default
+        // locale's first day of the week.
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         Date monday = calendar.getTime();
         String preMonday = "" + df.format(monday);
         return preMonday;
