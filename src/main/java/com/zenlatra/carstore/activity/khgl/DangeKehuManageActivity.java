@@ -123,21 +123,23 @@ public class DangeKehuManageActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.ll_day:
-                // The quick ranges (day, week, month) always end today at 23:59:59. They do not
-                // change the tvTime label.
+                // The quick ranges (day, week, month) always end today at 23:59:59.
                 starttime = getDay() + " 00:00:00";
+                viewBinding.tvTime.setText(getDay() + "至" + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
             case R.id.ll_week:
                 LogUtil.e("周:" + getWeek());
                 starttime = getWeek() + " 00:00:00";
+                viewBinding.tvTime.setText(getWeek() + "至" + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
             case R.id.ll_month:
                 LogUtil.e("月:" + getMonth());
                 starttime = getMonth() + " 00:00:00";
+                viewBinding.tvTime.setText(getMonth() + "至" + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
