@@ -61,6 +61,20 @@ public class CalculationTest extends ScreenTest {
     }
 
     @Test
+    public void planWithoutEqualPaymentRowsIsShown() {
+        answer("financeCalc", "{\"code\":1,\"data\":{\"rates\":[\"5%\"],\"one\":[{\"payment_ratio\":\"20%\",\"initial_pay_money\":\"2.4\","
+                + "\"first_year_month_rent\":\"3500\",\"next_year_tail_money\":\"8\"}],\"two\":[]}}");
+        CalculationActivity calc = start(CalculationActivity.class, car(CalculationActivity.class));
+        ((EditText) calc.findViewById(R.id.tv_price)).setText("120000");
+        calc.findViewById(R.id.rb_old).performClick();
+        choose(calc, R.id.re_buy_type, "1+3模式");
+        calc.findViewById(R.id.btn_submit).performClick();
+        settle();
+        String shown = texts(calc);
+        assertTrue(shown, shown.contains("2.4万") && shown.contains("3500元/月"));
+    }
+
+    @Test
     public void switchingTheModeShowsOnlyThatModesResults() {
         answer("financeCalc", "{\"code\":1,\"data\":{\"rates\":[\"5%\"],\"one\":[{\"payment_ratio\":\"20%\",\"initial_pay_money\":\"2.4\","
                 + "\"first_year_month_rent\":\"3500\",\"next_year_tail_money\":\"8\"}],\"two\":[{\"rate\":\"5%\",\"info\":[{\"initial_pay_money\":\"1.2\","
