@@ -78,6 +78,14 @@ public class MaterialTest extends ScreenTest {
     }
 
     @Test
+    public void earlierPickBeyondTheLoadedCarsMarksNone() {
+        answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":7,\"vehicle_title\":\"Sedan X\"}]}");
+        MaterialChooseCarActivity cars = start(MaterialChooseCarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MaterialChooseCarActivity.class).putExtra("type", 2).putExtra("selectPos", 3));
+        assertTrue(texts(cars).contains("Sedan X"));
+    }
+
+    @Test
     public void otherCarIsTypedIn() {
         MaterialChooseOtherCarActivity other = start(MaterialChooseOtherCarActivity.class);
         other.findViewById(R.id.button).performClick();
