@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.franchisee.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -122,6 +123,14 @@ public class FranchiseeApplyTest extends ScreenTest {
         FranchiseeMineActivity a = start(FranchiseeMineActivity.class);
         String shown = texts(a);
         assertTrue(shown, shown.contains("资料已提交，法定代表人签署协议") && shown.contains("acc-1"));
+    }
+
+    @Test
+    public void mineWithoutAnAdviserCallsNobody() {
+        answer("detail", "{\"code\":1,\"data\":{\"id\":4,\"now_status\":2,\"shop_type\":2}}");
+        FranchiseeMineActivity a = start(FranchiseeMineActivity.class);
+        a.findViewById(R.id.btn_call).performClick();
+        assertNull(nextStarted());
     }
 
     @Test
