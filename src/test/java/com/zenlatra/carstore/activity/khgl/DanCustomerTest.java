@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.utils.Utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +36,28 @@ public class DanCustomerTest extends ScreenTest {
         Intent next = nextStarted();
         assertEquals(DanCustomerEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("yy_type"));
+    }
+
+    @Test
+    public void weekStartsOnTheLastSundayWhereWeeksStartOnMonday() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DangeKehuManageActivity manage = start(DangeKehuManageActivity.class);
+            requests.clear();
+            manage.findViewById(R.id.ll_week).performClick();
+            settle();
+            Calendar day = Calendar.getInstance();
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+            while (day.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+                day.add(Calendar.DAY_OF_MONTH, -1);
+            }
+            String sunday = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+            assertEquals(Utils.dataOne(sunday + " 00:00:00"), request("yg_yy").fields.get("start_time"));
+            assertEquals(sunday + "至" + today, ((TextView) manage.findViewById(R.id.tv_time)).getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
