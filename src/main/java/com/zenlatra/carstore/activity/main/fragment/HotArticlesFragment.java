@@ -123,8 +123,6 @@ public class HotArticlesFragment extends BaseFragment {
                         mPosition = position;
                         //分享等详情
                         shareInfo(dataBeans.get(position).news_id);
-                        //直接分享
-                        obtainShareData(position);
                         break;
                 }
             }
@@ -230,6 +228,9 @@ public class HotArticlesFragment extends BaseFragment {
      * 获取分享详情
      */
     private void shareInfo(String event_id) {
+        title = null;
+        share_abstract = null;
+        thumb_img = null;
         HttpParams params = new HttpParams();
         params.put("event_type", 1);
         params.put("event_id", event_id);
@@ -238,15 +239,15 @@ public class HotArticlesFragment extends BaseFragment {
             public void onSuccess(ShareInfoBean bean) {
                 if (bean.data != null) {
                     title = bean.data.main_title;
-                    if (share_abstract == null)
-                        share_abstract = bean.data.sub_title;
-                    if (thumb_img == null)
-                        thumb_img = bean.data.list_img;
+                    share_abstract = bean.data.sub_title;
+                    thumb_img = bean.data.list_img;
                 }
+                obtainShareData(mPosition);
             }
 
             @Override
             public void onError(String message) {
+                obtainShareData(mPosition);
             }
         });
     }
