@@ -415,7 +415,10 @@ public class VisitEntryActivity extends BaseActivity implements View.OnClickList
             LogUtil.e(TAG, "city 666 == " + location.getAddress());
             // The service is unbound after the first successful fix, so later taps start a fresh
             // lookup. A failure leaves it bound.
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override
@@ -429,9 +432,9 @@ public class VisitEntryActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This only drops the reference; the binding itself is released only in
-        // CityListener.onSuccess.
+        // A connection still bound here, because no fix arrived, is unbound before the field is cleared.
         if (myConnection != null) {
+            unbindService(myConnection);
             myConnection = null;
         }
     }
