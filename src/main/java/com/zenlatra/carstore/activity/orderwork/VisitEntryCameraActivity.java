@@ -495,7 +495,10 @@ public class VisitEntryCameraActivity extends BaseActivity implements View.OnCli
                 viewBinding.tvAddress.setText(aMapLocation.getAddress());
             LogUtil.e(TAG, "city 666 == " + aMapLocation.getAddress());
             viewBinding.imgLayout.setAddress(BitmapCompressUtil.getAddress(aMapLocation.getAddress(), aMapLocation.getLatitude(), aMapLocation.getLongitude()));
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override
@@ -509,6 +512,7 @@ public class VisitEntryCameraActivity extends BaseActivity implements View.OnCli
     protected void onDestroy() {
         super.onDestroy();
         if (myConnection != null) {
+            unbindService(myConnection);
             myConnection = null;
         }
     }
