@@ -154,8 +154,8 @@ public class AddAccoutEditActivity extends BaseActivity {
             }
         }
 
-        String baseUrl = "http://api.example/app/user2/api/";
-        String baseUploadUrl = "http://api.example/app/user2/api/";
+        String baseUrl = "https://api.example/app/user2/api/";
+        String baseUploadUrl = "https://api.example/app/user2/api/";
 
 
         ServicePro.get().gaoyuan(baseUploadUrl, baseUrl, baseParams, uploadingList,
