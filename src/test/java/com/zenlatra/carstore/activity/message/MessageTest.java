@@ -49,6 +49,14 @@ public class MessageTest extends ScreenTest {
     }
 
     @Test
+    public void summaryWithoutSystemOpensTheActivityList() {
+        answer("new_msg_notice", "{\"code\":1,\"data\":{\"active\":{\"title\":\"May event\",\"ctime\":\"05-03\"}}}");
+        NewsActivity news = start(NewsActivity.class);
+        ((RecyclerView) news.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(2, nextStarted().getIntExtra("type", 0));
+    }
+
+    @Test
     public void refusedSummaryShowsItsMessage() {
         answer("new_msg_notice", "{\"code\":0,\"msg\":\"signed out\"}");
         start(NewsActivity.class);
