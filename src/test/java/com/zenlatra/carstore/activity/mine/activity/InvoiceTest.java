@@ -14,6 +14,8 @@ import com.zenlatra.carstore.Tap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Invoices: choose a paid order, fill in the invoice, confirm and send it; the history of applications. */
@@ -55,6 +57,22 @@ public class InvoiceTest extends ScreenTest {
         assertEquals("4 Shop Ltd TAX1 120.00 6222", sent.get("id") + " " + sent.get("invoice_head") + " " + sent.get("tax_num")
                 + " " + sent.get("invoice_money") + " " + sent.get("bank_num"));
         assertEquals(InvoiceOrderKnowActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void reloadedShorterListAsksForAChoiceAgain() {
+        answer("order_invoice_list", "{\"code\":1,\"data\":[{\"id\":4,\"order_no\":\"NO-4\",\"acture_pay_money\":\"120.00\"},"
+                + "{\"id\":5,\"order_no\":\"NO-5\",\"acture_pay_money\":\"80.00\"}]}");
+        ActivityController<ChooseInvoiceOrderActivity> controller = Robolectric.buildActivity(ChooseInvoiceOrderActivity.class).setup();
+        settle();
+        ChooseInvoiceOrderActivity choose = controller.get();
+        Tap.text(choose, "NO-5");
+        answer("order_invoice_list", "{\"code\":1,\"data\":[{\"id\":4,\"order_no\":\"NO-4\",\"acture_pay_money\":\"120.00\"}]}");
+        controller.newIntent(new Intent(choose, ChooseInvoiceOrderActivity.class));
+        settle();
+        choose.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertEquals("请勾选", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
