@@ -155,6 +155,20 @@ public class MaintainTest extends UploadScreen {
     }
 
     @Test
+    public void refusedPlanLeavesNoLoadingShown() {
+        answer("add_work_plan", "{\"code\":0,\"msg\":\"plan refused\"}");
+        WorkPlanUploadActivity a = start(WorkPlanUploadActivity.class);
+        a.findViewById(R.id.rb_new_shop).performClick();
+        ((EditText) a.findViewById(R.id.edit_shop)).setText("西店");
+        ((EditText) a.findViewById(R.id.complete_text)).setText("拜访西店");
+        a.findViewById(R.id.end_time).performClick();
+        a.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertTrue(request("add_work_plan") != null);
+        assertFalse(texts(a), texts(a).contains("正在上传"));
+    }
+
+    @Test
     public void newShopPlanIsSentAsTyped() {
         answer("add_work_plan", "{\"code\":1}");
         WorkPlanUploadActivity a = start(WorkPlanUploadActivity.class);
