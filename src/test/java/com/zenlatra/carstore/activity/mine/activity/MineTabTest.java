@@ -51,6 +51,16 @@ public class MineTabTest extends ScreenTest {
     }
 
     @Test
+    public void employeeWithAccessoryPermissionSeesPurchases() {
+        SPUtils.putString("TYPE", "1");
+        SPUtils.putBoolean("yuangong", true);
+        SPUtils.putString("quanxian", "65,69");
+        answer("userInfo", USER);
+        MineActivity mine = start(MineActivity.class);
+        assertTrue(texts(mine).contains(mine.getString(R.string.mine_purchase)));
+    }
+
+    @Test
     public void refusedUserInfoShowsMessage() {
         answer("userInfo", "{\"code\":0,\"msg\":\"session over\"}");
         start(MineActivity.class);
