@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.Tap;
 import com.zenlatra.carstore.activity.UploadScreen;
@@ -18,6 +19,8 @@ import com.zenlatra.carstore.activity.supply.activity.PaySuccessActivity;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +49,20 @@ public class CarTackleOrdersTest extends UploadScreen {
         Intent next = nextStarted();
         assertEquals(CarTackleOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(31, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void returningToTheListShowsEachOrderOnce() {
+        answer("boutique_order_list", "{\"code\":1,\"data\":[" + order(0) + "]}");
+        ActivityController<CarTackleOrderListActivity> controller = Robolectric.buildActivity(CarTackleOrderListActivity.class).setup();
+        settle();
+        CarTackleOrderListActivity list = controller.get();
+        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        settle();
+        controller.pause().resume();
+        settle();
+        String shown = texts(list);
+        assertEquals(shown, shown.indexOf("实付款 ￥88.50"), shown.lastIndexOf("实付款 ￥88.50"));
     }
 
     @Test
