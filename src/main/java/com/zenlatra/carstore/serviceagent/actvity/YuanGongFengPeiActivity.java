@@ -60,6 +60,7 @@ public class YuanGongFengPeiActivity extends LBaseActivity {
             @Override
             public void onTouchingLetterChanged(String s) {
                 // 该字母首次出现的位置
+                if (adapter == null) return;
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
                     viewBinding.countryLvcountry.setSelection(position);
