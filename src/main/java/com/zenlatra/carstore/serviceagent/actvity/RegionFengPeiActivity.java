@@ -86,6 +86,7 @@ public class RegionFengPeiActivity extends LBaseActivity {
             @Override
             public void onTouchingLetterChanged(String s) {
                 //该字母首次出现的位置
+                if (adapter == null) return;
                 int position = adapter.getPositionForSection(s.charAt(0));
                 // -1 means no entry starts with that letter, so the list stays where it is.
                 if (position != -1) {
