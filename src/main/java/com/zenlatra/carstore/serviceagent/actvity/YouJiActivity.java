@@ -264,8 +264,8 @@ public class YouJiActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // mDialog was set by showPhoto before the picker started, so it is dismissed here on
-            // every picker result.
-            mDialog.dismiss();
+            // every picker result; it is null in a recreated activity.
+            if (mDialog != null) mDialog.dismiss();
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 // Takes the first returned item and assumes the list is non-empty. The file is set
