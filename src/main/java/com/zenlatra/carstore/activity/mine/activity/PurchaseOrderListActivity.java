@@ -126,6 +126,9 @@ public class PurchaseOrderListActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
         );
@@ -154,6 +157,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
                         Intent intent = new Intent(PurchaseOrderListActivity.this, PurchaseOrderEvaluateActivity.class);
                         intent.putExtra("orderDetail", orderLists.get(position));
                         startActivity(intent);
+                        page = 1;
                         secondHanOrderList();
                     }
 
