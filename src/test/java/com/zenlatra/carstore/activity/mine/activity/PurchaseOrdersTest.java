@@ -9,6 +9,9 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.Tap;
@@ -18,7 +21,9 @@ import com.zenlatra.carstore.activity.mine.bean.PurchaseOrderDetailBean;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the dealer bought: the purchases home, the car orders' list and detail, and rating an order. */
@@ -43,6 +48,21 @@ public class PurchaseOrdersTest extends ScreenTest {
         Intent next = nextStarted();
         assertEquals(PurchaseOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(21, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void comingBackAfterLoadingMoreListsEachOrderOnce() {
+        answer("secondHanOrderList", "{\"code\":1,\"data\":[" + ORDER + "]}");
+        ActivityController<PurchaseOrderListActivity> screen = Robolectric.buildActivity(PurchaseOrderListActivity.class).setup();
+        settle();
+        answer("secondHanOrderList", "{\"code\":1,\"data\":[" + ORDER.replace("Sedan X", "Coupe Y") + "]}");
+        ((SmartRefreshLayout) screen.get().findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        settle();
+        requests.clear();
+        screen.pause().resume();
+        settle();
+        assertEquals("1", request("secondHanOrderList").fields.get("page"));
+        assertEquals(texts(screen.get()), 1, ((RecyclerView) screen.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
