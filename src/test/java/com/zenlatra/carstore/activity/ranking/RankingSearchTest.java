@@ -26,4 +26,17 @@ public class RankingSearchTest extends ScreenTest {
         assertEquals("1", requests.get(requests.size() - 1).fields.get("page"));
         assertTrue(texts(a).contains("Found Shop"));
     }
+
+    @Test
+    public void searchFindingNothingKeepsTheBox() {
+        answer("cw_rankings", "{\"code\":1,\"data\":[{\"shop_id\":\"5\",\"shop_name\":\"Found Shop\",\"mark\":\"70\"}]}");
+        RankingByManagerActivity a = start(RankingByManagerActivity.class);
+        answer("cw_rankings", "{\"code\":1,\"data\":[]}");
+        EditText box = a.findViewById(R.id.search_et);
+        box.setText("Nobody");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        settle();
+        assertEquals("Nobody", requests.get(requests.size() - 1).fields.get("key_word"));
+        assertTrue(box.isShown());
+    }
 }
