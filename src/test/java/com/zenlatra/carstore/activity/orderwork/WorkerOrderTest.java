@@ -238,6 +238,11 @@ public class WorkerOrderTest extends UploadScreen {
     }
 
     @Test
+    public void completedTaskWithoutARatingShowsTheNote() {
+        assertTrue(texts(finished("\"status\":3,\"note\":\"照片清晰\"")).contains("照片清晰"));
+    }
+
+    @Test
     public void rejectedTaskShowsTheReason() {
         String shown = texts(finished("\"status\":6,\"reject_reason\":\"照片模糊\",\"reject_time\":\"2026-01-03\""));
         assertTrue(shown.contains("照片模糊"));
