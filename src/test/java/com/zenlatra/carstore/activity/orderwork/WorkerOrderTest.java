@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.UploadScreen;
 import com.zenlatra.carstore.utils.SPUtils;
@@ -170,6 +171,20 @@ public class WorkerOrderTest extends UploadScreen {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         settle();
         assertEquals("东", request("task_list").fields.get("info"));
+    }
+
+    @Test
+    public void searchLoadMoreAsksAgainForAPageThatFailed() {
+        answer("task_list", "{\"code\":1,\"data\":[{\"id\":8,\"dispatch_type_name\":\"在售任务\",\"shop_name\":\"东店\"}]}");
+        SearchWorkerOrderListActivity a = start(SearchWorkerOrderListActivity.class);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        answer("task_list", "{\"code\":0,\"msg\":\"busy\"}");
+        refresh.autoLoadMore();
+        settle();
+        requests.clear();
+        refresh.autoLoadMore();
+        settle();
+        assertEquals("2", request("task_list").fields.get("page"));
     }
 
     @Test
