@@ -90,6 +90,8 @@ public class DisposeRebateFragment extends BaseFragment {
                 // rows stay, and page keeps its incremented value.
                 if (rebateListBean.data == null || rebateListBean.data.info == null || rebateListBean.data.info.size() <= 0) {
                     if (page == 1) {
+                        disposeRebateBeans.clear();
+                        disposeRebateAdapter.notifyDataSetChanged();
                         disposeRebateAdapter.setEmptyView(emptyView("没有处理中订单"));
                     }
                 } else {
