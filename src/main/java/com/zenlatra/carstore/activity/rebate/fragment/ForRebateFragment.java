@@ -182,7 +182,7 @@ public class ForRebateFragment extends BaseFragment {
             }
         }
         viewBinding.tvDanshu.setText(String.format("%s单", i));
-        viewBinding.tvMoney.setText(String.format("%s元", y));
+        viewBinding.tvMoney.setText(String.format("%s元", Math.round(y * 100) / 100.0));
         viewBinding.btnApply.setEnabled(i <= 0 ? false : true);
         // The listener is replaced on each recount. It reads orderList at click time and joins the
         // ids with commas, so [12, 34] becomes "12,34".
