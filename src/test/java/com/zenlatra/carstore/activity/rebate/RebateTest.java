@@ -32,7 +32,9 @@ import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rebate screens: the summary, the lists by status, the details and what they open. */
@@ -111,6 +113,14 @@ public class RebateTest extends ScreenTest {
     }
 
     @Test
+    public void newRebateCountsAStatusMissingFromTheTotalsAsZero() {
+        answer("rebate_total", "{\"code\":1,\"data\":[{\"rebate_status\":0,\"total\":2},{\"rebate_status\":2,\"total\":5}]}");
+        answer("rebate_lists", "{\"code\":1,\"data\":" + ORDERS + "}");
+        String shown = texts(open(NewRebateActivity.class, "type", 1));
+        assertTrue(shown, shown.contains("提现中(5)") && shown.contains("已提现(0)") && shown.contains("被驳回(0)"));
+    }
+
+    @Test
     public void emptyListsShowTheirMessages() {
         answer("rebate_total", TOTALS);
         answer("rebate_lists", "{\"code\":1,\"data\":[]}");
@@ -177,6 +187,23 @@ public class RebateTest extends ScreenTest {
         assertEquals("20.0元", ((TextView) first.getView().findViewById(R.id.tv_money)).getText().toString());
         first.getView().findViewById(R.id.btn_apply).performClick();
         assertEquals("34", nextStarted().getStringExtra("order_id"));
+    }
+
+    @Test
+    public void extraPendingReloadAfterTheDetailDropsTheOldSelection() {
+        answer("rebate_total", TOTALS);
+        answer("rebate_lists", "{\"code\":1,\"data\":{\"info\":" + ORDERS + "}}");
+        ActivityController<ExtraRebateManageActivity> c = Robolectric.buildActivity(ExtraRebateManageActivity.class).setup();
+        settle();
+        Fragment first = c.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        RecyclerView rows = first.getView().findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_status).performClick();
+        tapRow(first.getView(), R.id.recyclerView, 0);
+        answer("rebate_lists", "{\"code\":1,\"data\":{\"info\":[{\"order_id\":12,\"vehicle_title\":\"宝马X1\",\"first\":200}]}}");
+        c.pause().resume();
+        settle();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_status).performClick();
+        assertEquals("200.0元", ((TextView) first.getView().findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test

@@ -98,6 +98,22 @@ public class RebateUploadTest extends UploadScreen {
         assertEquals("/app/img/old.jpg", r.fields.get("yjfp"));
     }
 
+    @Test
+    public void resubmitOfFirstPeriodAppliesAgainByOrder() {
+        answer("new_rebate_applicate", "{\"code\":1,\"msg\":\"ok\"}");
+        NewRebateOrderDetailBean.DataBean old = new NewRebateOrderDetailBean.DataBean();
+        old.fp_type = 1;
+        old.express_name = "顺丰";
+        old.express_number = "SF1";
+        old.yjfp = new ArrayList<>(Arrays.asList("http://media.example/app/img/old.jpg"));
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ApplyDepositActivity.class).putExtra("shenhe", true)
+                .putExtra("rebate_id", 12).putExtra("type", 3).putExtra("rebateListBean", old);
+        ApplyDepositActivity a = start(ApplyDepositActivity.class, in);
+        Request r = commit(a, "new_rebate_applicate");
+        assertEquals("12", r.fields.get("order_ids"));
+        assertEquals("3", r.fields.get("type"));
+    }
+
     private ExpressInfoActivity express() {
         answer("yongjin_sys", "{\"code\":1,\"data\":{\"yj_address\":\"杭州\",\"recipients\":\"王\",\"sjr_mobile\":\"139\"}}");
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ExpressInfoActivity.class).putExtra("order_id", "34").putExtra("type", 1);
