@@ -33,6 +33,13 @@ public class SelectCarTest extends CarScreen {
     }
 
     @Test
+    public void seriesAnswerWithoutDataShowsNoCars() {
+        answer("NewVehicleList51", "{\"code\":1,\"msg\":\"ok\"}");
+        String shown = texts(start(SelectCarListActivity.class));
+        assertTrue(shown, shown.contains("暂无车辆"));
+    }
+
+    @Test
     public void ownSourceButtonTurnsToItsPage() {
         SelectCarListActivity select = start(SelectCarListActivity.class);
         select.findViewById(R.id.self_btn).performClick();
