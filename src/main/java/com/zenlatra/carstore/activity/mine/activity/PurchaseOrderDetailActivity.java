@@ -48,6 +48,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
     private List<StringBean> orderLists = new ArrayList<>();
     private int id = 0;
     private PurchaseOrderDetailBean.DataBean dataBean;
+    private Timer timer;
     ActivityPurchaseOrderDetailBinding viewBinding;
 
     @Override
@@ -129,6 +130,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
                 // The refresh spinner is stopped on both success and error so pull-to-refresh
                 // never stays stuck.
                 finishRefresh();
+                if (simpleBean.data == null) return;
                 // dataBean must be assigned before setStatusView, because the countdown task
                 // started from there reads dataBean rather than its argument.
                 dataBean = simpleBean.data;
@@ -166,6 +168,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
         if (data.status == 0) {
             startTime();
         } else {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             viewBinding.tvTime.setText(data.status_text);
             // Statuses above 3 fall through to the success icon.
             Drawable drawable = getResources().getDrawable(data.status == 0 ? R.mipmap.icon_time : data.status == 1 ? R.mipmap.icon_received : data.status == 2 ? R.mipmap.icon_cancel : data.status == 3 ? R.mipmap.icon_feedback_2 : R.mipmap.icon_success_2);
@@ -197,7 +203,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 
     /* 倒计时 */
     private void startTime() {
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -230,6 +239,10 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
 
