@@ -120,6 +120,9 @@ public class CustomerMaterialActivity extends BaseActivity {
             @Override
             public void onError(String ex) {
                 finishRefresh();
+                if (!isRefresh) {
+                    page--;
+                }
                 if (ex == null) {
                     ToastUtil.showMessage("加载失败");
                 } else {
