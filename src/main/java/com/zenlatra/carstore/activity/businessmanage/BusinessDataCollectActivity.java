@@ -181,6 +181,7 @@ public class BusinessDataCollectActivity extends BaseActivity {
 
                 if (BusinessDataCollectActivity.this.page == 1) {
                     businessDataCountAdapter.getData().clear();
+                    businessDataCountAdapter.notifyDataSetChanged();
                 }
                 // An empty result shows the empty view. addData is still called, with an empty
                 // list.
@@ -230,6 +231,8 @@ public class BusinessDataCollectActivity extends BaseActivity {
                 if (!(options1Items == null || options1Items.size() <= 0)) {
                     viewBinding.selectAddress.setText(options1Items.get(0).getName());
                     province_id = options1Items.get(0).getProvince_id();
+                    page = 1;
+                    requestData();
                 }
                 // The picker is built through mHandler once the province data is in place.
                 mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);

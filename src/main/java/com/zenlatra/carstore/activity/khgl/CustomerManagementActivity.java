@@ -171,6 +171,7 @@ public class CustomerManagementActivity extends BaseActivity {
             case R.id.ll_day: {
                 // Both bounds fall on today, giving one whole day.
                 starttime = getDay() + " 00:00:00";
+                viewBinding.tvTime.setText(getDay() + "至 " + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
@@ -180,6 +181,7 @@ public class CustomerManagementActivity extends BaseActivity {
                 LogUtil.e("周:" + getWeek());
                 // The week starts on the date from getWeek and always ends at the end of today.
                 starttime = getWeek() + " 00:00:00";
+                viewBinding.tvTime.setText(getWeek() + "至 " + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
@@ -188,6 +190,7 @@ public class CustomerManagementActivity extends BaseActivity {
             case R.id.ll_month: {
                 LogUtil.e("月:" + getMonth());
                 starttime = getMonth() + " 00:00:00";
+                viewBinding.tvTime.setText(getMonth() + "至 " + getDay());
                 endtime = getDay() + " 23:59:59";
                 postData();
                 break;
@@ -299,10 +302,9 @@ public class CustomerManagementActivity extends BaseActivity {
     private String getWeek() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
         Calendar calendar = Calendar.getInstance();
-        // Day 1 is Calendar.SUNDAY. The Sunday is taken from the current week as the default
-        // locale defines it. With Sunday as the first day of the week, that is the latest Sunday,
-        // or today when today is Sunday.
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        // Moves back to the most recent Sunday (today if today is Sunday), whatever the default
+        // locale's first day of the week.
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         Date monday = calendar.getTime();
         String preMonday = "" + df.format(monday);
         return preMonday;

@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.clew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.zenlatra.carstore.activity.clew.activity.ClewManageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,6 +54,17 @@ public class ClewBoardsTest extends ScreenTest {
         String shown = texts(start(ClewDataActivity.class));
         assertTrue(shown, shown.contains("共获得 15 条线索") && shown.contains("Douyin") && shown.contains("待跟进线索"));
         assertTrue(request("data_analysis").fields.containsKey("start_time"));
+    }
+
+    @Test
+    public void everyPlanOfTheShareChartIsListed() {
+        StringBuilder plans = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            plans.append(i > 1 ? "," : "").append("{\"plan_name\":\"Plan ").append(i).append("\",\"plan_total\":").append(i).append(",\"plan_rate\":\"").append(i).append("%\"}");
+        }
+        answer("data_analysis", "{\"code\":1,\"data\":{\"plan_data\":[" + plans + "]}}");
+        String shown = texts(start(ClewDataActivity.class));
+        assertTrue(shown, shown.contains("成交线索购车方案占比") && shown.contains("Plan 8占比"));
     }
 
     @Test
@@ -99,5 +112,12 @@ public class ClewBoardsTest extends ScreenTest {
         start(ClewManageActivity.class);
         assertTrue(requests.stream().anyMatch(r -> "2".equals(r.fields.get("type")) && "0".equals(r.fields.get("status"))));
         assertTrue(requests.stream().noneMatch(r -> "7".equals(r.fields.get("status"))));
+    }
+
+    @Test
+    public void refusedManageBoardClosesTheWaitingDialogAndSaysWhy() {
+        start(ClewManageActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("no answer for cw_clue_list", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,6 +2,7 @@ package com.zenlatra.carstore.activity.fieldwork;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -114,6 +115,13 @@ public class FieldworkTest extends UploadScreen {
         assertEquals("未登录", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void countWithoutDataClosesTheLoadingDialog() {
+        answer("count_order", "{\"code\":1}");
+        start(OverdueOrderActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private OverdueDetailActivity detail() {
         answer("detail", DETAIL);
         return start(OverdueDetailActivity.class, intent(OverdueDetailActivity.class).putExtra("duns_id", 77).putExtra("type", 9).putExtra("categoryId", 1));
@@ -130,6 +138,14 @@ public class FieldworkTest extends UploadScreen {
         assertTrue(shown.contains("已联系"));
         a.findViewById(R.id.btn_look_customer).performClick();
         assertEquals(77, nextStarted().getIntExtra("duns_id", 0));
+    }
+
+    @Test
+    public void detailWithoutCollectionFiguresIsShown() {
+        answer("detail", DETAIL.replace(",\"dun\":{\"surplus_receive_money\":\"900\"}", ""));
+        OverdueDetailActivity a = start(OverdueDetailActivity.class, intent(OverdueDetailActivity.class).putExtra("duns_id", 77).putExtra("type", 9).putExtra("categoryId", 1));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("3期") && shown.contains("已联系"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.UploadScreen;
 import com.zenlatra.carstore.utils.SPUtils;
@@ -173,6 +174,20 @@ public class WorkerOrderTest extends UploadScreen {
     }
 
     @Test
+    public void searchLoadMoreAsksAgainForAPageThatFailed() {
+        answer("task_list", "{\"code\":1,\"data\":[{\"id\":8,\"dispatch_type_name\":\"在售任务\",\"shop_name\":\"东店\"}]}");
+        SearchWorkerOrderListActivity a = start(SearchWorkerOrderListActivity.class);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+        answer("task_list", "{\"code\":0,\"msg\":\"busy\"}");
+        refresh.autoLoadMore();
+        settle();
+        requests.clear();
+        refresh.autoLoadMore();
+        settle();
+        assertEquals("2", request("task_list").fields.get("page"));
+    }
+
+    @Test
     public void typeFilterSendsTheChosenType() {
         answer("taskList", TASKS);
         answer("dispatchType", "{\"code\":1,\"data\":[{\"dispatch_type_id\":3,\"dispatch_type_name\":\"维修\"}]}");
@@ -235,6 +250,11 @@ public class WorkerOrderTest extends UploadScreen {
         String shown = texts(finished("\"status\":3,\"note\":\"照片清晰\",\"note_quality\":\"1\""));
         assertTrue(shown.contains("照片清晰"));
         assertTrue(shown.contains("优秀"));
+    }
+
+    @Test
+    public void completedTaskWithoutARatingShowsTheNote() {
+        assertTrue(texts(finished("\"status\":3,\"note\":\"照片清晰\"")).contains("照片清晰"));
     }
 
     @Test

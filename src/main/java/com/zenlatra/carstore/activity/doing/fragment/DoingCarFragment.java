@@ -65,6 +65,7 @@ public class DoingCarFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         obtainData();
     }
 
@@ -98,6 +99,9 @@ public class DoingCarFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 finishRefresh();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 ToastUtil.showMessage(message);
             }
         });

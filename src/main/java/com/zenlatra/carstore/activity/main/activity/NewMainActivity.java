@@ -414,7 +414,7 @@ public class NewMainActivity extends BaseActivity {
                     }
                     startActivity(intent);
                 } else {
-                    switch (type) {
+                    switch (type == null ? "" : type) {
                         case "1":
                             Intent join_intent = new Intent();
                             if (messageType <= 3) {
@@ -556,6 +556,7 @@ public class NewMainActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             String name = data.get(position);
             holder.tvName.setText(name);
+            holder.countTv.setVisibility(View.GONE);
             if (name.equals(getResources().getString(R.string.main_xinchefabu))) {
                 holder.ivIcon.setBackgroundResource(R.mipmap.xinchefabu);
             } else if (name.equals(getResources().getString(R.string.main_ershouchefabu))) {

@@ -58,6 +58,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         secondHanOrderList();   //二手车订单
     }
 
@@ -125,6 +126,9 @@ public class PurchaseOrderListActivity extends BaseActivity {
                     @Override
                     public void onError(String msg) {
                         finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }
         );
@@ -153,6 +157,7 @@ public class PurchaseOrderListActivity extends BaseActivity {
                         Intent intent = new Intent(PurchaseOrderListActivity.this, PurchaseOrderEvaluateActivity.class);
                         intent.putExtra("orderDetail", orderLists.get(position));
                         startActivity(intent);
+                        page = 1;
                         secondHanOrderList();
                     }
 
