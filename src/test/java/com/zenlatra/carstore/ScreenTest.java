@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -192,6 +194,22 @@ public abstract class ScreenTest {
             quiet = requests.size() == seen ? quiet + 1 : 0;
             seen = requests.size();
         }
+    }
+
+    /** Drags a finger up over the view from near its bottom, as a user pulls a list to load more; then settles. */
+    protected void dragUp(Activity activity, View over) {
+        int[] at = new int[2];
+        over.getLocationInWindow(at);
+        float x = at[0] + over.getWidth() / 2f;
+        float bottom = at[1] + over.getHeight() - 20;
+        View screen = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int step = 1; step <= 20; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, bottom - step * 40, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, bottom - 800, 0));
+        settle();
     }
 
     /** The activity that the app started last, or null. */

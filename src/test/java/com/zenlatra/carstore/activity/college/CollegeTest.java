@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -70,18 +67,7 @@ public class CollegeTest extends ScreenTest {
         settle();
         answer("business_school_list", "{\"code\":1,\"data\":{\"list\":[" + item("Lease D") + "],\"help_type_list\":[]}}");
         requests.clear();
-        int[] at = new int[2];
-        pager.getLocationInWindow(at);
-        float x = at[0] + pager.getWidth() / 2f;
-        float bottom = at[1] + pager.getHeight() - 20;
-        View screen = college.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, bottom, 0));
-        for (int step = 1; step <= 20; step++) {
-            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, bottom - step * 40, 0));
-        }
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, bottom - 800, 0));
-        settle();
+        dragUp(college, pager);
         assertEquals("2", request("business_school_list").fields.get("page"));
         String shown = texts(college);
         assertTrue(shown, shown.contains("Lease C\n") && shown.contains("Lease D\n") && !shown.contains("SmartRefreshLayout"));

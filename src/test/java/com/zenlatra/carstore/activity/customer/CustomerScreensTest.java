@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.zenlatra.carstore.R;
@@ -62,19 +59,7 @@ public class CustomerScreensTest extends ScreenTest {
         answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":1,\"vehicle_title\":\"Model Y\",\"img_url\":\"m.jpg\",\"self_pay\":\"2\",\"act_title\":\"A\"}]}");
         CustomerCxActivity cars = start(CustomerCxActivity.class);
         answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":2,\"vehicle_title\":\"Model S\",\"img_url\":\"m.jpg\",\"self_pay\":\"3\",\"act_title\":\"A\"}]}");
-        View list = cars.findViewById(R.id.recyclerView);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float bottom = at[1] + list.getHeight() - 20;
-        View screen = cars.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, bottom, 0));
-        for (int step = 1; step <= 20; step++) {
-            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, bottom - step * 40, 0));
-        }
-        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, bottom - 800, 0));
-        settle();
+        dragUp(cars, cars.findViewById(R.id.recyclerView));
         assertTrue(texts(cars), texts(cars).contains("Model S"));
         answer("made_user_vehicle", "{\"code\":1,\"data\":[{\"uv_id\":3,\"vehicle_title\":\"Golf\",\"img_url\":\"m.jpg\",\"self_pay\":\"1\",\"act_title\":\"A\"}]}");
         requests.clear();
