@@ -279,7 +279,7 @@ public class PurchaseOrderActivity extends BaseActivity {
         params.put("buy_num", num);
         // This is the same product as the displayed total, num × deposit.
         params.put("deposit_money", num * carDetail.deposit);
-        params.put("address", carDetail.id);
+        params.put("address", carDetail.address);
         params.put("mobile", viewBinding.editPhone.getText().toString());
         params.put("get_car_time", carTime);
         ServicePro.get().secondHanOrder(params, new JsonCallback<SimpleNumBean>(SimpleNumBean.class) {
