@@ -24,6 +24,7 @@ import com.zenlatra.carstore.view.dialog.ShoppingCartNumDialog;
 import com.lzy.okgo.model.HttpParams;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class ShoppingCartActivity extends BaseActivity {
 
     private ActivityShoppingCartBinding viewBinding;
     private ShoppingCartAdapter adapter;
-    private List<ShoppingCartBean.DataBean> data;
+    private List<ShoppingCartBean.DataBean> data = new ArrayList<>();
     private int payCount;//勾选的数量
     private ShoppingCartNumDialog shoppingCartNumDialog;
 
@@ -143,7 +144,7 @@ public class ShoppingCartActivity extends BaseActivity {
                 }
                 List<SelectBoutiqueListBean> stringBeans = new ArrayList<>();
                 for (ShoppingCartBean.DataBean bean : data) {
-                    if (bean.isCheck) {
+                    if (bean.isCheck && bean.stock != 0) {
                         stringBeans.add(new SelectBoutiqueListBean(bean.id, bean.color_id, bean.cart_id, bean.stock, bean.num, bean.price, bean.name, bean.color_name, bean.img));
                     }
                 }
@@ -231,6 +232,7 @@ public class ShoppingCartActivity extends BaseActivity {
     }
 
     private void showAllType(CarTackleDetailBean.DataBean data, int num) {
+        wgPosition = -1;
         CarTackleColorPop colorPop = new CarTackleColorPop(this, data, -1, num, false);
         colorPop.setListener(new CarTackleColorPop.Listener() {
             @Override
@@ -384,7 +386,7 @@ public class ShoppingCartActivity extends BaseActivity {
         boolean isCheckAll = true;//全选
         for (ShoppingCartBean.DataBean bean : data) {
             if (bean.isCheck && bean.stock != 0) {//只有勾选且有库存的才计算
-                payAmount += bean.price * bean.num;
+                payAmount = new BigDecimal(String.valueOf(payAmount)).add(new BigDecimal(String.valueOf(bean.price)).multiply(BigDecimal.valueOf(bean.num))).doubleValue();
                 payCount++;
             }
             if (adapter.getIsGuanLi()) {
