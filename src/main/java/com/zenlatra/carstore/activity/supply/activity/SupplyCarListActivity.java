@@ -110,6 +110,9 @@ public class SupplyCarListActivity extends BaseActivity {
             @Override
             public void onError(String e) {
                 finishRefresh();
+                if (!isRefresh) {
+                    page--;
+                }
                 ToastUtil.showMessage("" + e);
             }
         });
