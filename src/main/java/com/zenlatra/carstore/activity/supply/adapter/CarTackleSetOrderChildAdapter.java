@@ -2,6 +2,7 @@ package com.zenlatra.carstore.activity.supply.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenlatra.carstore.R;
@@ -30,9 +31,11 @@ public class CarTackleSetOrderChildAdapter extends BaseQuickAdapter<CarTackleOrd
         holder.setText(R.id.tv_price, "￥" + item.price);
         holder.setText(R.id.tv_num, "×" + item.num);
 
+        ImageView image_tv = holder.getView(R.id.image_tv);
         if (item.img != null && !item.img.equals("")) {
-            ImageView image_tv = holder.getView(R.id.image_tv);
             GlideUtil.loadImg2(mContext, item.img, image_tv);
+        } else {
+            Glide.with(mContext).clear(image_tv);
         }
 
         // With this BaseViewHolder, true means visible, so btn_apply shows exactly when isDetail
