@@ -34,6 +34,9 @@ public class PurchaseCarAdapter extends BaseQuickAdapter<PurchaseCarListBean.Dat
         if (item.list_img != null && !item.list_img.equals("")) {
             RoundImageView image_tv = holder.getView(R.id.image_tv);
             Glide.with(mContext).load(item.list_img).into(image_tv);
+        } else {
+            RoundImageView image_tv = holder.getView(R.id.image_tv);
+            Glide.with(mContext).clear(image_tv);
         }
     }
 }
