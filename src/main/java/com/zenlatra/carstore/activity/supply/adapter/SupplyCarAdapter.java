@@ -21,12 +21,14 @@ public class SupplyCarAdapter extends BaseQuickAdapter<DirectSellBean.DataBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, DirectSellBean.DataBean item) {
-        // A null or empty list_img skips loading; a path containing "http" anywhere counts as
+        // A null or empty list_img clears the image; a path containing "http" anywhere counts as
         // absolute.
         if (item.list_img != null && !item.list_img.equals("")){
             // relative image paths are served from the image host
             Glide.with(mContext).load(item.list_img.contains("http")?
                     item.list_img:("http://img-cdn.example"+item.list_img)).into((AppCompatImageView) helper.getView(R.id.img_url));
+        } else {
+            Glide.with(mContext).clear((AppCompatImageView) helper.getView(R.id.img_url));
         }
         helper.setText(R.id.vehicle_title,item.vehicle_title);
         helper.setText(R.id.wg_color,"车身颜色："+item.wg_color);
