@@ -101,7 +101,7 @@ public class CarTackleColorPop extends PopupWindow implements View.OnClickListen
         if (num > 1) {
             viewBinding.editNum.setText(num + "");
         }
-        if (selectPos <= 0) {
+        if (selectPos < 0) {
             viewBinding.stockNum.setText("库存 " + carDetailBean.stock + " 件");
         }
     }
@@ -185,13 +185,14 @@ public class CarTackleColorPop extends PopupWindow implements View.OnClickListen
      * Shows the chosen color's price, name, stock and image. Once the watcher is attached,
      * lowering the field text reruns it. For example, with num 8 and stock 3 the text becomes "3",
      * and the watcher sets num to 3 and calls selectNum(3). During construction the watcher is not
-     * attached yet, so only the text changes.
+     * attached yet, so num is lowered here as well.
      */
     private void setImgShow() {
         viewBinding.price.setText(String.format("￥%s",titleLists.get(selectPos).price));
         viewBinding.selected.setText(titleLists.get(selectPos).color_name);
         viewBinding.stockNum.setText(String.format("库存 %d 件",titleLists.get(selectPos).stock));
         if (titleLists.get(selectPos).stock < num) {
+            num = titleLists.get(selectPos).stock;
             viewBinding.editNum.setText(String.format("%d", titleLists.get(selectPos).stock));
         }
         if (titleLists.get(selectPos).img!= null && !titleLists.get(selectPos).img.equals("")){
@@ -210,6 +211,7 @@ public class CarTackleColorPop extends PopupWindow implements View.OnClickListen
                     ToastUtil.showMessage("请先设置listener");
                     return;
                 }
+                listener.selectNum(num);
                 listener.clickSure();
                 break;
             // Reduce stops at 1, except that with zero stock 1 drops to 0. The text is always
