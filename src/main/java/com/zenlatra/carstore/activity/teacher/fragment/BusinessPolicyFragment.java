@@ -81,7 +81,7 @@ public class BusinessPolicyFragment extends BaseFragment {
         viewBinding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request is sent, and onError does not roll it back.
+                // page is advanced before the request is sent, and onError rolls it back.
                 page++;
                 orderSituate();
                 // The load-more indicator is closed after 2000 ms, whatever the request outcome.
@@ -130,6 +130,9 @@ public class BusinessPolicyFragment extends BaseFragment {
                 // On error the current rows stay, and a null message falls back to a generic
                 // toast.
                 viewBinding.smartRefreshLayout.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
                 if (str == null) {
                     ToastUtil.showMessage("加载失败");
                 } else {
