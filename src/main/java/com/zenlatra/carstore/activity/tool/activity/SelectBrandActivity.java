@@ -71,7 +71,7 @@ public class SelectBrandActivity extends BaseActivity {
         viewBinding.indexAbleLayout.setLayoutManager(new LinearLayoutManager(this));//设置布局管理器
         viewBinding.indexAbleLayout.setAdapter(indexAbleAdapter);        //设置Adapter
         // A non-empty list from the caller skips the network load and keeps its isSelect flags. In
-        // that case brandSelect stays empty until the first text change.
+        // that case brandSelect is filled from the same list.
         ArrayList<BrandCxBean.brand> mBrand = (ArrayList<BrandCxBean.brand>) getIntent()
                 .getSerializableExtra("brand_name");
         if (mBrand == null || mBrand.size() <= 0) {
@@ -79,6 +79,8 @@ public class SelectBrandActivity extends BaseActivity {
         } else {
             brands.clear();
             brands.addAll(mBrand);
+            brandSelect.clear();
+            brandSelect.addAll(brands);
             indexAbleAdapter.setDatas(brands);
             getSelect(mBrand);
         }
