@@ -428,7 +428,9 @@ public class BuyCarDetailActivity extends BaseActivityV2 {
                 String CSS_STYLE = "<style>* {font-size:12px;line-height:25px;}p {color:#666666;} a {color:#3E62A6;}</style>";
                 // The HTML is reloaded on every tap. A null content field is concatenated as the
                 // text "null".
-                carWv.loadDataWithBaseURL(null, CSS_STYLE + shopDetailBean.content, "text/html", "utf-8", null);
+                if (null != shopDetailBean) {
+                    carWv.loadDataWithBaseURL(null, CSS_STYLE + shopDetailBean.content, "text/html", "utf-8", null);
+                }
                 break;
             /**
              * 配置详情
@@ -456,7 +458,9 @@ public class BuyCarDetailActivity extends BaseActivityV2 {
                 webSettings2.setTextSize(WebSettings.TextSize.SMALLER);
                 String CSS_STYLE2 = "<style>* {font-size:12px;line-height:25px;}p {color:#666666;} a {color:#3E62A6;}</style>";
 
-                buyWv.loadDataWithBaseURL(null, CSS_STYLE2 + shopDetailBean.gm_content, "text/html", "utf-8", null);
+                if (null != shopDetailBean) {
+                    buyWv.loadDataWithBaseURL(null, CSS_STYLE2 + shopDetailBean.gm_content, "text/html", "utf-8", null);
+                }
 
                 break;
             /**
