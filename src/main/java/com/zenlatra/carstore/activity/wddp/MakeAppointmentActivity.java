@@ -106,14 +106,14 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
 
 
     /**
-     * A checked value of 0 maps sex to "1" and 1 maps it to "2". Any other value leaves sex as it
+     * A checked position of 0 maps sex to "1" and 1 maps it to "2". Any other value leaves sex as it
      * was, initially "1".
      */
     private void bindEvent() {
         rgSex.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+                switch (radioGroup.indexOfChild(radioGroup.findViewById(i))) {
                     case 0:
                         sex = "1";
                         break;
@@ -151,7 +151,7 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
         // all three extras. An empty shop_id hides the store row.
         if (shopId.equals("")) llYuyuemingdian.setVisibility(View.GONE);
         // When a name or phone is handed in, the fields are prefilled and the code and process
-        // rows are hidden. checkMsg still requires a code for non-new guests.
+        // rows are hidden. checkMsg then skips the code check.
         if (!user_name.isEmpty() || !user_phone.isEmpty()) {
             llCode.setVisibility(View.GONE);
             llLiucheng.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
     /**
      * Returns true at the first failing check and shows that check's toast, so the order of the
      * checks decides which message appears. A new guest only needs a date. Everyone else also
-     * needs a name, a valid mobile number, a code and a store.
+     * needs a name, a valid mobile number, a code while the code row is shown, and a store.
      */
     private boolean checkMsg(String mobile, String code, String name, String ctime, String shopName) {
         if (!newGuest) {
@@ -281,7 +281,7 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
                 showToast("手机号码格式错误");
                 return true;
             }
-            if (TextUtils.isEmpty(code)) {
+            if (llCode.getVisibility() == View.VISIBLE && TextUtils.isEmpty(code)) {
                 showToast("验证码不能为空");
                 return true;
             }
