@@ -284,8 +284,8 @@ public class MyStoreSearchActivity extends BaseActivityV2 {
 
 
     /**
-     * The currentPage parameter hides the field of the same name. Replace versus append is decided
-     * by isRefresh as last set by the refresh layout, not by the page asked for.
+     * The currentPage parameter hides the field of the same name. A pull-down refresh or a request
+     * for page 1 replaces the list; any other page is appended.
      */
     private void toGetCarData(int currentPage) {
 
@@ -312,7 +312,7 @@ public class MyStoreSearchActivity extends BaseActivityV2 {
                     emptyTv.setVisibility(View.GONE);
                     // buyCarBeans and the adapter are updated together in both branches to keep
                     // the positions used by the item click in step.
-                    if (isRefresh) {
+                    if (isRefresh || currentPage == 1) {
                         buyCarBeans.clear();
                         buyCarBeans.addAll(bean.data);
                         ourShopMain51Adapter.replaceData(bean.data);
@@ -321,8 +321,13 @@ public class MyStoreSearchActivity extends BaseActivityV2 {
                         buyCarBeans.addAll(bean.data);
                     }
                 } else {
-                    // A body without data empties the adapter and shows the empty text instead of
-                    // the list.
+                    // For a refresh or page 1, a body without data empties the adapter and shows
+                    // the empty text instead of the list. A later page keeps the shown list.
+                    if (!isRefresh && currentPage != 1) {
+                        showToast(getResources().getString(R.string.no_data));
+                        return;
+                    }
+                    buyCarBeans.clear();
                     ourShopMain51Adapter.replaceData(new ArrayList<MyShopBuyCarBean.DataBean>());
                     emptyTv.setVisibility(View.VISIBLE);
                     listview.setVisibility(View.GONE);
