@@ -37,6 +37,7 @@ import okhttp3.ResponseBody;
 public class FileDisplayActivity extends AppCompatActivity {
     private ActivityFileDisplayBinding viewBinding;
     private Call call;
+    private PdfRenderer renderer;
 
     public static void actionStart(Context context, String url, String title) {
         Intent intent = new Intent(context, FileDisplayActivity.class);
@@ -107,21 +108,21 @@ public class FileDisplayActivity extends AppCompatActivity {
         pages.setOrientation(LinearLayout.VERTICAL);
         pages.setBackgroundColor(Color.LTGRAY);
         int width = getResources().getDisplayMetrics().widthPixels;
-        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-             PdfRenderer renderer = new PdfRenderer(fd)) {
+        ParcelFileDescriptor fd = null;
+        try {
+            fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            renderer = new PdfRenderer(fd);
             for (int i = 0; i < renderer.getPageCount(); i++) {
                 try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     ImageView image = new ImageView(this);
                     image.setAdjustViewBounds(true);
-                    image.setImageBitmap(bitmap);
+                    image.setLayoutParams(new LinearLayout.LayoutParams(width, width * page.getHeight() / page.getWidth() + 8));
                     image.setPadding(0, 0, 0, 8);
                     pages.addView(image);
                 }
             }
         } catch (IOException | RuntimeException e) {
+            closeRenderer(fd);
             file.delete();
             viewBinding.tvDownload.setVisibility(View.VISIBLE);
             viewBinding.tvDownload.setText("文件无法打开");
@@ -129,12 +130,46 @@ public class FileDisplayActivity extends AppCompatActivity {
         }
         ScrollView scrollView = new ScrollView(this);
         scrollView.addView(pages);
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> renderVisible(scrollView, pages));
+        scrollView.getViewTreeObserver().addOnGlobalLayoutListener(() -> renderVisible(scrollView, pages));
         viewBinding.rlTbsView.addView(scrollView);
+    }
+
+    private void renderVisible(ScrollView scrollView, LinearLayout pages) {
+        if (renderer == null) return;
+        int top = scrollView.getScrollY();
+        int bottom = top + scrollView.getHeight();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            ImageView image = (ImageView) pages.getChildAt(i);
+            if (image.getBottom() <= top || image.getTop() >= bottom) {
+                image.setImageDrawable(null);
+            } else if (image.getDrawable() == null) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
+                    Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight() - image.getPaddingBottom(), Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    image.setImageBitmap(bitmap);
+                }
+            }
+        }
+    }
+
+    private void closeRenderer(ParcelFileDescriptor fd) {
+        if (renderer != null) {
+            renderer.close();
+            renderer = null;
+        } else if (fd != null) {
+            try {
+                fd.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
     protected void onDestroy() {
         if (call != null) call.cancel();
+        closeRenderer(null);
         super.onDestroy();
     }
 }
