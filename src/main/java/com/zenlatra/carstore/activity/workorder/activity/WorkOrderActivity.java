@@ -2,6 +2,7 @@ package com.zenlatra.carstore.activity.workorder.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.workorder.bean.WorkOrderStatisticBean;
@@ -81,7 +82,7 @@ public class WorkOrderActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-
+                Toast.makeText(WorkOrderActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
