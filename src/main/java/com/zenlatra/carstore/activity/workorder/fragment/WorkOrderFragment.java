@@ -176,6 +176,9 @@ public class WorkOrderFragment extends BaseFragment {
 
             @Override
             public void onError(String msgString) {
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
                 finishRefresh();
                 ToastUtil.showMessage(msgString);
 
