@@ -401,10 +401,10 @@ public class NewXiadanActivity extends BaseActivity implements DialogLisenterBac
                                         HttpParams params = new HttpParams();
                                         // This local url shadows the field of the same name.
                                         String url;
-                                        // order_type must be non-null here. "3" selects the
-                                        // Boutique endpoint; any other value selects the
+                                        // order_type may be null here. "3" selects the
+                                        // Boutique endpoint; any other value, or null, selects the
                                         // franchisees one.
-                                        if (!order_type.equals("3")){
+                                        if (!"3".equals(order_type)){
                                             url = "https://api.shop.example/app/v2.franchisees/api/";
                                         }else {
                                             url = "https://api.shop.example/app/v2.Boutique/api/";
