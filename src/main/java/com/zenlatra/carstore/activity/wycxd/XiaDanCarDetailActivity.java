@@ -373,14 +373,15 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
                     // entry; with an empty list those views are not set.
                     if (usedCxlistBean.data.dangan.size() != 0) {
                         // The archive timestamps arrive as seconds and are scaled to milliseconds
-                        // before formatting, e.g. "1500000000" becomes 1500000000000. Long.valueOf
-                        // throws NumberFormatException if a field is empty or not numeric.
-                        tv_registration.setText(TimeTool.NYRformat(Long.valueOf(usedCxlistBean.data.dangan.get(0).shangpai_time) * 1000));
+                        // before formatting, e.g. "1500000000" becomes 1500000000000. An empty field
+                        // leaves its view unset; Long.valueOf throws NumberFormatException if a field
+                        // is not numeric.
+                        setSecondsDate(tv_registration, usedCxlistBean.data.dangan.get(0).shangpai_time);
                         tvRegistrationTime.setText(usedCxlistBean.data.dangan.get(0).sp_ls);
                         tvRange.setText(usedCxlistBean.data.dangan.get(0).used_mile);
                         tvEmissions.setText(usedCxlistBean.data.paifang);
-                        tvStrengthen.setText(TimeTool.NYRformat(Long.valueOf(usedCxlistBean.data.dangan.get(0).used_xian) * 1000));
-                        tvBusiness.setText(TimeTool.NYRformat(Long.valueOf(usedCxlistBean.data.dangan.get(0).used_xian_shang) * 1000));
+                        setSecondsDate(tvStrengthen, usedCxlistBean.data.dangan.get(0).used_xian);
+                        setSecondsDate(tvBusiness, usedCxlistBean.data.dangan.get(0).used_xian_shang);
                         tvColoring.setText(usedCxlistBean.data.dangan.get(0).a_wg_color);
                         tvInterior.setText(usedCxlistBean.data.dangan.get(0).a_ns_color);
                         tvShelvesTime.setText(usedCxlistBean.data.dangan.get(0).sj_ls);
@@ -397,9 +398,11 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
                     // in it have nothing to resolve against.
                     tv_goumaishuomin_content.loadDataWithBaseURL(null, usedCxlistBean.data.gm_content, "text/html", "utf-8", null);
                     introduce.loadDataWithBaseURL(null, usedCxlistBean.data.content, "text/html", "utf-8", null);
-                    // Only the first configuration entry is shown.
-                    peizhiBean = usedCxlistBean.data.cxpz.get(0);
-                    initPeizhi();
+                    // Only the first configuration entry is shown; an empty list leaves it unset.
+                    if (usedCxlistBean.data.cxpz.size() != 0) {
+                        peizhiBean = usedCxlistBean.data.cxpz.get(0);
+                        initPeizhi();
+                    }
                     tv_instructions.setText(".需向门店支付交 车服务费" + usedCxlistBean.data.service + "元");
                     tv_self_pay_money.setText(".该车型支持最大的首付比率 " + usedCxlistBean.data.self_pay_rate + "%");
                 }
@@ -412,6 +415,12 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
         });
     }
 
+
+    private void setSecondsDate(TextView textView, String seconds) {
+        if (!TextUtils.isEmpty(seconds)) {
+            textView.setText(TimeTool.NYRformat(Long.valueOf(seconds) * 1000));
+        }
+    }
 
     //配置详情
     private void postPeizhiDetail() {
