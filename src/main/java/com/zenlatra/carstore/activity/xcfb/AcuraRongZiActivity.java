@@ -72,13 +72,13 @@ public class AcuraRongZiActivity extends BaseActivity {
             } else if (TYPE.equals("2")) {//专营店
                 LogUtil.e("专营店");
                 doBoutiquePost("brandList", params);
+            } else {
+                // Any other TYPE in the new-car branch falls back to the new-car brand list, so
+                // exactly one request goes out and one response builds the list.
+                Map<String, String> params2 = new HashMap<>();
+                params2.put("token", token);
+                doNewPost("brandList", params2);
             }
-            // In the new-car branch, this doNewPost always runs, in addition to any TYPE-specific
-            // request above. For TYPE "1", two doNewPost requests go out. Each response rebuilds
-            // the list, so whichever arrives last is what is shown.
-            Map<String, String> params2 = new HashMap<>();
-            params2.put("token", token);
-            doNewPost("brandList", params2);
         } else {//二手车
             LogUtil.e("二手车");
             doBoutiquePost("brandList", params);
