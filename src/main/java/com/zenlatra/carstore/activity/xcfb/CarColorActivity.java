@@ -65,6 +65,10 @@ public class CarColorActivity extends BaseActivity {
     @Override
     public void onRightLisenter() {
         super.onRightLisenter();
+        if (myAdapter == null) {
+            ToastUtil.showMessage("您还没有选择颜色");
+            return;
+        }
         Intent intent = new Intent();
         // Checked rows are stored by position, so positions must match the current colour list
         // order.
