@@ -217,6 +217,10 @@ public class CarListRleaseActivity extends BaseActivity {
         if (resultCode == 11) {
             tvChekuan.setText(data.getStringExtra("name"));
             vehicleId = data.getStringExtra("id");
+            cx_id = null;
+            market_id = null;
+            a_wg_color = null;
+            a_ns_color = null;
             // A new 车款 blanks the 车型 and colour text, because those depended on the old choice.
             tvChexing.setText(null);
             tvCheshenyanse.setText(null);
@@ -224,6 +228,8 @@ public class CarListRleaseActivity extends BaseActivity {
             tvChexing.setText(data.getStringExtra("name"));
             cx_id = data.getStringExtra("id");
             market_id = data.getStringExtra("market_id");
+            a_wg_color = null;
+            a_ns_color = null;
             // A new 车型 blanks the colour text, because colours are tied to cx_id.
             tvCheshenyanse.setText(null);
         } else if (resultCode == 13) {
