@@ -273,11 +273,13 @@ public class NewCarListRleaseActivity extends BaseActivity {
 
     /**
      * Rebuilds both colour adapters from the current model, so any colour ticked before starts
-     * unchecked; a_wg_color and a_ns_color are not cleared here.
+     * unchecked; a_wg_color and a_ns_color are cleared here as well.
      */
     private void updateColor() {
         cheshenList = new ArrayList<>();
         neishiList = new ArrayList<>();
+        a_wg_color = null;
+        a_ns_color = null;
         // cx_id is null only before a model has been chosen, in which case the first model's
         // colours are shown.
         if (cx_id == null) {
@@ -311,8 +313,7 @@ public class NewCarListRleaseActivity extends BaseActivity {
 
             // Responses are routed by tag: vehicle_list fills the trim list and then requests the
             // models of its first entry; cx_list fills the models and then the colours. Both take
-            // index 0 as the default, so an empty array makes get(0) throw, and that exception is
-            // not a JSONException.
+            // index 0 as the default; an empty array leaves nothing selected and stops there.
             if (tag.equals("vehicle_list")) {
                 promptDialog.dismiss();
                 cheKunaList = new ArrayList<>();
@@ -324,6 +325,9 @@ public class NewCarListRleaseActivity extends BaseActivity {
                 }
                 cheKuanAdapter = new CheKuanAdapter(R.layout.item_new_car_name, cheKunaList);
                 viewBinding.chekuanView.setAdapter(cheKuanAdapter);
+                if (cheKunaList.isEmpty()) {
+                    return;
+                }
 
                 selectPosition = 0;
                 //默认选中第一个
@@ -345,6 +349,11 @@ public class NewCarListRleaseActivity extends BaseActivity {
                 }
                 cheXingAdapter = new CheXingAdapter(R.layout.item_new_car_cx, cheXingList);
                 viewBinding.chexingView.setAdapter(cheXingAdapter);
+                if (cheXingList.isEmpty()) {
+                    cx_id = null;
+                    market_id = null;
+                    return;
+                }
 
                 cxPosition = 0;
                 //默认选中第一个
@@ -448,9 +457,9 @@ public class NewCarListRleaseActivity extends BaseActivity {
                     if (!onBind) {
                         notifyDataSetChanged();
                     }
-                    // a_wg_color takes this row's colour on every change, checked or unchecked,
+                    // a_wg_color follows the checked row, null when none is checked,
                     // and only the activity field is read on submit.
-                    a_wg_color=mList.get(position);
+                    a_wg_color = checkedPosition == -1 ? null : mList.get(checkedPosition);
                 }
             });
             // The checked-change listener is attached above, so setChecked here runs it; onBind
@@ -527,8 +536,8 @@ public class NewCarListRleaseActivity extends BaseActivity {
                     if (!onBind) {
                         notifyDataSetChanged();
                     }
-                    // a_ns_color takes this row's colour on every change, checked or unchecked.
-                    a_ns_color=mList.get(position);
+                    // a_ns_color follows the checked row, null when none is checked.
+                    a_ns_color = checkedPosition == -1 ? null : mList.get(checkedPosition);
                 }
             });
             // Same as the body colour adapter: onBind keeps the bind-time setChecked from calling
