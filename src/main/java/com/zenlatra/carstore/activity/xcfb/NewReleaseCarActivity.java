@@ -268,6 +268,10 @@ public class NewReleaseCarActivity extends BaseActivity {
         if (resultCode == 10) {
             viewBinding.tvPinpai.setText(data.getStringExtra("name"));
             brandId = data.getStringExtra("id");
+            vehicleId = null;
+            cx_id = null;
+            a_wg_color = null;
+            a_ns_color = null;
             viewBinding.tvChekuan.setText(null);
             viewBinding.tvChexing.setText(null);
             viewBinding.tvCheshenyanse.setText(null);
@@ -276,12 +280,17 @@ public class NewReleaseCarActivity extends BaseActivity {
         } else if (resultCode == 11) {
             viewBinding.tvChekuan.setText(data.getStringExtra("name"));
             vehicleId = data.getStringExtra("id");
+            cx_id = null;
+            a_wg_color = null;
+            a_ns_color = null;
             viewBinding.tvChexing.setText(null);
             viewBinding.tvCheshenyanse.setText(null);
             viewBinding.tvNeishiyanse.setText(null);
         } else if (resultCode == 12) {
             viewBinding.tvChexing.setText(data.getStringExtra("name"));
             cx_id = data.getStringExtra("id");
+            a_wg_color = null;
+            a_ns_color = null;
             viewBinding.tvCheshenyanse.setText(null);
             viewBinding.tvNeishiyanse.setText(null);
         } else if (resultCode == 13) {
