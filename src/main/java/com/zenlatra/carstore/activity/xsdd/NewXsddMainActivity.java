@@ -90,6 +90,7 @@ public class NewXsddMainActivity extends BaseActivity {
         super.onStart();
         // isRefresh is set after the request is sent. onNetJSONArray then clears xList before
         // adding rows, so returning to this screen replaces the list instead of appending to it.
+        currentPage = 1;
         postData();
         isRefresh = true;
     }
@@ -165,7 +166,8 @@ public class NewXsddMainActivity extends BaseActivity {
             case R.id.ll_paixu:
                 // ll_paixu is only visible when Tosell may have been built. Employees never see
                 // it.
-                Tosell.showAsDropDown(ll_paixu);
+                if (Tosell != null)
+                    Tosell.showAsDropDown(ll_paixu);
                 break;
             case R.id.ll_car_pinpai:
                 brands.showAsDropDown(ll_car_pinpai);
@@ -205,7 +207,7 @@ public class NewXsddMainActivity extends BaseActivity {
                 // loader.
                 brand_id = mUserBrands.get(position).brand_id;
                 currentPage = 1;
-                xs_id = "";
+                xs_id = isYG.equalsIgnoreCase("1") ? SPUtils.getString("userId") : "";
                 xList.clear();
                 myListAdapter.notifyDataSetChanged();
                 postData();
@@ -355,6 +357,9 @@ public class NewXsddMainActivity extends BaseActivity {
             // For flow-based orders, only operate_status 1 (main colour) and 2 (grey) set a
             // colour. Other values keep the colour the recycled row had.
             if (sub_status > 0) {
+                holder.iv_tishi.setVisibility(View.GONE);
+                holder.tv_evaluate.setVisibility(View.GONE);
+                holder.line_evaluate.setVisibility(View.GONE);
                 if (operate_status == 1) {
                     holder.tvMenu.setTextColor(getResources().getColor(R.color.mainColor));
                 } else if (operate_status == 2) {
