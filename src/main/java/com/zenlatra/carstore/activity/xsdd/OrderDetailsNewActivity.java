@@ -199,7 +199,9 @@ public class OrderDetailsNewActivity extends LBaseActivity<OrderDetailsNewPresen
                         v.setVisibility(View.GONE);
                     }
                     viewBinding.noOrderMsg.setText("");
-                    showView(flow_node_name);
+                    if (flow_node_name != null) {
+                        showView(flow_node_name);
+                    }
                     // location is a 0-based index into titleList. Once it is set, rebuilding the
                     // steps in getProcess no longer calls showView or scrolls for the current
                     // step, so the view stays on the step the user chose.
