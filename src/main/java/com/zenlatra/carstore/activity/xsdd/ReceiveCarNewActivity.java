@@ -113,6 +113,7 @@ public class ReceiveCarNewActivity extends LBaseActivity implements View.OnClick
                     if (confirm) {
                         dialog.dismiss();
                         promptDialog.dismiss();
+                        finish();
                     } else {
                         dialog.dismiss();
                     }
