@@ -287,18 +287,17 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
         // addition_id matches gets the result.
         int mark = MultiSelectView.getMark();
         int video = VideoSelectView.getMark();
-        // Child i of addView is taken to be the row built for selectList entry i in show_addition,
-        // so both must keep the same order.
+        // AllView[i] is taken to be the view built for selectList entry i in show_addition.
         for (int i = 0; i < selectList.size(); i++) {
             //多选
             if (selectList.get(i).field_type.equals("file")) {
-                item_mult = (MultiSelectView) addView.getChildAt(i).findViewById(R.id.item_mult);
+                item_mult = (MultiSelectView) AllView[i];
                 if (mark == selectList.get(i).addition_id)
                     item_mult.onActivityResult(requestCode, resultCode, data);
             }
             //    视频
             if (selectList.get(i).field_type.equals("video")) {
-                item_video = (VideoSelectView) addView.getChildAt(i).findViewById(R.id.item_video);
+                item_video = (VideoSelectView) AllView[i];
                 if (video == selectList.get(i).addition_id)
                     item_video.onActivityResult(requestCode, resultCode, data);
             }
@@ -374,10 +373,12 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
                         String jiguan = result.getIssueAuthority().toString();
                         // Example: "A市公安局B分局" gives "B", the text between 公安局 (3 characters, hence
                         // +3) and 分局. "C县公安局" gives "C县".
-                        if(jiguan.contains("分局")){
+                        if(jiguan.contains("公安局") && jiguan.indexOf("分局") >= jiguan.indexOf("公安局")+3){
                             jiguangName=jiguan.substring(jiguan.indexOf("公安局")+3,jiguan.indexOf("分局"));
-                        }else {
+                        }else if (jiguan.contains("公安局")) {
                             jiguangName =  jiguan.substring(0,jiguan.indexOf("公安局"));
+                        }else {
+                            jiguangName = jiguan;
                         }
                         ServicePro.get().get_province_city(jiguangName, new JsonCallback<ProvinceCityBean>(ProvinceCityBean.class) {
                             @Override
@@ -465,9 +466,8 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
                 if (selectList.get(i).field_type.equals("edit")) {
                     View JsonViewAddRule = View.inflate(this, R.layout.item_edit_view, null);
                     addView.addView(JsonViewAddRule);
-                    // getChildAt(i) is the row just added only if addView started empty and each
-                    // earlier entry added exactly one row.
-                    item_edit = (EditView) addView.getChildAt(i).findViewById(R.id.item_edit);
+                    // Each field view is looked up in the row just inflated.
+                    item_edit = (EditView) JsonViewAddRule.findViewById(R.id.item_edit);
                     item_edit.setTag(selectList.get(i).field_name);
                     item_edit.setEditTitle(additionalBean.data.list.get(i).field_comment, "请输入" + additionalBean.data.list.get(i).field_comment);
                     AllView[i] = item_edit;
@@ -479,7 +479,7 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
                 if (selectList.get(i).field_type.equals("select")) {
                     View JsonViewAddRule = View.inflate(this, R.layout.item_select_view, null);
                     addView.addView(JsonViewAddRule);
-                    item_select = (LocationSelectView) addView.getChildAt(i).findViewById(R.id.item_select);
+                    item_select = (LocationSelectView) JsonViewAddRule.findViewById(R.id.item_select);
                     item_select.setTag(selectList.get(i).field_name);
                     item_select.setSelectTitle(additionalBean.data.list.get(i).field_comment, "请选择" + additionalBean.data.list.get(i).field_comment);
                     //单个视图展示
@@ -494,7 +494,7 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
                 if (selectList.get(i).field_type.equals("file")) {
                     View JsonViewAddRule = View.inflate(this, R.layout.item_multiselect_view, null);
                     addView.addView(JsonViewAddRule);
-                    item_mult = (MultiSelectView) addView.getChildAt(i).findViewById(R.id.item_mult);
+                    item_mult = (MultiSelectView) JsonViewAddRule.findViewById(R.id.item_mult);
                     // onActivityResult compares this addition_id with MultiSelectView.getMark() to
                     // route picker results.
                     item_mult.setUniqueMark(additionalBean.data.list.get(i).addition_id);
@@ -516,7 +516,7 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
                     View JsonViewAddRule = View.inflate(this, R.layout.item_video_view, null);
                     addView.addView(JsonViewAddRule);
 
-                    item_video = (VideoSelectView) addView.getChildAt(i).findViewById(R.id.item_video);
+                    item_video = (VideoSelectView) JsonViewAddRule.findViewById(R.id.item_video);
                     // Routed by addition_id the same way as file rows, via
                     // VideoSelectView.getMark().
                     item_video.setUniqueMark(additionalBean.data.list.get(i).addition_id);
