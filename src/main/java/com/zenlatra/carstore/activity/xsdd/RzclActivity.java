@@ -511,7 +511,7 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
         if (null != value && !value.isEmpty()) {
             int temp = value.size();
             for (int i = 0; i < temp; i++) {
-                value.set(i, value.get(i));
+                value.set(i, "http://files.example" + value.get(i));
             }
             multiSelectView.setData(value);
         }
@@ -587,6 +587,9 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
 
 
         // 必传
+        if (MustView == null) {
+            return;
+        }
         for (View surveyEditText : MustView) {
             // Only visible required views are checked. isEmpty is true only for an empty
             // MultiSelectView, so a video view never blocks here.
