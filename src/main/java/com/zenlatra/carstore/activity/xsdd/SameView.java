@@ -57,8 +57,8 @@ public class SameView {
                 datas.add(new SpitemBean("保险金额",dataBean.insurance_money+"元"));
             }
         }else  if (type.equals("pay_deposit")) {
-            if (  dataBean.insurance_money!=0f){
-                datas.add(new SpitemBean("订金金额",dataBean.insurance_money+"元"));
+            if (  dataBean.deposit!=0f){
+                datas.add(new SpitemBean("订金金额",dataBean.deposit+"元"));
             }
         }else {
             // Any type other than the three names above lands here. This row is added
