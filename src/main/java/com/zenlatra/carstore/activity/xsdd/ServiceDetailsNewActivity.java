@@ -482,7 +482,7 @@ public class ServiceDetailsNewActivity extends LBaseActivity<ServiceDetailsNewPr
 
         // is_need_cross_region becomes true when flows contains that key. The RCC material rules
         // and the AddTransInfoActivity extras depend on it.
-        for (String flow : flows) {
+        if (flows != null) for (String flow : flows) {
             if (flow.equals("is_need_cross_region")) {
                 is_need_cross_region = true;
             }
