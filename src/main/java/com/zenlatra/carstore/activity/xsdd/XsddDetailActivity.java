@@ -92,6 +92,9 @@ public class XsddDetailActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId()==R.id.btn_commit){
+            if (xsddDetailBean == null) {
+                return;
+            }
             LogUtil.e("statue" + xsddDetailBean.status);
             // Only status "2" (not passed, credit materials needed) leads to ZhengxinActivity. For
             // any other status the button does nothing. The whole bean goes into the intent, so
