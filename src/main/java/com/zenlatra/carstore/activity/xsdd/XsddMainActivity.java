@@ -72,11 +72,12 @@ public class XsddMainActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        currentPage = 1;
         postData();
         // Set only after the request is issued, so the first load in onStart is sent with
         // isRefresh still false. A response handled after this line clears the list rather than
         // appending, so coming back to the screen replaces the rows instead of repeating them.
-        // currentPage is not reset here, so the reload asks for the last requested page.
+        // currentPage is reset here, so the reload asks for the first page.
         isRefresh = true;
     }
 
@@ -173,7 +174,7 @@ public class XsddMainActivity extends BaseActivity {
                         xs_id = (position == 1) ? SPUtils.getString("userId") : mXiaoshous.get(position - 2).user_id;
                     }
                     // Choosing a salesperson clears the brand, and choosing a brand clears the
-                    // salesperson, so at most one of the two filters is ever sent.
+                    // salesperson unless it is pinned to the stored userId.
                     brand_id = "";
                     currentPage = 1;
                     // The list is cleared here, not on arrival, because isRefresh is not changed
@@ -191,7 +192,7 @@ public class XsddMainActivity extends BaseActivity {
 
                 brand_id = mUserBrands.get(position).brand_id;
                 currentPage = 1;
-                xs_id = "";
+                xs_id = isYG.equalsIgnoreCase("1") ? SPUtils.getString("userId") : "";
                 xList.clear();
                 myListAdapter.notifyDataSetChanged();
                 postData();
