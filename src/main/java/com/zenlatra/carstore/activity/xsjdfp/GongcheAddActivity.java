@@ -388,7 +388,7 @@ public class GongcheAddActivity extends BaseActivity {
         if (result != null) {
             try {
                 parseJson(result);
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) {
                 e.printStackTrace();
             }
         }
