@@ -64,6 +64,9 @@ public class NewPersonSelectActivity extends BaseActivity {
     @Override
     public void onRightLisenter() {
         super.onRightLisenter();
+        if (adapter == null) {
+            return;
+        }
 
         LogUtil.e("appointment_id:"+appointment_id);
         String token = SPUtils.getString("token");
