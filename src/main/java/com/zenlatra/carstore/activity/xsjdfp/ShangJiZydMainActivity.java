@@ -62,6 +62,12 @@ public class ShangJiZydMainActivity extends BaseActivity {
         listview = findViewById(R.id.listview);
         tvNew.setOnClickListener(this);
         tvOld.setOnClickListener(this);
+        if (2 == NEW_CAR) {
+            tvNew.setBackgroundResource(R.mipmap.normal_left);
+            tvOld.setBackgroundResource(R.mipmap.slected_right);
+            tvNew.setTextColor(Color.parseColor("#666666"));
+            tvOld.setTextColor(Color.WHITE);
+        }
     }
 
     @Override
