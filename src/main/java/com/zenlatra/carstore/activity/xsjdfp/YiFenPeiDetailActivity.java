@@ -276,6 +276,9 @@ public class YiFenPeiDetailActivity extends BaseActivity {
 		switch (view.getId()) {
 		case R.id.tv_placeAnOrder:
 			/* 车辆下单 */
+			if (yyInfoBean == null) {
+				break;
+			}
 			int typeCar = yyInfoBean.getVehicle_type();
 			// Vehicle type 3 opens XiaDanCarDetailActivity with vehicle_id as "id". Every other
 			// type opens SetOrderDetailActivity with user_vehicle_id as "id". "used_id" is always
@@ -361,6 +364,9 @@ public class YiFenPeiDetailActivity extends BaseActivity {
 			startActivity(intent);
 			break;
 			case R.id.tv_re_order:
+				if (yyInfoBean == null) {
+					break;
+				}
 				typeMain = SPUtils.getString("TYPE");
 				Intent reOrderIntent = new Intent();
 				// The "TYPE" preference picks the target screen: "2" opens
