@@ -36,6 +36,7 @@ public class YifenpeiZydActivity extends BaseActivity {
     ActivityYifenpeiZydBinding viewBinding;
     private List<AssignedBean> aList;
     private ListView listView;
+    private String currentTab = "assigned";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,6 +75,7 @@ public class YifenpeiZydActivity extends BaseActivity {
         String token = SPUtils.getString("token");
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
+        currentTab = "assigned";
         doXlnoticePost("assigned", map);
     }
 
@@ -81,6 +83,7 @@ public class YifenpeiZydActivity extends BaseActivity {
         String token = SPUtils.getString("token");
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
+        currentTab = "assigned_used";
         doXlnoticePost("assigned_used", map);
     }
 
@@ -110,6 +113,9 @@ public class YifenpeiZydActivity extends BaseActivity {
     @Override
     public void onNetJSONArray(JSONArray mData, String url) {
         super.onNetJSONArray(mData, url);
+        if (url != null && !url.endsWith(currentTab)) {
+            return;
+        }
         Gson gson = new Gson();
         try {
             // Each reply gets a fresh list and adapter, so the previous tab's rows are replaced
