@@ -101,14 +101,17 @@ public class CarXiaoxiActivity extends BaseActivityV2 {
         ServicePro.get().getCarMessage(page, new JsonCallback<CarMessageBean>(CarMessageBean.class) {
             @Override
             public void onSuccess(CarMessageBean bean) {
-                // The refresh indicator is finished on both success and error.
+                // The refresh and load-more indicators are finished on both success and error.
                 trfreshlayout.finishRefreshing();
-                // A missing or empty response shows the empty view and hides the list, and it
-                // skips the event below.
+                trfreshlayout.finishLoadmore();
+                // A missing or empty response skips the event below; it shows the empty view and
+                // hides the list only on a refresh or when nothing has been loaded yet.
                 if (null == bean || null == bean.data || bean.data.size() == 0) {
                     LogUtil.e(TAG, "null == bean  or null == CarMessageBean.data");
-                    tvEmpty.setVisibility(View.VISIBLE);
-                    rvCar.setVisibility(View.GONE);
+                    if (isRefresh || dataBeans.isEmpty()) {
+                        tvEmpty.setVisibility(View.VISIBLE);
+                        rvCar.setVisibility(View.GONE);
+                    }
                     return;
                 }
                 // The event is posted with tag "refresh_tag" only when at least one item arrived,
@@ -136,6 +139,7 @@ public class CarXiaoxiActivity extends BaseActivityV2 {
             @Override
             public void onError(String errorMsg) {
                 trfreshlayout.finishRefreshing();
+                trfreshlayout.finishLoadmore();
                 showToast(errorMsg);
             }
         });
