@@ -56,7 +56,8 @@ public class QuanxianSettingActivity extends BaseActivity {
 
             @Override
             public void onError(String errormMsg) {
-
+                ToastUtil.showMessage(errormMsg);
+                finish();
             }
         });
     }
