@@ -87,6 +87,7 @@ public class YuanGongFengPei_newActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //点击编辑或者删除
+                if (mAdapter == null) return;
                 if (viewBinding.rightText.getText().toString().trim().contains("编辑")) {
                     viewBinding.rightText.setText("删除");
                     mAdapter.begin();
