@@ -198,8 +198,10 @@ public class CarShareActivity extends BaseActivity {
             @Override
             public void onSuccess(BrandBean brandBean) {
                 mLists.addAll(brandBean.data);
-                // Expects at least one brand, since get(0) on an empty reply throws.
-                brandId = String.valueOf(mLists.get(0).brand_id);
+                // The default brandId is kept when the reply has no brands.
+                if (!mLists.isEmpty()) {
+                    brandId = String.valueOf(mLists.get(0).brand_id);
+                }
                 getVehicleList();
                 for (int i = 0; i < brandBean.data.size(); i++) {
                     // mList is built in the same order as mLists, so a popup position indexes both
@@ -251,8 +253,8 @@ public class CarShareActivity extends BaseActivity {
                 // Called before the null check so the indicator stops even when data is null.
                 finishRefresh();
                 if (vehicleBean.data != null) {
-                    // A filter pick calls this without changing page or isRefresh. The reply is
-                    // therefore merged the way the last pull gesture left them.
+                    // A filter pick resets page to 1 and sets isRefresh, so its reply replaces the
+                    // list.
                     if (isRefresh) {
                         Vehiclelist.clear();
                         Vehiclelist.addAll(vehicleBean.data);
@@ -304,6 +306,8 @@ public class CarShareActivity extends BaseActivity {
                         // The position is valid for mLists because mList was filled in the same
                         // order.
                         brandId = String.valueOf(mLists.get(position).brand_id);
+                        isRefresh = true;
+                        page = 1;
                         getVehicleList();
                     }
                 });
@@ -314,6 +318,8 @@ public class CarShareActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         newOld = mLists1.get(position).id;
+                        isRefresh = true;
+                        page = 1;
                         PopManager.popDismiss();
                         getVehicleList();
                     }
@@ -325,6 +331,8 @@ public class CarShareActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         comeType = mLists2.get(position).id;
+                        isRefresh = true;
+                        page = 1;
                         PopManager.popDismiss();
                         getVehicleList();
                     }
