@@ -145,6 +145,7 @@ public class FiveOneWuliaoActivity extends BaseActivity {
             public void onError(String errorMsg) {
                 promptDialog.dismiss();
                 finishRefresh();
+                if (!isRefresh) page--;
                 ToastUtil.showMessage(errorMsg);
             }
         });
