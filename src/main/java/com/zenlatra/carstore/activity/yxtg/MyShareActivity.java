@@ -88,7 +88,7 @@ public class MyShareActivity extends BaseActivity {
             @Override
             protected void convert(ViewHolder holder, MyShareBean.vehicle shareBean, int position) {
                 holder.setText(R.id.tv, shareBean.vehicle_title)
-                        .setText(R.id.tv2, "浏览人数:" + shareBean.share_num + " | 浏览次数:" + shareBean.read_mans)
+                        .setText(R.id.tv2, "浏览人数:" + shareBean.read_mans + " | 分享次数:" + shareBean.share_num)
                         .setText(R.id.ctime, shareBean.ctime);
                 ImageView listImg = holder.getView(R.id.list_img);
                 GlideUtil.loadImg2(MyShareActivity.this, shareBean.list_img, listImg);
