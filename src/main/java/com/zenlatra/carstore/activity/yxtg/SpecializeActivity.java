@@ -93,8 +93,11 @@ public class SpecializeActivity extends BaseActivity {
         re_app_id = getIntent().getStringExtra("re_app_id");
         appointment_id = getIntent().getStringExtra("appointment_id");
 
-        bindView();
         keyword = getIntent().getStringExtra("search");
+        if (keyword == null) {
+            keyword = "";
+        }
+        bindView();
     }
 
     /**  车源列表基本信息 */
@@ -242,7 +245,7 @@ public class SpecializeActivity extends BaseActivity {
                 super.onLoadMore(refreshLayout);
                 // Load-more keeps isRefresh false, so the next response is appended to the list.
                 isRefresh = false;
-                currentPage+=10;
+                currentPage++;
                 postData();
             }
         });
@@ -277,6 +280,8 @@ public class SpecializeActivity extends BaseActivity {
                         PopManager.popDismiss();
                         //点击品牌，清空搜索关键字
                         keyword="";
+                        isRefresh = true;
+                        currentPage = 1;
                         postData();
                     }
                 });
@@ -311,6 +316,8 @@ public class SpecializeActivity extends BaseActivity {
                             return;
                         }
                         keyword = "";
+                        isRefresh = true;
+                        currentPage = 1;
                         postData();
                     }
                 });
@@ -326,6 +333,8 @@ public class SpecializeActivity extends BaseActivity {
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         PopManager.popDismiss();
                         price = chejia.get(i);
+                        isRefresh = true;
+                        currentPage = 1;
                         keyword = "";
                         //执行网络请求
                         postData();
@@ -378,6 +387,9 @@ public class SpecializeActivity extends BaseActivity {
     class OnItemClick implements AdapterView.OnItemClickListener{
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            if (i >= fiveOneCarYuans.size()) {
+                return;
+            }
             Intent intent = new Intent();
             intent.setClass(SpecializeActivity.this, CarShapeSelectActivity.class);
             intent.putExtra("vehicle_id", String.valueOf(fiveOneCarYuans.get(i).getVehicle_id()));
