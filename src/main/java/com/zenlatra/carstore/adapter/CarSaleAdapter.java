@@ -39,6 +39,7 @@ public class CarSaleAdapter extends BaseQuickAdapter<CarManageListBean, BaseView
             helper.setTextColor(R.id.tv_car_status,mContext.getResources().getColor(R.color.color_999999));
         }
         AppCompatCheckBox mCb=helper.getView(R.id.cb_status);
+        mCb.setOnCheckedChangeListener(null);
         mCb.setChecked(item.isSelect());
         // The check box writes its state straight into the item, so selection lives in the data
         // beans.
