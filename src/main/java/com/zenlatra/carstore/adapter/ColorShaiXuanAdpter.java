@@ -98,7 +98,9 @@ public class ColorShaiXuanAdpter extends BaseAdapter {
             // Single choice: uncheck every button, then check the clicked one
             for (int i = 0; i < getCount(); i++) {
                 RadioButton rb1 = gridView.findViewWithTag("rbAttribute" + i);
-                rb1.setChecked(false);
+                if (rb1 != null) {
+                    rb1.setChecked(false);
+                }
             }
             rb.setChecked(true);
             // The callback is optional. It receives the item from the active color list.
