@@ -194,14 +194,14 @@ public class ConfigurationAdapter extends BaseAdapter {
                 ListViewUtils.setListViewHeightBasedOnChildren(holder.listView);
             } else if (position == 7) {
                 configBeans = new ArrayList<>();
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_zc_leida()));
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_dcyx()));
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_qj_sxt()));
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_zdpc()));
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_qiting()));
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_shangpofz()));
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_zd_zhuche()));
-                configBeans.add(new ConfigBean("标号", peizhiBean.getH_dphj()));
+                configBeans.add(new ConfigBean("驻车雷达", peizhiBean.getH_zc_leida()));
+                configBeans.add(new ConfigBean("倒车视频影像", peizhiBean.getH_dcyx()));
+                configBeans.add(new ConfigBean("全景摄像头", peizhiBean.getH_qj_sxt()));
+                configBeans.add(new ConfigBean("自动泊车入位", peizhiBean.getH_zdpc()));
+                configBeans.add(new ConfigBean("发动机启停技术", peizhiBean.getH_qiting()));
+                configBeans.add(new ConfigBean("上坡辅助", peizhiBean.getH_shangpofz()));
+                configBeans.add(new ConfigBean("自动驻车", peizhiBean.getH_zd_zhuche()));
+                configBeans.add(new ConfigBean("陡坡缓降", peizhiBean.getH_dphj()));
 
                 myAdapter = new MyAdapter(context, configBeans);
                 holder.listView.setAdapter(myAdapter);
