@@ -27,9 +27,12 @@ public class DisposeRebateAdapter extends BaseQuickAdapter<RebateListBean.DataBe
 
     @Override
     protected void convert(BaseViewHolder helper, final RebateListBean.DataBean.info item) {
-        // Rows whose ctime is null or empty bind no views at all.
+        // Rows whose ctime is null or empty show no time.
         if (item.ctime != null && !item.ctime.equals("")) {
             helper.setText(R.id.tv_time_jing, Utils.stampToDate3(item.ctime));
+        } else {
+            helper.setText(R.id.tv_time_jing, "");
+        }
             helper.setText(R.id.tv_num_jing, "申请单数：" + item.rebate_orders_count);
             helper.setText(R.id.tv_rebate_jing, item.total_rebate + "元");
             // A new child adapter is made on every bind; the field keeps only the last one.
@@ -53,7 +56,6 @@ public class DisposeRebateAdapter extends BaseQuickAdapter<RebateListBean.DataBe
                     mContext.startActivity(intent);
                 }
             });
-        }
     }
 
 }
