@@ -41,6 +41,7 @@ public class ForRebateAdapter extends BaseQuickAdapter<NoRebateListBean.DataBean
             helper.setText(R.id.kh_name, "买家：" + item.kh_name);
             helper.setText(R.id.tv_nickname, "销售：" + item.nickname);
             AppCompatCheckBox cb_status = (AppCompatCheckBox) helper.getView(R.id.cb_status);
+            cb_status.setOnCheckedChangeListener(null);
             cb_status.setChecked(item.isSelect());
             cb_status.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
