@@ -173,7 +173,9 @@ public class MyShaixuanAdapter extends BaseAdapter {
                         findViewWithTag("rbAttribute" + i);
 
 
-                rb1.setChecked(false);
+                if (rb1 != null) {
+                    rb1.setChecked(false);
+                }
             }
 
                 rb.setChecked(true);
