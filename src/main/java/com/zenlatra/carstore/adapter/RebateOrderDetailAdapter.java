@@ -36,12 +36,17 @@ public class RebateOrderDetailAdapter extends BaseQuickAdapter<RebateOrderDetail
         helper.setText(R.id.item_kh_name, "买家：" + item.kh_name);
         helper.setText(R.id.item_nickname, "销售：" + item.nickname);
         // The order time and the three amounts all come from the nested record; when it is null,
-        // these four views are not set in this bind.
+        // these four views are cleared in this bind.
         if (item.user_renew_record != null) {
             helper.setText(R.id.item_time_detail, "订单时间：" + Utils.stampToDate3(item.user_renew_record.urctime));
             helper.setText(R.id.item_trade_money, item.user_renew_record.trade_money + "元");
             helper.setText(R.id.item_rebate, item.user_renew_record.real_rebate + "元");
             helper.setText(R.id.item_lose_rebate, item.user_renew_record.lose_rebate + "元");
+        } else {
+            helper.setText(R.id.item_time_detail, "");
+            helper.setText(R.id.item_trade_money, "");
+            helper.setText(R.id.item_rebate, "");
+            helper.setText(R.id.item_lose_rebate, "");
         }
     }
 }
