@@ -31,7 +31,7 @@ public class ToShaixuanAdapter extends BaseAdapter  {
     }
     /**
      * Besides storing its arguments, the constructor registers a receiver for the "reset" action
-     * on the given context.
+     * on the given context. It is unregistered while the grid is detached from its window.
      */
     public ToShaixuanAdapter(Context context, MyShaixuanBean shaiXuanBean, GridView gridView, String tag){
         this.context=context;
@@ -40,8 +40,27 @@ public class ToShaixuanAdapter extends BaseAdapter  {
         this.tag=tag;
         inflater=LayoutInflater.from(context);
         //重置筛选条件的广播接收者，接收到广播后取消所有选项的选中状态
-        ResetBroadcast resetBroadcast=new ResetBroadcast();
+        final ResetBroadcast resetBroadcast=new ResetBroadcast();
         context.registerReceiver(resetBroadcast,new IntentFilter("reset"));
+        if (gridView != null) gridView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private boolean registered = true;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!registered) {
+                    ToShaixuanAdapter.this.context.registerReceiver(resetBroadcast, new IntentFilter("reset"));
+                    registered = true;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (registered) {
+                    ToShaixuanAdapter.this.context.unregisterReceiver(resetBroadcast);
+                    registered = false;
+                }
+            }
+        });
     }
 
     @Override
