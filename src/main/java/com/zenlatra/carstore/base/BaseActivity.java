@@ -441,6 +441,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -459,7 +460,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -508,6 +509,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -526,7 +528,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -573,6 +575,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -641,6 +644,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -658,7 +662,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -721,6 +725,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -740,7 +745,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -790,6 +795,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -809,7 +815,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -859,6 +865,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -878,7 +885,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -931,6 +938,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -949,7 +957,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1000,6 +1008,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1018,7 +1027,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1067,6 +1076,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1085,7 +1095,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1130,6 +1140,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1148,7 +1159,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1198,6 +1209,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1215,7 +1227,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1263,6 +1275,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1281,7 +1294,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1329,6 +1342,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1346,7 +1360,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, apiName);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, apiName);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1390,6 +1404,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1408,7 +1423,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, apiName);
-                                } else {
+                                } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, apiName);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1523,7 +1538,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
             }
 
             @SuppressLint("NewApi")
@@ -1609,6 +1624,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
             }
 
             @Override
