@@ -96,7 +96,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         queryParams.put("timestamp", (System.currentTimeMillis() / 1000) + "");
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : Util.sortMapByKey(queryParams).entrySet()) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         queryParams.put("sign", Util.md5Sign(str).toLowerCase());
@@ -108,6 +108,13 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                LogUtil.e("请求:" + api_name + "\n\r失败:" + e.getMessage());
+                if (getActivity() == null) return;
+                getActivity().runOnUiThread(() -> {
+                    if (!isAdded()) return;
+                    dismissWaitingDialog();
+                    ToastUtil.showMessage("网络异常,请稍后重试.");
+                });
             }
 
             @Override
@@ -125,7 +132,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
                             Object data = json.get("data");
                             if (data instanceof JSONObject) {
                                 onNetJSONObject((JSONObject) data, api_name);
-                            } else {
+                            } else if (data instanceof JSONArray) {
                                 onNetJSONArray((JSONArray) data, api_name);
                             }
                         } else if (code == -3 || code == -4) {
