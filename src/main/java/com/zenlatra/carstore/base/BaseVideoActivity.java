@@ -368,6 +368,13 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                BaseVideoActivity.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        dismissWaitingDialog();
+                        onError("网络请求失败");
+                        ToastUtil.showMessage("网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -387,7 +394,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
-                                } else {
+                                } else if (object instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
                             } else if (code == -3 || code == -4) {
@@ -1347,7 +1354,11 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                BaseVideoActivity.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        onUploadFailure(api_name, "网络请求失败");
+                    }
+                });
             }
 
             @Override
@@ -1374,6 +1385,11 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    BaseVideoActivity.this.runOnUiThread(new Runnable() {
+                        public void run() {
+                            onUploadFailure(api_name, "数据解析失败");
+                        }
+                    });
                 }
             }
         });
