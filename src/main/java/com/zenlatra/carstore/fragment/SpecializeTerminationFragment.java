@@ -181,7 +181,7 @@ public class SpecializeTerminationFragment extends LBaseFragment {
             @Override
             public void onError(String errorMsg) {
                 if (!isRefresh && currentPage > 1) currentPage--;
-                promptDialog.showLoading(errorMsg);
+                promptDialog.showError(errorMsg);
                 finishFinished();
             }
         });
