@@ -215,7 +215,6 @@ public class MyStoreBuyCarFragment extends BaseFragmentV2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                toGetCarData(1);
             }
         });
         //车辆数据的item点击事件进入详情界面
@@ -283,6 +282,8 @@ public class MyStoreBuyCarFragment extends BaseFragmentV2 {
      * 获取车辆数据
      */
     private void toGetCarData(int currentPage) {
+        this.currentPage = currentPage;
+        isRefresh = currentPage == 1;
         LogUtil.e(TAG, "type == " + type + ",,," + "brand_id == " + brand_id + ",,, keyword == " + keyword + ",, order_by ==" + order_by + ",,,bzj == " + bzj + ",,, yuegong ==" + yuegong + ",,,cheyuan == " + cheyuan);
         // Page number and page size go out as strings; with DEFAULT_PAGE_SIZE at 10, page 2 asks
         // for rows 11 to 20.
@@ -303,9 +304,8 @@ public class MyStoreBuyCarFragment extends BaseFragmentV2 {
                                 listview.setVisibility(View.VISIBLE);
                                 emptyTv.setVisibility(View.GONE);
                                 // Whether a page replaces or extends the list depends only on
-                                // isRefresh, which only the pull-down and pull-up listeners set;
-                                // calls made elsewhere with page 1 reuse whatever value the last
-                                // pull left.
+                                // isRefresh, which each request sets from its page number, so
+                                // page 1 always replaces the list.
                                 if (isRefresh) {
                                     buyCarBeans.clear();
                                     buyCarBeans.addAll(bean.data);
@@ -317,6 +317,7 @@ public class MyStoreBuyCarFragment extends BaseFragmentV2 {
                             } else {
                                 //新刷新的数据为空时，清空现在列表的数据
                                 ourShopMain51Adapter.replaceData(new ArrayList<MyShopBuyCarBean.DataBean>());
+                                buyCarBeans.clear();
                                 emptyTv.setVisibility(View.VISIBLE);
                                 listview.setVisibility(View.GONE);
                                 showToast(getResources().getString(R.string.no_data));
