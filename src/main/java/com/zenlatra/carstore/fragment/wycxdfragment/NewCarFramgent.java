@@ -38,13 +38,14 @@ public class NewCarFramgent extends BaseFragment {
     private void initView(View view) {
         // The fragment order must match the title order in R.array.tab_fiveone. The fragment at
         // index i gets title i.
+        mFirstFraments.clear();
         mFirstFraments.add(new CarYuanFragment());//五一车源
         mFirstFraments.add(FiveOneFragment.newInstance("1", "", -1, "", false, -1, "", "", ""));//自有车源
 
         mList_title = this.getResources().getStringArray(R.array.tab_fiveone);
         mTablayout = view.findViewById(R.id.tab_title);
         mViewpager = view.findViewById(R.id.view_pager);
-        mAdapter_title = new MainTabAdapter(getActivity().getSupportFragmentManager(), mFirstFraments, mList_title);
+        mAdapter_title = new MainTabAdapter(getChildFragmentManager(), mFirstFraments, mList_title);
         mViewpager.setAdapter(mAdapter_title);
         // Binding after setAdapter creates one tab for each adapter page.
         mTablayout.setupWithViewPager(mViewpager);
