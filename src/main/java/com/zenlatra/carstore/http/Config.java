@@ -1,7 +1,7 @@
 package com.zenlatra.carstore.http;
 
 public class Config {
-    public static final String app_url = "http://backend.example/";
+    public static final String app_url = "https://backend.example/";
     /**
      * 二手车图片
      */
