@@ -43,6 +43,8 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
     private boolean rccShenHe, kpShenHe, wlShenHe, is_need_cross_region;
     private boolean isFirst;
     private View[] rccView, kpView, wlView;
+    private int mPendingUploads;
+    private boolean mUploadFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -224,6 +226,8 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
             mDialog.setCallBack(2);
             mDialog.show();
         } else if (v.getId() == R.id.commit) {
+            mPendingUploads = 0;
+            mUploadFailed = false;
             if (orderTye == 3 || orderTye == 2) {
                 MultiSelectView[] multiSelectViews = {viewBinding.rccLayout};
 
@@ -388,9 +392,18 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
         }
 
         String mUrl = "http://api.example/" + path;
+        mPendingUploads++;
         com.zenlatra.carstore.serviceagent.utils.ServicePro.get().gaoyuanCompressionWater(mUrl, httpParams, mSrcEntry, new JsonCallback<SimpleBean>(SimpleBean.class) {
             @Override
             public void onSuccess(SimpleBean bean) {
+                mPendingUploads--;
+                if (mPendingUploads > 0) {
+                    return;
+                }
+                if (mUploadFailed) {
+                    dismissWaitingDialog();
+                    return;
+                }
                 promptDialog.showSuccess("上传成功");
                 dismissWaitingDialog();
                 LToastUtil.show(AddTransInfoActivity.this, "上传成功!");
@@ -399,8 +412,12 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
 
             @Override
             public void onError(String msg) {
+                mPendingUploads--;
+                mUploadFailed = true;
                 promptDialog.showError(msg);
-                dismissWaitingDialog();
+                if (mPendingUploads <= 0) {
+                    dismissWaitingDialog();
+                }
                 Log.w("Tga", "onError:.... " + msg);
             }
         });
