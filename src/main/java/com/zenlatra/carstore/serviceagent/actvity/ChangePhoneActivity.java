@@ -84,7 +84,7 @@ public class ChangePhoneActivity extends BaseActivity {
                     public void onSuccess(SimpleBean simpleBean) {
                         ToastUtil.showMessage(simpleBean.msg);
                         Intent intent = new Intent(ChangePhoneActivity.this, UserActivity.class);
-                        intent.putExtra("phone", simpleBean.msg);
+                        intent.putExtra("phone", phone);
                         // The caller has to compare against result code 741 to pick up this
                         // result.
                         setResult(741, intent);
