@@ -413,6 +413,9 @@ public class CompleteActivity extends BaseActivity {
         NetworkRequestsTool.newInstance().getTiCheInfo(data.order_id + "", new JsonCallback<TiCheBean>(TiCheBean.class) {
             @Override
             public void onSuccess(TiCheBean resultBean) {
+                if (resultBean.data.tiche_image == null) {
+                    return;
+                }
                 viewBinding.khticheLayout.setTopStatu("客户已提车", getResources().getColor(R.color.text_color));
                 Map<String, String> data = new LinkedHashMap<>();
                 List<List<String>> image_lists = new ArrayList<>();
@@ -496,9 +499,9 @@ public class CompleteActivity extends BaseActivity {
         //保证金支付信息
         if (mType == 2) {
             // The fee slots are positional: deposit, self-pay, down payment, monthly rent,
-            // insurance, Alipay amount, WeChat amount. self_pay_money must parse as a float, or
-            // Float.parseFloat throws NumberFormatException.
-            float[] fees = {mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money,
+            // insurance, Alipay amount, WeChat amount. A null or empty self_pay_money counts as 0;
+            // otherwise it must parse as a float, or Float.parseFloat throws NumberFormatException.
+            float[] fees = {mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money,
                     mData.ali_pay_used, mData.wx_pay_used};
             //填写支付信息
             viewBinding.zhifuerweimaLayout.setTitle("支付保证金及预缴租金");
@@ -507,7 +510,7 @@ public class CompleteActivity extends BaseActivity {
         } else {
             // Outside mType 2 the rent and insurance slots are 0, and the deposit-specific Alipay
             // and WeChat amounts are used.
-            float[] fees = {mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0,
+            float[] fees = {mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0,
                     mData.ali_pay_bzj, mData.wx_pay_bzj};
             //填写支付信息
             viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付",
