@@ -94,6 +94,7 @@ public class ContractDownloadActivity extends LBaseActivity {
 
             @Override
             public void onError(String msg) {
+                promptDialog.dismiss();
                 viewBinding.tvHetong.setVisibility(View.VISIBLE);
                 ToastUtil.showMessage("无合同信息");
             }
