@@ -54,8 +54,8 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
         };
 
         multiSelectViewsMust = new MultiSelectView[]{
-                viewBinding.jiaoche,
                 viewBinding.delivery,
+                viewBinding.jiaoche,
         };
 
         // Hiding the agreement picker also keeps it out of the upload, because submit only reads
@@ -143,10 +143,12 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
 
     private void commit() {
 
-        // The delivery picker is always required.
-        if (viewBinding.delivery.isEmpty()) {
-            LToastUtil.show(this, viewBinding.delivery.getMultTitle() + "图片未选择!");
-            return;
+        // The handover and delivery pickers are always required.
+        for (MultiSelectView must : multiSelectViewsMust) {
+            if (must.isEmpty()) {
+                LToastUtil.show(this, must.getMultTitle() + "图片未选择!");
+                return;
+            }
         }
 
         // The agreement images are required only when agree_status is 1, which is also the only
