@@ -137,7 +137,7 @@ public class DownloadActivity extends LBaseActivity {
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
-                        promptDialog.showError(response.body().toString());
+                        promptDialog.showError("下载失败");
                     }
 
                     @Override
