@@ -183,8 +183,11 @@ public class GongZhangActivity extends BaseActivity {
                             case 59904: // 全部图片上传完成
                                 // If no address was collected, uploadUrl is not called and nothing
                                 // is sent to the server.
-                                if (!TextUtils.isEmpty(sb)) {
+                                if (!TextUtils.isEmpty(sb) && mType == 1) {
                                     uploadUrl(sb.substring(1));
+                                } else {
+                                    promptDialog.showError("上传失败");
+                                    viewBinding.commit.setEnabled(true);
                                 }
                                 break;
                         }
@@ -193,6 +196,9 @@ public class GongZhangActivity extends BaseActivity {
 
                 Map<String, String> mapFiles = new HashMap<>();
                 for (int idx = 0; idx < imgspath.size(); idx++) {
+                    if ("gongzhang".equals(imgspath.get(idx))) {
+                        continue;
+                    }
                     // Keys follow list position: kdmd_img0, kdmd_img1, and so on.
                     mapFiles.put("kdmd_img" + idx, imgspath.get(idx));
                 }
@@ -328,6 +334,7 @@ public class GongZhangActivity extends BaseActivity {
                 public void onError(String msg) {
                     LogUtil.e(msg);
                     promptDialog.showError(msg);
+                    viewBinding.commit.setEnabled(true);
                 }
             }, mOrder_id, url, gz_status,zz_status);
         }
