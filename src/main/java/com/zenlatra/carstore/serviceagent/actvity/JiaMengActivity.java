@@ -157,7 +157,7 @@ public class JiaMengActivity extends LBaseActivity {
         HttpParams params = new HttpParams();
         params.put("api_name", "trans", new boolean[0]);
         params.put("order_id", mOrder_id, new boolean[0]);
-        com.zenlatra.carstore.serviceagent.utils.ServicePro.get().gaoyuanCompressionWater("http://api.example/app/Finance/api/", params, listFile, new JsonCallback<SimpleBean>(SimpleBean.class) {
+        com.zenlatra.carstore.serviceagent.utils.ServicePro.get().gaoyuanCompressionWater("https://api.example/app/Finance/api/", params, listFile, new JsonCallback<SimpleBean>(SimpleBean.class) {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 dismissWaitingDialog();
