@@ -73,6 +73,7 @@ public class NewDiaoChaoUploadActivity extends LBaseActivity implements View.OnC
 
         hy_status = getIntent().getIntExtra("hy_status", -1);
         undertake_bank = getIntent().getIntExtra("undertake_bank", -1);
+        updateTitleName();
 
         //mMultiSelectViews为图片上传的容器，共10个
         mMultiSelectViews = new MultiSelectView[]{viewBinding.khht, viewBinding.gsyhfq, viewBinding.mdxyk,
