@@ -78,6 +78,9 @@ public class OlderOrderYanCheActivity extends BaseActivity {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.commit) {
+            if (mData == null) {
+                return;
+            }
             Intent intent = new Intent(this, YancheCaiLiaoActivity.class);
             // mTrans is only set once the trans request succeeds. Until then, or when sh_status is
             // not 2, "shenhe" is not sent.
