@@ -74,9 +74,9 @@ public class OrderBzjActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(mDataBean.username)) {
                     viewBinding.orderItem.xinshenyuan.setText(mDataBean.username + " " + mDataBean.credit_mobile);
                 }
-                // sh_msg must be non-null. The popup is created right after the listener is
+                // sh_msg may be null or blank. The popup is created right after the listener is
                 // attached, and it exists by the time a click can happen.
-                if (mDataBean.sh_msg.trim() != null && mDataBean.sh_msg.trim().length() > 0) {
+                if (mDataBean.sh_msg != null && mDataBean.sh_msg.trim().length() > 0) {
                     viewBinding.tishiIcon.setVisibility(View.VISIBLE);
                     viewBinding.ddStatue.setOnClickListener(new View.OnClickListener() {
                         @Override
