@@ -60,7 +60,7 @@ public class OrderCheyuanActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.commit) {
+        if (v.getId() == R.id.commit && mData != null) {
             Intent intent = new Intent(this, JiezhengActivity.class);
             intent.putExtra("type", 3);
             intent.putExtra("shenhe",mShenhe);
@@ -265,7 +265,7 @@ public class OrderCheyuanActivity extends BaseActivity {
         status(mData.cyzj_status, viewBinding.cheyuandiaoduStatue);
 
         //金额展示处理
-        float[] paymoney = new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
+        float[] paymoney = new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
         viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, paymoney);
 
         if (!TextUtils.isEmpty(mData.username)) {
