@@ -326,7 +326,7 @@ public class OrderDetailsGuoHuActivity extends LBaseActivity implements View.OnC
         mData = mOrderDetailBean.data;
         // A non-empty review message shows the hint icon, and tapping the order status opens it in
         // a popup.
-        if (mData.sh_msg.trim() != null && mData.sh_msg.trim().length() > 0) {
+        if (mData.sh_msg != null && mData.sh_msg.trim().length() > 0) {
             viewBinding.tishiIcon.setVisibility(View.VISIBLE);
             viewBinding.ddStatue.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -408,7 +408,10 @@ public class OrderDetailsGuoHuActivity extends LBaseActivity implements View.OnC
         // Under review shows a toast, approved hides the button, rejected opens the upload screen
         // with "shenhe" set so it resubmits.
         if (view.getId() == R.id.commit) {
-            if (mData == null || mData.change_status == 1 || mData.change_status == 2) {
+            if (mData == null) {
+                return;
+            }
+            if (mData.change_status == 1 || mData.change_status == 2) {
                 if (mData.change_status == 1) {
                     showToast("过户材料已上传,审核中...!");
                 } else {
