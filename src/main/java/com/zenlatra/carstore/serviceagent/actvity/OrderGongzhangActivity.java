@@ -371,7 +371,7 @@ public class OrderGongzhangActivity extends BaseActivity {
         status(0, viewBinding.clwcStatus);
 
 
-        if (mData.sh_msg.trim() != null && mData.sh_msg.trim().length() > 0) {
+        if (mData.sh_msg != null && mData.sh_msg.trim().length() > 0) {
             viewBinding.tishiIcon.setVisibility(View.VISIBLE);
             // The popup is created right after the listener. Both exist only when sh_msg has text,
             // so the popup is set before any click can reach it.
@@ -387,7 +387,7 @@ public class OrderGongzhangActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mData.username)) {
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
         }
-        if (!TextUtils.isEmpty(mData.self_pay_money + "")) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
         }
 
@@ -427,15 +427,15 @@ public class OrderGongzhangActivity extends BaseActivity {
         if (mType == 1) {
             // The array has seven slots: deposit, self-paid amount, extra deposit, monthly rent,
             // insurance, Alipay deposit, WeChat deposit. Type 1 zeroes rent and insurance because
-            // the first-rent section shows them. self_pay_money must parse as a float, or this
-            // throws.
-            viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj});
+            // the first-rent section shows them. An empty self_pay_money counts as 0; any other
+            // value must parse as a float, or this throws.
+            viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, new float[]{mData.bzj, parseMoney(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj});
 
 
         } else {
             // Type 2 has no first-rent section (hidden in bindView), so rent and insurance are
             // combined into this one.
-            viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_bzj, mData.wx_pay_bzj});
+            viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, new float[]{mData.bzj, parseMoney(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_bzj, mData.wx_pay_bzj});
 
 
         }
@@ -504,6 +504,10 @@ public class OrderGongzhangActivity extends BaseActivity {
         viewBinding.gaizhangLayout.setInfo(this, kpTile, gzImg);
     }
 
+    private static float parseMoney(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Float.parseFloat(value);
+    }
+
     /**
      * Status 0 shows the not-started icon. Any other value, including failure codes, shows the
      * in-progress icon.
@@ -557,6 +561,9 @@ public class OrderGongzhangActivity extends BaseActivity {
 
             // Statuses 1 and 3 already hide the button. This also blocks a click made before the
             // refreshed data arrives.
+            if (mData == null) {
+                return;
+            }
             if (mData.gzcl_status == 1 || mData.gzcl_status == 3) {
                 LToastUtil.show(this, "盖章材料已提交");
                 return;
