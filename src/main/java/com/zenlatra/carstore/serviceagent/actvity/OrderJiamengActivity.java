@@ -225,9 +225,11 @@ public class OrderJiamengActivity extends BaseActivity {
                     viewBinding.orderItem.shoufuTv.setText(mDataBean.over_bzj + "元");
                 }
                 // setInfo reads these by position: deposit, self-paid amount, over-deposit, two
-                // unused zeros, Alipay amount, WeChat amount. self_pay_money must be a numeric
-                // string, since Float.parseFloat throws on anything else.
-                float[] payInfo = new float[]{mDataBean.bzj, Float.parseFloat(mDataBean.self_pay_money), mDataBean.over_bzj, 0, 0, mDataBean.ali_pay_bzj, mDataBean.wx_pay_bzj};
+                // unused zeros, Alipay amount, WeChat amount. A null or blank self_pay_money counts
+                // as 0; any other value must be a numeric string, since Float.parseFloat throws
+                // on anything else.
+                float selfPay = mDataBean.self_pay_money == null || mDataBean.self_pay_money.trim().isEmpty() ? 0 : Float.parseFloat(mDataBean.self_pay_money);
+                float[] payInfo = new float[]{mDataBean.bzj, selfPay, mDataBean.over_bzj, 0, 0, mDataBean.ali_pay_bzj, mDataBean.wx_pay_bzj};
                 viewBinding.zhifuerweimaLayout.setInfo(mDataBean.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mDataBean.wxpayurl, mDataBean.alipayurl, payInfo);
                 // Runs last so it overrides the button visibility chosen above. A later getTrans
                 // response with contract_status 2 can still make commit visible again.
