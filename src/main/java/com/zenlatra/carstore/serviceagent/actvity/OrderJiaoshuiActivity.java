@@ -84,6 +84,9 @@ public class OrderJiaoshuiActivity extends BaseActivity {
             Intent intent = new Intent(OrderJiaoshuiActivity.this, ErWeiMaActivity.class);
             // Submission is blocked only when the material is uploaded (status 1) and gsewm_pay is
             // 1. Every other combination opens ErWeiMaActivity.
+            if (mData == null) {
+                return;
+            }
             if (mData.gsewm_status == 1) {
                 if (mData.gsewm_pay == 1) {
                     LToastUtil.show(OrderJiaoshuiActivity.this, "购置税材料已提交!");
@@ -479,7 +482,7 @@ public class OrderJiaoshuiActivity extends BaseActivity {
             viewBinding.gaizhangLayout.setTopStatu("审核中", getResources().getColor(R.color.red));
         } else if (mData.gzcl_status == 3) {
             viewBinding.gaizhangLayout.setTopStatu("通过", getResources().getColor(R.color.text_color));
-        } else if (mData.clsh_status == 2) {
+        } else if (mData.gzcl_status == 2) {
             viewBinding.gaizhangLayout.setTopStatu("未通过", getResources().getColor(R.color.red));
         }
 
