@@ -105,7 +105,7 @@ public class OrderKehudiaochaActivity extends BaseActivity {
                 }else if (mDataBean.dccl_status == 2){
                     viewBinding.desc.setText("调查材料审核未通过");
                 }
-                if (mDataBean.sh_msg.trim() != null && mDataBean.sh_msg.trim().length() > 0) {
+                if (mDataBean.sh_msg != null && mDataBean.sh_msg.trim().length() > 0) {
                     viewBinding.tishiIcon.setVisibility(View.VISIBLE);
                     // mTextPop is created a few lines further down in this same callback, before
                     // any click can reach this listener.
@@ -247,7 +247,7 @@ public class OrderKehudiaochaActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.commit) {
+        if (v.getId() == R.id.commit && mDataBean != null) {
             // Status 0 starts a first upload; status 2 below reopens the same screen with "shenhe"
             // set to true.
             if (mDataBean.dccl_status == 0) {
@@ -264,9 +264,9 @@ public class OrderKehudiaochaActivity extends BaseActivity {
                 Intent intent = null;
                 if (mDataBean.dccl_mail == 0) {
                     intent = new Intent(this, YouJiActivity.class);
+                    intent.putExtra("order_id", mOrder_id);
+                    startActivity(intent);
                 }
-                intent.putExtra("order_id", mOrder_id);
-                startActivity(intent);
             } else if(mDataBean.dccl_status == 2){
                 Intent intent = new Intent(this, NewDiaoChaoUploadActivity.class);
                 intent.putExtra("order_id", mOrder_id);
