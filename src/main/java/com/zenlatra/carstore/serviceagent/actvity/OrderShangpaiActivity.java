@@ -721,6 +721,9 @@ public class OrderShangpaiActivity extends LBaseActivity implements View.OnClick
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.commit) {
+            if (mData == null) {
+                return;
+            }
             // Plate flow. sp_page_status 0 opens the first registration upload, 3 reopens it for
             // resubmission, and after that come mailing (spcl_mail 0) and then the "all submitted"
             // toast.
