@@ -238,8 +238,8 @@ public class RegionFengPeiActivity extends LBaseActivity {
             sortModel.setSex(i % 2);
             // 汉字转换成拼音
             String pinyin = characterParser.getSelling(dataBean.nickname);
-            // The pinyin must be non-empty, because substring(0, 1) throws on an empty string.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // An empty pinyin is filed under "#", because substring(0, 1) throws on an empty string.
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
 
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
