@@ -221,8 +221,8 @@ public class RentScopeActivity extends AppCompatActivity {
 
     /**
      * Order matters. The back image and submit button are hidden, the scroll is moved to the top,
-     * and the capture waits a second so both changes are drawn. They are never restored, because a
-     * successful save finishes the activity.
+     * and the capture waits a second so both changes are drawn. They are restored only when the
+     * save fails, because a successful save finishes the activity.
      */
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
@@ -296,6 +296,9 @@ public class RentScopeActivity extends AppCompatActivity {
             finish();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.showMessage("保存失败");
+            mTitleBar.leftImage.setVisibility(View.VISIBLE);
+            mBtnSubmit.setVisibility(View.VISIBLE);
         }
 
 
