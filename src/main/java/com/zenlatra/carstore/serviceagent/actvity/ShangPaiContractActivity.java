@@ -261,6 +261,7 @@ public class ShangPaiContractActivity extends LBaseActivity implements DialogLis
                         delete();
                         zDrflag = simpleBean.data.verify_face_flag;
                         cWStatus = -1;
+                        promptDialog.dismiss();
                         commit();
                     }
 
@@ -304,15 +305,19 @@ public class ShangPaiContractActivity extends LBaseActivity implements DialogLis
             QzhNo = viewBinding.quanzhenghaoEt.getText().toString();
             if (carNo.isEmpty()) {
                 LToastUtil.show(this,  "车牌号没有填写!");
+                return;
             }
             if (QzhNo.isEmpty()) {
                 LToastUtil.show(this,  "权证号没有填写!");
+                return;
             }
             if (viewBinding.spFee.getText().toString().isEmpty()) {
                 LToastUtil.show(this,  "上牌费没有填写!");
+                return;
             }
             if (viewBinding.spTime.getText().toString().isEmpty()) {
                 LToastUtil.show(this, "上牌时间没有选择!");
+                return;
             }
 
         }
@@ -409,15 +414,19 @@ public class ShangPaiContractActivity extends LBaseActivity implements DialogLis
                         QzhNo = viewBinding.quanzhenghaoEt.getText().toString();
                         if (carNo.isEmpty()) {
                             LToastUtil.show(this,"车牌号没有填写!");
+                            return;
                         }
                         if (QzhNo.isEmpty()) {
                             LToastUtil.show(this, "权证号没有填写!");
+                            return;
                         }
                         if (viewBinding.spFee.getText().toString().isEmpty()) {
                             LToastUtil.show(this, "上牌费没有填写!");
+                            return;
                         }
                         if (viewBinding.spTime.getText().toString().isEmpty()) {
                             LToastUtil.show(this, "上牌时间没有选择!");
+                            return;
                         }
                         if (zDrflag != null && !zDrflag.equals("")) {
                             commit();
