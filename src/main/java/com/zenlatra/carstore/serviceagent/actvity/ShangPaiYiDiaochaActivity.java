@@ -69,6 +69,7 @@ public class ShangPaiYiDiaochaActivity extends BaseActivity {
     private GridAdapter mChelianggouzhishuiAdapter;
     private Dialog mDialog;
     private String mStatue;
+    private String mPreviewType;
     ArrayList<String> ChelianggouzhishuiList = new ArrayList<>();
     ArrayList<String> CheliangwanshuiList = new ArrayList<>();
     ArrayList<String> JidongchezhengshuyuanjianList = new ArrayList<>();
@@ -142,7 +143,8 @@ public class ShangPaiYiDiaochaActivity extends BaseActivity {
 
                     break;
                 case REQUEST_PREVIEW_CODE:
-                    data.getStringArrayListExtra("preview_result");
+                    ArrayList<String> previewList = data.getStringArrayListExtra("preview_result");
+                    loadAdpater(previewList, mPreviewType);
 
                     break;
             }
@@ -216,6 +218,8 @@ public class ShangPaiYiDiaochaActivity extends BaseActivity {
     };
 
     private void typeIntent(int position, ArrayList<String> list) {
+        // The last item is the grid's add-tile string, which names the grid being previewed.
+        mPreviewType = list.get(list.size() - 1);
         PhotoPreviewIntent intent = new PhotoPreviewIntent(this);
         intent.setCurrentItem(position);
         intent.setPhotoPaths(list);
