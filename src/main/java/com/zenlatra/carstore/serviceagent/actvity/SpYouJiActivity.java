@@ -175,6 +175,10 @@ public class SpYouJiActivity extends BaseActivity {
                 showPhoto(123);
                 break;
             case R.id.commit:
+                if (mImgFile == null) {
+                    ToastUtil.showMessage("请先选择图片");
+                    break;
+                }
 
                 List<File> mList = new ArrayList<>();
                 mList.add(mImgFile);
@@ -193,6 +197,8 @@ public class SpYouJiActivity extends BaseActivity {
                                 // is not called.
                                 if (!TextUtils.isEmpty(kdmd_img)) {
                                     uploadUrl(kdmd_img);
+                                } else {
+                                    promptDialog.showError("上传失败");
                                 }
                                 break;
                             // one image uploaded
@@ -204,7 +210,7 @@ public class SpYouJiActivity extends BaseActivity {
                     }
                 };
                 Map<String, String> map = new HashMap();
-                // An empty path is sent when no image has been chosen yet.
+                // mImgFile is checked above, so the empty-path fallback is not reached here.
                 map.put("kdmd_img", mImgFile != null ? mImgFile.getAbsolutePath() : "");
                 new PutFileToOSS(this, handler).uploadImageToOSS(map);
                 break;
