@@ -50,8 +50,9 @@ public class TicheActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The loading dialog is dismissed only in the getTiCheInfo callbacks. That request is sent
-        // only after the order detail request succeeds.
+        // The loading dialog is dismissed in the getTiCheInfo callbacks, or replaced by an error
+        // when the order detail request fails. getTiCheInfo is sent only after the order detail
+        // request succeeds.
         promptDialog.showLoading("加载中");
         viewBinding = CompleteActivityBinding.inflate(getLayoutInflater());
         setLayout(viewBinding.getRoot());
@@ -133,6 +134,7 @@ public class TicheActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                promptDialog.showError("" + msg);
             }
         });
 //        征信状态
@@ -435,8 +437,8 @@ public class TicheActivity extends BaseActivity {
                         }
                     });
         }
-        // Requested for every order, with no status check. These callbacks are the only place the
-        // loading dialog is dismissed.
+        // Requested for every order, with no status check. These callbacks dismiss the loading
+        // dialog once the order detail has loaded.
         NetworkRequestsTool.newInstance()
                 .getTiCheInfo(dataBean.order_id + "", new JsonCallback<TiCheBean>(TiCheBean.class) {
                     @Override
@@ -478,7 +480,7 @@ public class TicheActivity extends BaseActivity {
 //        购车完成
         status(mData.dd_status == 11 ? 1 : 0, viewBinding.gouchewanchengStatue);
 //        弹框提示
-        if (!(mData.sh_msg.trim() == null || mData.sh_msg.trim().length() <= 0)) {
+        if (!(mData.sh_msg == null || mData.sh_msg.trim().length() <= 0)) {
             viewBinding.tishiIcon.setVisibility(View.VISIBLE);
             viewBinding.ddStatue.setOnClickListener(new View.OnClickListener() {
                 @Override
