@@ -135,6 +135,7 @@ public class ManagingFranchiserFragment extends LBaseFragment {
                 public void onSuccess(FWDBOrderListBean fwdbOrderListBean) {
                     Log.w("Managing", "onSuccess: ......" + fwdbOrderListBean.toString());
                     List<FWDBOrderListBean.DataBean> data = fwdbOrderListBean.data;
+                    order_idList.clear();
                     // mData is cleared and refilled in place, not replaced, because the adapter
                     // holds this same list instance. A new list would never reach the screen.
                     mData.clear();
@@ -268,6 +269,9 @@ public class ManagingFranchiserFragment extends LBaseFragment {
                     // Status text: cRStatus 1 gives the done wording for the check type, anything
                     // else gives the not-done wording.
                     holder.setText(R.id.dd_cross, cRStatus == 1 ? (cRType == 2 ? "已调查" : "已验车") : (cRType == 2 ? "未调查" : "未验车"));
+                } else {
+                    holder.setVisible(R.id.ll_ddstatus, false);
+                    holder.setVisible(R.id.view_ddStatus, false);
                 }
                 // The bottom action is shown in red while the order step still needs handling
                 switch (dataBean.order_type) {
