@@ -226,6 +226,8 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                 if (yg_name != null && yg_name.length() > 0) {
                     fendairen.setRightText(yg_name);
                     fendairen.setVisibility(View.VISIBLE);
+                } else {
+                    fendairen.setVisibility(View.GONE);
                 }
                 int cRType = dataBean.cross_region_type;
                 int cRStatus = dataBean.cross_region_status;
