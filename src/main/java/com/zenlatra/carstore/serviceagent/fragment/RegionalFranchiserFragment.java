@@ -122,6 +122,7 @@ public class RegionalFranchiserFragment extends LBaseFragment {
                     // Both branches replace the list rather than append, so only the latest
                     // response is shown.
                     mData.clear();
+                    order_idList.clear();
                     mData.addAll(data);
                     mAdapter.notifyDataSetChanged();
                 }
