@@ -147,8 +147,9 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                 viewBinding.distribution.setVisibility(View.GONE);
                 viewBinding.fenpeiTv.setVisibility(View.VISIBLE);
                 isClick = true;
-                // Selection mode loads through assignList using the current page value. mData is
-                // only cleared there when page is 1.
+                // Selection mode loads through assignList from page 1, so mData is cleared there
+                // before the rows are added.
+                page = 1;
                 initData();
                 break;
             case R.id.fenpei_tv://分配表示
@@ -261,6 +262,15 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                                 e.printStackTrace();
                             }
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            finishFinished();
+                            if (page > 1) {
+                                page--;
+                            }
+                        }
                     });
         }
     }
@@ -358,6 +368,9 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                     // A status of 1 shows the done text and any other value shows the not-done
                     // text. Each is worded for investigation (type 2) or inspection (type 1).
                     holder.setText(R.id.dd_cross, cross_region_status == 1 ? cross_region_type == 2 ? "已调查" : "已验车" : cross_region_type == 2 ? "未调查" : "未验车");
+                } else {
+                    holder.setVisible(R.id.ll_ddstatus, false);
+                    holder.setVisible(R.id.view_ddStatus, false);
                 }
 
                 //重新区分一下，sub_status ,flow_sub_status ,flow_node_name
