@@ -313,6 +313,8 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                 int flow_sub_status = dataBean.flow_sub_status;
                 String flow_node_name = dataBean.flow_node_name;
                 //子状态显示
+                root_layout.setOnClickListener(null);
+                bottom_tv.setOnClickListener(null);
                 if (sub_status > 0) {
                     // With a sub status, the label comes from the status map entry whose key
                     // equals flow_node_name. The label is red when operate_status is 1. Both the
@@ -496,6 +498,7 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                 viewBinding.distribution.setVisibility(View.GONE);
                 viewBinding.fenpeiTv.setVisibility(View.VISIBLE);
                 isClick = true;
+                page = 1;
                 initData();
                 break;
             case R.id.fenpei_tv:
