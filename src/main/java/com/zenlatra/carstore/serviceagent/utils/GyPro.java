@@ -50,10 +50,10 @@ public class GyPro {
 
     private GyPro() {
         token = SPUtils.getString("token");
-        settingPrefix = "http://api.example/app/user2/api/";
-        auth = "http://api.example/app/auth/api/";
-        msgPrefix = "http://api.example/app/message/api/";
-        baseFinanceUrl = "http://api.example/app/Finance/api";
+        settingPrefix = "https://api.example/app/user2/api/";
+        auth = "https://api.example/app/auth/api/";
+        msgPrefix = "https://api.example/app/message/api/";
+        baseFinanceUrl = "https://api.example/app/Finance/api";
     }
 
     //获取我的信息
@@ -185,7 +185,7 @@ public class GyPro {
 
     //发送验证码
     public void sendCode(String number, JsonCallback<SendCodeBean> callback) {
-        ((MyPostRequest) ((MyPostRequest) ((MyPostRequest) MyOkGo.post("http://api.example/app/user/api/")
+        ((MyPostRequest) ((MyPostRequest) ((MyPostRequest) MyOkGo.post("https://api.example/app/user/api/")
                 .params("api_name", "sendCode")
         ).params("mobile", number)).params("token", token)
         ).execute(callback);
@@ -208,7 +208,7 @@ public class GyPro {
 
     //删除员工信息
     public void staffDel(String user_id, JsonCallback<BaseBaen> callback) {
-        ((MyPostRequest) ((MyPostRequest) ((MyPostRequest) MyOkGo.post("http://api.example//app/user2/api/")
+        ((MyPostRequest) ((MyPostRequest) ((MyPostRequest) MyOkGo.post("https://api.example//app/user2/api/")
                 .params("api_name", "staff_del")
         ).params("token", token)).params("user_id", user_id)).execute(callback);
     }
