@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
 
 import okhttp3.Response;
 
@@ -259,9 +260,8 @@ public class ServicePro {
     private final String baseBIBaoBiaoUrl = "http://api.example/app/Bi/api/";
     private final String baseBIJMUrl = "http://api.example/app/user2/api/";
     /**
-     * Read once when this object is built, and only myInviteCode uses it. Every other method reads
-     * the token from SPUtils on each call, so a token saved later reaches them but not
-     * myInviteCode.
+     * Read once when this object is built, and no request method uses it. Every method reads
+     * the token from SPUtils on each call, so a token saved later reaches them.
      */
     public String token;
     private String baseUrl = "http://api.example/app/Finance/api/";//金融
@@ -375,7 +375,8 @@ public class ServicePro {
     private <T> void upload_new(String apiName, final String baseUrl, final String param1, final String param_zhima, final String param_tow, final HttpParams simpleParams, Set<SrcEntry> imgFiles, final Class<T> clazz, final JsonCallback<T> jsonCallback) {
         final Set<SrcEntry> imgFiles_ = imgFiles;
 
-        Scheduler scheduler = Schedulers.from(Executors.newFixedThreadPool(6));//并发线程数量
+        final ExecutorService uploadPool = Executors.newFixedThreadPool(6);
+        Scheduler scheduler = Schedulers.from(uploadPool);//并发线程数量
 
         Observable.create(new ObservableOnSubscribe<SrcEntry>() {
             @Override
@@ -430,6 +431,8 @@ public class ServicePro {
                                 String url = putFileToOSS.putObject(entry.getValue().getAbsolutePath(), ossFileName) != null ? "/" + ossFileName : null;
                                 if (url != null) {
                                     e.onNext(new FileEntry(key, newUploadBean(ossFileName)));
+                                } else {
+                                    throw new IllegalStateException("上传失败");
                                 }
                             }
                             if (type.equals("image")) {
@@ -437,6 +440,8 @@ public class ServicePro {
                                 String url = putFileToOSS.putObject(entry.getValue().getAbsolutePath(), ossFileName) != null ? "/" + ossFileName : null;
                                 if (url != null) {
                                     e.onNext(new FileEntry(key, newUploadBean(ossFileName)));
+                                } else {
+                                    throw new IllegalStateException("上传失败");
                                 }
                             }
 
@@ -496,11 +501,13 @@ public class ServicePro {
 
                     @Override
                     public void onSuccess(T value) {
+                        uploadPool.shutdown();
                         jsonCallback.onSuccess(value);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        uploadPool.shutdown();
                         jsonCallback.onError(e.getMessage());
                     }
                 });
@@ -521,7 +528,8 @@ public class ServicePro {
     private <T> void upload_new(String apiName, final String baseUrl, final String param1, final HttpParams simpleParams, Set<SrcEntry> imgFiles, final Class<T> clazz, final JsonCallback<T> jsonCallback) {
         final Set<SrcEntry> imgFiles_ = imgFiles;
 
-        Scheduler scheduler = Schedulers.from(Executors.newFixedThreadPool(6));//并发线程数量
+        final ExecutorService uploadPool = Executors.newFixedThreadPool(6);
+        Scheduler scheduler = Schedulers.from(uploadPool);//并发线程数量
 
         Observable.create(new ObservableOnSubscribe<SrcEntry>() {
             @Override
@@ -576,6 +584,8 @@ public class ServicePro {
                                 String url = putFileToOSS.putObject(entry.getValue().getAbsolutePath(), ossFileName) != null ? "/" + ossFileName : null;
                                 if (url != null) {
                                     e.onNext(new FileEntry(key, newUploadBean(ossFileName)));
+                                } else {
+                                    throw new IllegalStateException("上传失败");
                                 }
                             }
                             if (type.equals("image")) {
@@ -583,6 +593,8 @@ public class ServicePro {
                                 String url = putFileToOSS.putObject(entry.getValue().getAbsolutePath(), ossFileName) != null ? "/" + ossFileName : null;
                                 if (url != null) {
                                     e.onNext(new FileEntry(key, newUploadBean(ossFileName)));
+                                } else {
+                                    throw new IllegalStateException("上传失败");
                                 }
                             }
 
@@ -641,11 +653,13 @@ public class ServicePro {
 
                     @Override
                     public void onSuccess(T value) {
+                        uploadPool.shutdown();
                         jsonCallback.onSuccess(value);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        uploadPool.shutdown();
                         jsonCallback.onError(e.getMessage());
                     }
                 });
@@ -695,12 +709,16 @@ public class ServicePro {
                                         key = "app/video/" + dataFormat.format(new Date()) + "/" + System.currentTimeMillis() / 1000 + "-" + rand + ext;
                                         if (putFileToOSS.putObject(srcEntry.getValue().getAbsolutePath(), key) != null) {
                                             fileEntryObservableEmitter.onNext(new FileEntry(name, newUploadBean(key)));
+                                        } else {
+                                            throw new IllegalStateException("上传失败");
                                         }
                                     }
                                     if (type.equals("image")) {
                                         key = "app/img/" + dataFormat.format(new Date()) + "/" + System.currentTimeMillis() / 1000 + "-" + rand + ext;
                                         if (putFileToOSS.putObject(srcEntry.getValue().getAbsolutePath(), key) != null) {
                                             fileEntryObservableEmitter.onNext(new FileEntry(name, newUploadBean(key)));
+                                        } else {
+                                            throw new IllegalStateException("上传失败");
                                         }
                                     }
                                     fileEntryObservableEmitter.onComplete();
@@ -960,7 +978,7 @@ public class ServicePro {
 
     // 上传到OSS的文件路径按key用逗号拼接后提交
     public void gaoyuan(String url,HttpParams params,List<SrcEntry> rows, final JsonCallback<SimpleBean> jsonCallback) {
-        Executor poolExecutor = Executors.newFixedThreadPool(3);
+        final ExecutorService poolExecutor = Executors.newFixedThreadPool(3);
         final Scheduler scheduler = Schedulers.from(poolExecutor);
         Observable.create(new ObservableOnSubscribe<SrcEntry>() {
             @Override
@@ -1009,12 +1027,16 @@ public class ServicePro {
                                             mKey = "app/video/" + dataFormat.format(new Date()) + "/" + System.currentTimeMillis() / 1000 + "-" + rand + ext;
                                             if (putFileToOSS.putObject(value.getAbsolutePath(), mKey) != null) {
                                                 fileEntryObservableEmitter.onNext(new PathEntry(key, "/" + mKey));
+                                            } else {
+                                                throw new IllegalStateException("上传失败");
                                             }
                                         }
                                         if (type.equals("image")) {
                                             mKey = "app/img/" + dataFormat.format(new Date()) + "/" + System.currentTimeMillis() / 1000 + "-" + rand + ext;
                                             if (putFileToOSS.putObject(value.getAbsolutePath(), mKey) != null) {
                                                 fileEntryObservableEmitter.onNext(new PathEntry(key, "/" + mKey));
+                                            } else {
+                                                throw new IllegalStateException("上传失败");
                                             }
                                         }
                                         fileEntryObservableEmitter.onComplete();
@@ -1065,11 +1087,13 @@ public class ServicePro {
 
                     @Override
                     public void onSuccess(SimpleBean simpleBean) {
+                        poolExecutor.shutdown();
                         jsonCallback.onSuccess(simpleBean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        poolExecutor.shutdown();
                         Log.e("ServicePro_: ", e.getMessage(),e);
                         jsonCallback.onError(e.getMessage());
                     }
@@ -1085,7 +1109,8 @@ public class ServicePro {
     // then posts the collected remote paths (comma-joined per key) to the given url.
     public void gaoyuanCompressionWater(final String url, final HttpParams params, final List<SrcEntry> srcEntries
             , final JsonCallback<SimpleBean> callback) {
-        final Scheduler scheduler = Schedulers.from(Executors.newFixedThreadPool(3));
+        final ExecutorService waterPool = Executors.newFixedThreadPool(3);
+        final Scheduler scheduler = Schedulers.from(waterPool);
 
         Observable.create(new ObservableOnSubscribe<SrcEntry>() {
             @Override
@@ -1144,6 +1169,8 @@ public class ServicePro {
                                             + ext;
                                     if (putFileToOSS.putObject(file.getAbsolutePath(), dir) != null) {
                                         emitter.onNext(new PathEntry(key, "/" + dir));
+                                    } else {
+                                        throw new IllegalStateException("上传失败");
                                     }
                                 }
                                 if (mediaType.equals("image")) {
@@ -1155,6 +1182,8 @@ public class ServicePro {
                                             + ext;
                                     if (putFileToOSS.putObject(file.getAbsolutePath(), dir) != null) {
                                         emitter.onNext(new PathEntry(key, "/" + dir));
+                                    } else {
+                                        throw new IllegalStateException("上传失败");
                                     }
                                 }
                                 emitter.onComplete();
@@ -1205,11 +1234,13 @@ public class ServicePro {
 
                     @Override
                     public void onSuccess(SimpleBean models) {
+                        waterPool.shutdown();
                         callback.onSuccess(models);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        waterPool.shutdown();
                         Log.e("ServicePro_: ", e.getMessage(), e);
                         callback.onError(e.getMessage());
                     }
@@ -2599,11 +2630,11 @@ public class ServicePro {
      * 我的邀请码
      */
     public void myInviteCode(JsonCallback<MyCodeBean> callback) {
-        // Sends the token field captured when this instance was built, not a fresh SPUtils read. A
-        // token stored after that is not sent here.
+        // Reads the token from SPUtils on each call, so a token stored after this instance was
+        // built is sent here.
         MyOkGo.post(baseUserUrl)
                 .params("api_name", "my_invite_code")
-                .params("token", token)
+                .params("token", SPUtils.getString("token"))
                 .execute(callback);
     }
 
