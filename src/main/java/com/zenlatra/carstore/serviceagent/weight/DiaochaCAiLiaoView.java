@@ -67,9 +67,11 @@ public class DiaochaCAiLiaoView extends LinearLayout implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // mItemsLayout exists only after setInfo, so expanding depends on setInfo having been
-            // called first.
+            // mItemsLayout is inflated here on demand if setInfo has not been called yet.
             case R.id.top_view:
+                if (mItemsLayout == null) {
+                    initById();
+                }
                 isClick = !isClick;
                 if (isClick) {
                     mTopView.setRightImage(R.mipmap.shouqi1);
