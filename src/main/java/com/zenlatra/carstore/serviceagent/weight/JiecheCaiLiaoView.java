@@ -94,6 +94,9 @@ public class JiecheCaiLiaoView extends LinearLayout implements View.OnClickListe
         // Assigns and tests in one step: each click flips isClick, so odd clicks expand and even
         // clicks collapse. mItemsLayout is only set by initById, which runs on the first setInfo
         // call.
+        if (mItemsLayout == null) {
+            return;
+        }
         if ((isClick = !isClick)) {
             mTopView.setRightImage(R.mipmap.shouqi1);
             mItemsLayout.setVisibility(VISIBLE);
