@@ -312,8 +312,8 @@ public class MultiSelectView extends LinearLayout {
             Log.e("localMediaList", new Gson().toJson(localMediaList));
             showWaitingDialog("加载中");
 
-            // Each file is compressed asynchronously. mImgList grows in callback order while
-            // beforeList grows in selection order, and the dialog closes on the first callback,
+            // Each file is compressed asynchronously. mImgList and beforeList both grow in
+            // callback order, and the dialog closes on the first callback,
             // not the last.
             for (int i = 0; i < localMediaList.size(); i++) {
                 File localFile = new File(localMediaList.get(i).getPath());
@@ -348,6 +348,7 @@ public class MultiSelectView extends LinearLayout {
                                     // from the original.
                                     mImgList.add(new StringBean(!file.getPath().contains("media.example") ? file.getPath() : localMediaList.get(finalI).getPath(), BitmapCompressUtil.getAddress(localMediaList.get(finalI).getPath())));
                                 }
+                                beforeList.add(new StringBean(localMediaList.get(finalI).getPath(), ""));
                                 if (mOnResultBackListener != null) {
                                     mOnResultBackListener.callBack(mImgList);
                                 }
@@ -361,6 +362,7 @@ public class MultiSelectView extends LinearLayout {
                                 // On failure the uncompressed original is kept, so no picked image
                                 // is lost.
                                 mImgList.add(new StringBean(localFile.getPath(), ""));
+                                beforeList.add(new StringBean(localFile.getPath(), ""));
                                 if (mOnResultBackListener != null)
                                     mOnResultBackListener.callBack(mImgList);
                                 dismissWaitingDialog();
@@ -369,7 +371,6 @@ public class MultiSelectView extends LinearLayout {
                             }
                         }).launch();
 
-                beforeList.add(new StringBean(localMediaList.get(i).getPath(), ""));
 
                 Log.e("beforeList", new Gson().toJson(beforeList));
 
