@@ -193,6 +193,7 @@ public class BoutiqueColorPop extends PopupWindow implements View.OnClickListene
         viewBinding.selected.setText(titleLists.get(selectPos).color_name);
         viewBinding.stockNum.setText(String.format("库存 %d 件", titleLists.get(selectPos).stock));
         if (titleLists.get(selectPos).stock < num) {
+            num = titleLists.get(selectPos).stock;
             viewBinding.editNum.setText(String.format("%d", titleLists.get(selectPos).stock));
         }
         if (titleLists.get(selectPos).img != null&&!titleLists.get(selectPos).img.equals("")) {
