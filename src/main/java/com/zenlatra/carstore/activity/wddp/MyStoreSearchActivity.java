@@ -121,7 +121,7 @@ public class MyStoreSearchActivity extends BaseActivityV2 {
      */
     private boolean isRefresh = false;
     /**
-     * Last page number requested by refresh or load-more, starting at 1.
+     * Last page number requested, starting at 1.
      */
     private int currentPage = 1;
     private List<MyShopBuyCarBean.DataBean> buyCarBeans = new ArrayList<>();
@@ -288,6 +288,7 @@ public class MyStoreSearchActivity extends BaseActivityV2 {
      * for page 1 replaces the list; any other page is appended.
      */
     private void toGetCarData(int currentPage) {
+        this.currentPage = currentPage;
 
         LogUtil.e(TAG, "type == " + type + ",,," +
                 "brand_id == " + brand_id + ",,,"
