@@ -335,7 +335,9 @@ public class CarMessageDetailActivity extends BaseActivityV2 {
                 // A fixed style block is put in front of the server HTML, and the page is reloaded
                 // from shopDetailBean.content on every tap.
                 final String CSS_STYLE = "<style>* {font-size:12px;line-height:25px;}p {color:#666666;} " + "a {color:#3E62A6;}</style>";
-                carWv.loadDataWithBaseURL(null, CSS_STYLE + shopDetailBean.content, "text/html", "utf-8", null);
+                if (null != shopDetailBean) {
+                    carWv.loadDataWithBaseURL(null, CSS_STYLE + shopDetailBean.content, "text/html", "utf-8", null);
+                }
                 break;
             case R.id.tv_peizhixiangqing:
                 llChexingjieshao.setVisibility(View.GONE);
@@ -357,7 +359,9 @@ public class CarMessageDetailActivity extends BaseActivityV2 {
                 WebSettings webSettings1 = buyWv.getSettings();
                 webSettings1.setTextSize(WebSettings.TextSize.SMALLER);
                 final String CSS_STYLE1 = "<style>* {font-size:12px;line-height:25px;}p {color:#666666;} " + "a {color:#3E62A6;}</style>";
-                buyWv.loadDataWithBaseURL(null, CSS_STYLE1 + shopDetailBean.gm_content, "text/html", "utf-8", null);
+                if (null != shopDetailBean) {
+                    buyWv.loadDataWithBaseURL(null, CSS_STYLE1 + shopDetailBean.gm_content, "text/html", "utf-8", null);
+                }
                 break;
             case R.id.xiadan:
                 startActivity(ZhengxinActivity.class);
