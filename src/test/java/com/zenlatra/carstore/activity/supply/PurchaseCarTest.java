@@ -93,6 +93,7 @@ public class PurchaseCarTest extends CarScreen {
         car.vehicle_title = "Sedan";
         car.purchase_price = "9.9万";
         car.deposit = 500;
+        car.address = "Hangzhou";
         car.image = Arrays.asList();
         SPUtils.putString("mobile", "13800000000");
         return start(PurchaseOrderActivity.class, intent(PurchaseOrderActivity.class)
@@ -118,6 +119,18 @@ public class PurchaseCarTest extends CarScreen {
                 + sent.fields.get("deposit_money") + "|" + sent.fields.get("mobile") + "|" + sent.fields.get("get_car_time"));
         assertEquals("77", request("paySecondHandCarDeposit").fields.get("order_id"));
         assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void depositOrderSendsTheCarsAddress() {
+        answer("secondHanOrder", "{\"code\":0,\"msg\":\"later\"}");
+        PurchaseOrderActivity order = order();
+        order.findViewById(R.id.tv_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        order.findViewById(R.id.btn_pay).performClick();
+        popup(R.id.tv_sure).performClick();
+        settle();
+        assertEquals("Hangzhou", request("secondHanOrder").fields.get("address"));
     }
 
     @Test
