@@ -32,6 +32,17 @@ public class SupplyCarTest extends CarScreen {
     }
 
     @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        answer("direct_sell_car", "{\"code\":1,\"data\":[{\"cx_id\":5,\"vehicle_title\":\"Model S\",\"wg_color\":\"Red\",\"ns_color\":\"Black\"}]}");
+        SupplyCarListActivity list = start(SupplyCarListActivity.class);
+        answer("direct_sell_car", "{\"code\":0,\"msg\":\"busy\"}");
+        dragUp(list, list.findViewById(R.id.recyclerView));
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("page"));
+        dragUp(list, list.findViewById(R.id.recyclerView));
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("page"));
+    }
+
+    @Test
     public void listRefusalIsShown() {
         answer("direct_sell_car", "{\"code\":0,\"msg\":\"closed\"}");
         start(SupplyCarListActivity.class);
