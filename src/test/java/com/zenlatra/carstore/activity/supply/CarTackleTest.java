@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.CarScreen;
 import com.zenlatra.carstore.activity.supply.activity.CarTackleAddressActivity;
@@ -69,6 +70,27 @@ public class CarTackleTest extends CarScreen {
         assertEquals("31", request("add_boutique_shop_cart").fields.get("color_id"));
         assertEquals("2", request("add_boutique_shop_cart").fields.get("num"));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reopenedPopupAddsNoMoreThanTheRefreshedStock() {
+        answer("boutique_detail", DETAIL);
+        answer("add_boutique_shop_cart", "{\"code\":1,\"msg\":\"ok\"}");
+        CarTackleDetailActivity detail = start(CarTackleDetailActivity.class,
+                intent(CarTackleDetailActivity.class).putExtra("id", 3));
+        detail.findViewById(R.id.tv_sure).performClick();
+        item((RecyclerView) popup(R.id.recycler), 0).performClick();
+        ((EditText) popup(R.id.edit_num)).setText("8");
+        popup(R.id.tv_sure).performClick();
+        answer("boutique_detail", DETAIL.replace("\"id\":31,\"stock\":9", "\"id\":31,\"stock\":3"));
+        ((SmartRefreshLayout) detail.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        settle();
+        requests.clear();
+        detail.findViewById(R.id.tv_sure).performClick();
+        assertEquals("3", ((EditText) popup(R.id.edit_num)).getText().toString());
+        popup(R.id.tv_sure).performClick();
+        settle();
+        assertEquals("3", request("add_boutique_shop_cart").fields.get("num"));
     }
 
     @Test
