@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zenlatra.carstore.R;
@@ -72,6 +73,16 @@ public class StoreTest extends CarScreen {
         settle();
         assertEquals("内饰颜色不能为空，否则不能预约", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void introTabAfterAFailedDetailLoadKeepsTheScreen() {
+        answer("xin_cxlist", "{\"code\":0,\"msg\":\"gone\"}");
+        BuyCarDetailActivity detail = start(BuyCarDetailActivity.class, intent(BuyCarDetailActivity.class)
+                .putExtra("vehicle_id", 5).putExtra("cx_id", 61).putExtra("carType", "1.5T"));
+        tap(detail.findViewById(R.id.tv_chexingjieshao));
+        tap(detail.findViewById(R.id.tv_goumaishuoming));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_goumaishuoming).getVisibility());
     }
 
     private MakeAppointmentActivity appointment() {
