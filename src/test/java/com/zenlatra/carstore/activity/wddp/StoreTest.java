@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.CarScreen;
@@ -89,6 +90,20 @@ public class StoreTest extends CarScreen {
         return start(MakeAppointmentActivity.class, intent(MakeAppointmentActivity.class).putExtra("vehicle_id", "5").putExtra("shop_id", "88")
                 .putExtra("shop_name", "Shop A").putExtra("user_name", "").putExtra("user_phone", "").putExtra("ns_color", "Black")
                 .putExtra("wg_color", "White").putExtra("car_type", "2").putExtra("cityId", "330100"));
+    }
+
+    @Test
+    public void appointmentSendsTheSecondSexOptionAsTwo() {
+        answer("vehicleConfirm", "{\"code\":1,\"data\":{\"shop_id\":\"88\"}}");
+        MakeAppointmentActivity form = appointment();
+        ((EditText) form.findViewById(R.id.edt_name)).setText("Li");
+        ((EditText) form.findViewById(R.id.edt_phone)).setText("13800000000");
+        ((EditText) form.findViewById(R.id.edt_code)).setText("1234");
+        form.onDateSet(null, 1767225600000L + 8 * 3600 * 1000L, 0);
+        tap(((RadioGroup) form.findViewById(R.id.rg_sex)).getChildAt(1));
+        tap(form.findViewById(R.id.btn_submit));
+        settle();
+        assertEquals("2", request("vehicleConfirm").fields.get("appointment_sex"));
     }
 
     @Test
