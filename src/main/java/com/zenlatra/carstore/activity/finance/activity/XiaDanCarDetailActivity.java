@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -264,12 +265,12 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
                     viewBinding.tvStoresName.setText(usedCxlistBean.data.shop_name);
 
                     if (usedCxlistBean.data.dangan.size() != 0){
-                        viewBinding.tvRegistration.setText(TimeTool.NYRformat(Long.valueOf(usedCxlistBean.data.dangan.get(0).shangpai_time) * 1000));
+                        setSecondsDate(viewBinding.tvRegistration, usedCxlistBean.data.dangan.get(0).shangpai_time);
                         viewBinding.tvRegistrationTime.setText(usedCxlistBean.data.dangan.get(0).sp_ls);
                         viewBinding.tvRange.setText(usedCxlistBean.data.dangan.get(0).used_mile);
                         viewBinding.tvEmissions.setText(usedCxlistBean.data.paifang);
-                        viewBinding.tvStrengthen.setText(TimeTool.NYRformat(Long.valueOf(usedCxlistBean.data.dangan.get(0).used_xian) * 1000));
-                        viewBinding.tvBusiness.setText(TimeTool.NYRformat(Long.valueOf(usedCxlistBean.data.dangan.get(0).used_xian_shang) * 1000));
+                        setSecondsDate(viewBinding.tvStrengthen, usedCxlistBean.data.dangan.get(0).used_xian);
+                        setSecondsDate(viewBinding.tvBusiness, usedCxlistBean.data.dangan.get(0).used_xian_shang);
                         viewBinding.tvColoring.setText(usedCxlistBean.data.dangan.get(0).a_wg_color);
                         viewBinding.tvInterior.setText(usedCxlistBean.data.dangan.get(0).a_ns_color);
                         viewBinding.tvShelvesTime.setText(usedCxlistBean.data.dangan.get(0).sj_ls);
@@ -283,8 +284,10 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
                     viewBinding.tvGoumaishuominContent.loadDataWithBaseURL(null, usedCxlistBean.data.gm_content, "text/html", "utf-8", null);
                     viewBinding.introduce.loadRichEditorCode(usedCxlistBean.data.content);
 
-                    peizhiBean = usedCxlistBean.data.cxpz.get(0);
-                    initPeizhi();
+                    if (usedCxlistBean.data.cxpz.size() != 0) {
+                        peizhiBean = usedCxlistBean.data.cxpz.get(0);
+                        initPeizhi();
+                    }
 
                     viewBinding.tvInstructions.setText(".需向门店支付交 车服务费" + usedCxlistBean.data.service + "元");
                     viewBinding.tvSelfPayMoney.setText(".该车型支持最大的首付比率 " + usedCxlistBean.data.self_pay_rate + "%");
@@ -296,6 +299,12 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
                 LogUtil.e(msg);
             }
         });
+    }
+
+    private void setSecondsDate(TextView textView, String seconds) {
+        if (!TextUtils.isEmpty(seconds)) {
+            textView.setText(TimeTool.NYRformat(Long.valueOf(seconds) * 1000));
+        }
     }
 
     private void postPeizhiDetail() {
