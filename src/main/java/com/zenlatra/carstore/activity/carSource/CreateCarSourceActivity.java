@@ -423,14 +423,23 @@ public class CreateCarSourceActivity extends BaseActivity {
             // in that order.
             if (resultCode == 10) {
                 createCarSource.setCarBrand(idValue);
+                createCarSource.setCarStyle(null);
+                createCarSource.setCarModel(null);
+                createCarSource.setCarColor(null);
+                createCarSource.setCarInlineColor(null);
                 // A new brand blanks every dropdown row before row 0 gets the new name.
                 clear(createCarSourceAdapter.getData(), 0, nameValue);
             } else if (resultCode == 11) {
                  createCarSource.setCarStyle(idValue);
+                createCarSource.setCarModel(null);
+                createCarSource.setCarColor(null);
+                createCarSource.setCarInlineColor(null);
                 // Only rows from index 1 onward are blanked, so the brand row keeps its value.
                 clear(createCarSourceAdapter.getData().subList(1, createCarSourceAdapter.getData().size()), 1, nameValue);
             } else if (resultCode == 12) {
                 createCarSource.setCarModel(idValue);
+                createCarSource.setCarColor(null);
+                createCarSource.setCarInlineColor(null);
                 clear(createCarSourceAdapter.getData().subList(2, createCarSourceAdapter.getData().size()), 2, nameValue);
                 // A new carModel drops both color selection states, so the color screens start
                 // empty.
