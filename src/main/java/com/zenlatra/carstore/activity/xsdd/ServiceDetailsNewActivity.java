@@ -281,7 +281,9 @@ public class ServiceDetailsNewActivity extends LBaseActivity<ServiceDetailsNewPr
                 // only shows the area, such as zx_credit, from displaying the previous step's
                 // message.
                 viewBinding.noOrderMsg.setText("");
-                showView(flow_node_name);
+                if (flow_node_name != null) {
+                    showView(flow_node_name);
+                }
                 // Set after showView and before the refresh, so titleAdapter redraws with the
                 // picked step highlighted.
                 location = position;
