@@ -116,7 +116,7 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The first back press is consumed and shows a confirmation dialog. Confirming dismisses
-        // that dialog and the loading prompt. Neither choice finishes the activity.
+        // that dialog and the loading prompt and finishes the activity.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             new UnLoginDialog(this, R.style.dialog, "确定取消提交", "取消", "确定", new UnLoginDialog.OnCloseListener() {
                 @Override
@@ -124,6 +124,7 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
                     if (confirm) {
                         dialog.dismiss();
                         promptDialog.dismiss();
+                        finish();
                     } else {
                         dialog.dismiss();
                     }
