@@ -483,14 +483,16 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
                             String jiguan = result.getIssueAuthority().toString();//身份证发证机关字符串
                             mIvDbrsfzfm.resolveDataList(filePath,false);//显示担保人身份证反面
                             //从发证机关中取出地名，再查询对应的省市区
-                            if (jiguan.contains("分局")) {
+                            if (jiguan.contains("公安局") && jiguan.indexOf("分局") >= jiguan.indexOf("公安局") + 3) {
                                 // The place name is the text between "公安局" and "分局". The +3 skips
                                 // the three characters of "公安局", so "X市公安局Y分局" gives "Y".
                                 jiguangName = jiguan.substring(jiguan.indexOf("公安局") + 3, jiguan.indexOf("分局"));
-                            } else {
+                            } else if (jiguan.contains("公安局")) {
                                 // Without "分局" the name is everything before "公安局", so "X县公安局"
                                 // gives "X县".
                                 jiguangName = jiguan.substring(0, jiguan.indexOf("公安局"));
+                            } else {
+                                jiguangName = jiguan;
                             }
                             ServicePro.get().get_province_city(jiguangName, new JsonCallback<ProvinceCityBean>(ProvinceCityBean.class) {
                                 @Override
