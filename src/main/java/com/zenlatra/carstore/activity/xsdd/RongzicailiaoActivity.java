@@ -415,7 +415,7 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
         }
         for (int i = 0, size = list.size(); i < size; i++) {
             String str = list.get(i);
-            list.set(i, str);
+            list.set(i, "http://files.example" + str);
         }
         item_mult.setData(list);
 
