@@ -530,7 +530,7 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
         int length = data.size();
         for (int j = 0; j < length; j++) {
             String s = data.get(j);
-            data.set(j, s);
+            data.set(j, baseUrl + s);
         }
         mUpload.setData(data);
     }
