@@ -145,7 +145,8 @@ public class XsddMainActivity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ll_paixu:
-                Tosell.showAsDropDown(ll_paixu);
+                if (Tosell != null)
+                    Tosell.showAsDropDown(ll_paixu);
                 break;
             case R.id.ll_car_pinpai:
                 brands.showAsDropDown(ll_car_pinpai);
