@@ -282,7 +282,8 @@ public class SpecializeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_paixu:
                 // Tosell exists only when is_yg is "0".
-                Tosell.showAsDropDown(ll_paixu);
+                if (Tosell != null)
+                    Tosell.showAsDropDown(ll_paixu);
                 break;
             case R.id.ll_car_pinpai:
                 brands.showAsDropDown(ll_car_pinpai);
