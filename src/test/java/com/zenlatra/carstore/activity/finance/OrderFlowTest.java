@@ -98,6 +98,16 @@ public class OrderFlowTest extends ScreenTest {
     }
 
     @Test
+    public void listedCarWithoutDatesOrConfigurationShowsItsRecord() {
+        answer("used_cxlist", "{\"code\":1,\"data\":{\"ym_title\":[{\"used_id\":\"8\",\"vehicle_title\":\"奥迪A4\",\"guide_price\":\"35\",\"pt_price\":\"30\"}],"
+                + "\"buy_type\":[],\"qishu\":[],\"image\":[],\"cxpz\":[],\"shop_name\":\"西湖店\",\"dangan\":[{\"shangpai_time\":\"\",\"used_xian\":\"\","
+                + "\"used_xian_shang\":\"\",\"used_mile\":\"2万公里\",\"city_name\":\"杭州市\"}]}}");
+        XiaDanCarDetailActivity a = start(XiaDanCarDetailActivity.class, intent(XiaDanCarDetailActivity.class).putExtra("id", "5").putExtra("type", "3"));
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("奥迪A4") && shown.contains("西湖店") && shown.contains("2万公里"));
+    }
+
+    @Test
     public void offlineSaleShowsTheScanToBuyTips() {
         answer("VehicleInfo", "{\"code\":1,\"data\":{\"id\":\"12\",\"vehicle_title\":\"奥迪A4\",\"is_support_offline\":1,\"image\":[],\"qishu\":[],\"buy_type\":[]}}");
         XiaDanCarDetailActivity a = start(XiaDanCarDetailActivity.class, intent(XiaDanCarDetailActivity.class).putExtra("id", "5").putExtra("type", "2"));
