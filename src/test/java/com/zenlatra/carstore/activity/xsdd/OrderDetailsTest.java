@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.utils.SPUtils;
@@ -40,6 +42,18 @@ public class OrderDetailsTest extends ScreenTest {
         assertTrue(next.getComponent().getClassName().endsWith(".JiaMengInfoActivity"));
         assertEquals(9, next.getIntExtra("order_id", 0));
         assertFalse(next.getBooleanExtra("shenhe", true));
+    }
+
+    @Test
+    public void reachedStepOfAnUnknownCodeOpensEmpty() {
+        OrderDetailsNewActivity order = newOrder("\"flows\":[\"zx_credit\",\"new_step\"],\"flow_sub_status\":2,\"sub_status\":601");
+        RecyclerView steps = order.findViewById(R.id.topStatusView);
+        steps.scrollToPosition(1);
+        steps.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        steps.layout(0, 0, 720, steps.getMeasuredHeight());
+        steps.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.GONE, order.findViewById(R.id.no_order_msg).getVisibility());
+        assertFalse(order.isFinishing());
     }
 
     @Test
