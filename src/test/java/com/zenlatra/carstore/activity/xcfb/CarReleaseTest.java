@@ -106,6 +106,32 @@ public class CarReleaseTest extends CarScreen {
     }
 
     @Test
+    public void newModelAsksForItsColoursAgain() {
+        answer("addVehicle", "{\"code\":1,\"data\":[]}");
+        NewReleaseCarActivity form = start(NewReleaseCarActivity.class);
+        form.findViewById(R.id.rl_car_pinpai).performClick();
+        answerWith(form, 10, "Geely", "3");
+        form.findViewById(R.id.rl_car_type).performClick();
+        answerWith(form, 11, "Boyue", "5");
+        form.findViewById(R.id.rl_chexing).performClick();
+        answerWith(form, 12, "1.5T", "61");
+        form.findViewById(R.id.rl_car_color).performClick();
+        answerWith(form, 13, "White", null);
+        form.findViewById(R.id.rl_car_color_in).performClick();
+        answerWith(form, 14, "Black", null);
+        form.findViewById(R.id.rl_chexing).performClick();
+        answerWith(form, 12, "2.0T", "62");
+        form.findViewById(R.id.rl_type).performClick();
+        item((RecyclerView) popup(R.id.recycler_view), 0).performClick();
+        ((EditText) form.findViewById(R.id.et_price)).setText("9.9");
+        ((EditText) form.findViewById(R.id.et_kucun)).setText("2");
+        form.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(request("addVehicle"));
+    }
+
+    @Test
     public void brandSeriesAndModelAreHandedBack() {
         answer("brandList", "{\"code\":1,\"data\":[{\"brand_id\":\"3\",\"brand_name\":\"Geely \"}]}");
         AcuraActivity brands = start(AcuraActivity.class, intent(AcuraActivity.class).putExtra("flag", "new"));
