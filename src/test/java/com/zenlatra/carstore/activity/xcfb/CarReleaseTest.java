@@ -168,6 +168,15 @@ public class CarReleaseTest extends CarScreen {
     }
 
     @Test
+    public void confirmingBeforeTheColoursArriveAsksForAColour() {
+        CarColorActivity colours = start(CarColorActivity.class, intent(CarColorActivity.class).putExtra("type", "1").putExtra("cx_id", "61"));
+        colours.onRightLisenter();
+        settle();
+        assertEquals("您还没有选择颜色", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(colours).getResultIntent());
+    }
+
+    @Test
     public void suppliedCarIsAddedFromTheBrandsModels() {
         answer("brand_list", "{\"code\":1,\"data\":[{\"brand_id\":\"3\",\"brand_name\":\"Geely\"}]}");
         GongcheRleaseActivity brands = start(GongcheRleaseActivity.class);
