@@ -206,4 +206,22 @@ public class CarReleaseTest extends CarScreen {
                 + "|" + sent.fields.get("interior_color") + "|" + sent.fields.get("inventory_number") + "|" + sent.fields.get("supply_price"));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void supplyCarSendsTheBodyColourTickedLast() {
+        answer("get_total", "{\"code\":1,\"count\":4}");
+        answer("vehicle_list", "{\"code\":1,\"data\":[{\"vehicle_id\":\"5\",\"vehicle_name\":\"Boyue\"}]}");
+        answer("cx_list", "{\"code\":1,\"data\":[{\"id\":\"m1\",\"cx_id\":\"61\",\"cx_title\":\"1.5T\",\"wgcolor\":[\"White\",\"Red\"],\"nscolor\":[\"Black\"]}]}");
+        answer("insert_supply_vehicle", "{\"code\":1}");
+        NewCarListRleaseActivity list = start(NewCarListRleaseActivity.class, intent(NewCarListRleaseActivity.class).putExtra("brandId", "3").putExtra("name", "Geely"));
+        RecyclerView body = list.findViewById(R.id.cheshenView);
+        ((CheckBox) item(body, 0).findViewById(R.id.cb)).setChecked(true);
+        ((CheckBox) item(body, 1).findViewById(R.id.cb)).setChecked(true);
+        assertTrue(((CheckBox) item(body, 1).findViewById(R.id.cb)).isChecked() && !((CheckBox) item(body, 0).findViewById(R.id.cb)).isChecked());
+        ((CheckBox) item(list.findViewById(R.id.neishiView), 0).findViewById(R.id.cb)).setChecked(true);
+        ((EditText) list.findViewById(R.id.tv_danshu)).setText("2");
+        list.findViewById(R.id.btn_apply).performClick();
+        settle();
+        assertEquals("Red", request("insert_supply_vehicle").fields.get("body_color"));
+    }
 }
