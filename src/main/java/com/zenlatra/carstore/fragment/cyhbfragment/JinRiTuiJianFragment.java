@@ -166,6 +166,7 @@ public class JinRiTuiJianFragment extends BaseFragment {
             @Override
             public void onError(String errorMsg) {
                 finishRefresh();
+                if (!isRefresh) page--;
                 ToastUtil.showMessage(errorMsg);
             }
         });
