@@ -76,4 +76,12 @@ public class YxtgTest extends ScreenTest {
         start(MyShareActivity.class);
         assertEquals("no shares yet", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void carsAreListedWhenThereAreNoBrands() {
+        answer("brandList", "{\"code\":\"1\",\"data\":[]}");
+        answer("vehicleList", "{\"code\":1,\"data\":[{\"vehicle_id\":1,\"vehicle_title\":\"Share car\",\"guide_price\":\"20\",\"bzj\":\"1\",\"yuegong\":\"1999\",\"list_img\":\"c.jpg\"}]}");
+        String shown = texts(start(CarShareActivity.class));
+        assertTrue(shown, shown.contains("Share car"));
+    }
 }
