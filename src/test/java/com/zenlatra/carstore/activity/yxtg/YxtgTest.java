@@ -84,4 +84,18 @@ public class YxtgTest extends ScreenTest {
         String shown = texts(start(CarShareActivity.class));
         assertTrue(shown, shown.contains("Share car"));
     }
+
+    @Test
+    public void failedLoadMoreOfMaterialsAsksForTheSamePageAgain() {
+        answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"9\",\"content\":\"Weekend offer\",\"list_img\":\"p.jpg\"}]}");
+        FiveOneWuliaoActivity materials = start(FiveOneWuliaoActivity.class);
+        answer("newsList", "{\"code\":\"0\",\"msg\":\"network down\"}");
+        dragUp(materials, materials.findViewById(R.id.listview));
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("page"));
+        answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"10\",\"content\":\"Second page\",\"list_img\":\"q.jpg\"}]}");
+        requests.clear();
+        dragUp(materials, materials.findViewById(R.id.listview));
+        assertEquals("2", request("newsList").fields.get("page"));
+        assertTrue(texts(materials), texts(materials).contains("Weekend offer") && texts(materials).contains("Second page"));
+    }
 }
