@@ -98,4 +98,12 @@ public class YxtgTest extends ScreenTest {
         assertEquals("2", request("newsList").fields.get("page"));
         assertTrue(texts(materials), texts(materials).contains("Weekend offer") && texts(materials).contains("Second page"));
     }
+
+    @Test
+    public void sharedCarRowShowsItsReadersAsViewers() {
+        answer("my_share", "{\"code\":1,\"data\":{\"nickname\":\"Me\",\"ranking\":\"5\",\"share_num\":\"8\",\"read_mans\":\"3\",\"read_num\":\"30\",\"user_pic\":\"u.jpg\","
+                + "\"vehicleList\":[{\"id\":\"595\",\"vehicle_title\":\"Shared car\",\"share_num\":\"48\",\"read_mans\":\"2702\",\"ctime\":\"10-11\",\"share_channel\":\"1\",\"list_img\":\"c.jpg\"}]}}");
+        String shown = texts(start(MyShareActivity.class));
+        assertTrue(shown, shown.contains("Shared car") && shown.contains("浏览人数:2702"));
+    }
 }
