@@ -84,4 +84,13 @@ public class StaffAccountTest extends ScreenTest {
         assertEquals("31", request("add_quanxian").fields.get("user_id"));
         assertEquals("添加帐号权限成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void failedPermissionLoadClosesTheScreenInsteadOfOfferingAnEmptySave() {
+        answer("user_quanxian", "{\"code\":0,\"msg\":\"network down\"}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), QuanxianSettingActivity.class).putExtra("yuangong_id", 31);
+        QuanxianSettingActivity a = start(QuanxianSettingActivity.class, in);
+        assertEquals("network down", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
 }
