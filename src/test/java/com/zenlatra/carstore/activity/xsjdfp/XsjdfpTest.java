@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.xsjdfp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -82,5 +83,14 @@ public class XsjdfpTest extends ScreenTest {
         assertEquals("61", next.getStringExtra("appointment_id"));
         waiting.onRightLisenter();
         assertEquals(YifenpeiZydActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmBeforeTheStaffListHasLoadedSendsNothing() {
+        NewPersonSelectActivity select = start(NewPersonSelectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewPersonSelectActivity.class).putExtra("appointment_id", "61"));
+        select.findViewById(R.id.fl_right).performClick();
+        settle();
+        assertNull(request("save_chance"));
     }
 }
