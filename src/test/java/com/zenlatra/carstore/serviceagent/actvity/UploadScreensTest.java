@@ -195,6 +195,9 @@ public class UploadScreensTest extends UploadScreen {
         assertEquals("交车单图片未选择!", ShadowToast.getTextOfLatestToast());
         pick(a, R.id.delivery, "order");
         a.findViewById(R.id.commit).performClick();
+        assertEquals("交车照片图片未选择!", ShadowToast.getTextOfLatestToast());
+        pick(a, R.id.jiaoche, "photo");
+        a.findViewById(R.id.commit).performClick();
         assertEquals("门店协议图片未选择!", ShadowToast.getTextOfLatestToast());
         pick(a, R.id.store_agreement_imgs, "agreement");
         a.findViewById(R.id.commit).performClick();
