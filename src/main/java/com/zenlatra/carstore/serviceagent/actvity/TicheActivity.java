@@ -444,6 +444,9 @@ public class TicheActivity extends BaseActivity {
                     @Override
                     public void onSuccess(TiCheBean tiCheBean) {
                         promptDialog.dismiss();
+                        if (tiCheBean.data.tiche_image == null) {
+                            return;
+                        }
                         viewBinding.khticheLayout.setTopStatu("客户已提车", getResources().getColor(R.color.text_color));
                         Map<String, String> imageMap = new LinkedHashMap<>();
                         List<List<String>> tiche_image = new ArrayList<>();
