@@ -464,7 +464,7 @@ public class CompleteActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mData.username)) {
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
         }
-        if (!TextUtils.isEmpty(mData.self_pay_money + "")) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
         }
         // Values other than 0 and 1 leave the row at its layout default.
