@@ -297,9 +297,9 @@ public class OlderOrderYanCheActivity extends BaseActivity {
 
     private void initViews(OrderDetailBean model) {
         mData = model.data;
-        // The order of this array is what setInfo receives. self_pay_money must parse as a float:
-        // Float.parseFloat throws on null or non-numeric text.
-        float[] prices = {mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_used, mData.wx_pay_used};
+        // The order of this array is what setInfo receives. A null or empty self_pay_money counts
+        // as 0; other text must parse as a float, or Float.parseFloat throws.
+        float[] prices = {mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_used, mData.wx_pay_used};
         viewBinding.zhifuerweimaLayout.setTitle("保证金及预缴租金");
         viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, prices);
         viewBinding.orderItem.cheyuanTv.setText(mData.shop_name);
@@ -310,7 +310,7 @@ public class OlderOrderYanCheActivity extends BaseActivity {
         viewBinding.orderItem.yuegongTv.setText(mData.yuegong + "元");
         viewBinding.orderItem.qishuTv.setText(mData.qishu);
         viewBinding.orderItem.jiaochedanweiTv.setText(mData.give_unit);
-        if (!TextUtils.isEmpty(mData.self_pay_money + "")) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
         }
         if (!TextUtils.isEmpty(mData.username)) {
