@@ -68,7 +68,7 @@ public class OrderBzjActivity extends BaseActivity {
                 viewBinding.orderItem.baozhengjinTv.setText(mDataBean.bzj+"万");
                 viewBinding.orderItem.yuegongTv.setText(mDataBean.yuegong+"元");
                 viewBinding.orderItem.qishuTv.setText(mDataBean.qishu);
-                if (!TextUtils.isEmpty(mDataBean.self_pay_money + "")) {
+                if (!TextUtils.isEmpty(mDataBean.self_pay_money)) {
                     viewBinding.orderItem.shoufuzifu.setText(mDataBean.self_pay_money + "元");
                 }
                 if (!TextUtils.isEmpty(mDataBean.username)) {
