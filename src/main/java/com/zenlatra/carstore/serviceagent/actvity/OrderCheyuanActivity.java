@@ -271,7 +271,7 @@ public class OrderCheyuanActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mData.username)) {
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
         }
-        if (!TextUtils.isEmpty(mData.self_pay_money + "")) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
         }
         viewBinding.orderItem.cheyuanTv.setText(mData.shop_name);
