@@ -341,7 +341,7 @@ public class OrderDetailsGuoHuActivity extends LBaseActivity implements View.OnC
         viewBinding.orderItem.xiaoshouTv.setText(mData.sale_nickname + "  " + mData.sale_mobile);
         viewBinding.orderItem.jiaochedanweiTv.setText(mData.give_unit);
 
-        if (!TextUtils.isEmpty(mData.self_pay_money + "")) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
         }
 
@@ -361,9 +361,9 @@ public class OrderDetailsGuoHuActivity extends LBaseActivity implements View.OnC
         viewBinding.orderItem.yanseTv.setText("车身:" + mData.wg_color + " 内饰:" + mData.ns_color);
         viewBinding.zhifuerweimaLayout.setTitle("支付保证金及预缴租金");
         // The slot order is fixed: bzj, self_pay_money, over_bzj, yuegong, insurance_money,
-        // ali_pay_used, wx_pay_used. self_pay_money is text, so parseFloat throws if it is not a
-        // number.
-        float[] numbor = new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_used, mData.wx_pay_used};
+        // ali_pay_used, wx_pay_used. self_pay_money is text: null or empty counts as 0, and
+        // parseFloat throws on any other value that is not a number.
+        float[] numbor = new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_used, mData.wx_pay_used};
         viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "已支付" : "待支付", mData.wxpayurl, mData.alipayurl, numbor);
 
         viewBinding.shouqizujinLayout.setVisibility(View.GONE);
