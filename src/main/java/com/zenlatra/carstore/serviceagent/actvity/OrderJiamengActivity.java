@@ -138,7 +138,7 @@ public class OrderJiamengActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(mDataBean.username)) {
                     viewBinding.orderItem.xinshenyuan.setText(mDataBean.username + " " + mDataBean.credit_mobile);
                 }
-                if (!TextUtils.isEmpty(mDataBean.self_pay_money + "")) {
+                if (!TextUtils.isEmpty(mDataBean.self_pay_money)) {
                     viewBinding.orderItem.shoufuzifu.setText(mDataBean.self_pay_money + "元");
                 }
                 viewBinding.orderItem.cheyuanTv.setText(mDataBean.shop_name);
