@@ -407,8 +407,7 @@ public class OrderJiaoshuiActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(mData.username))
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
-        // Concatenation yields a non-empty string even for null, so the text is always set.
-        if (!TextUtils.isEmpty(mData.self_pay_money + ""))
+        if (!TextUtils.isEmpty(mData.self_pay_money))
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
 
         // Values other than 0 or 1 leave the row as laid out.
@@ -438,10 +437,10 @@ public class OrderJiaoshuiActivity extends BaseActivity {
             viewBinding.orderItem.shoufuTv.setText(mData.over_bzj + "元");
         }
         // Both arrays have seven slots with matching positions, and slots 3 and 4 carry yuegong
-        // and insurance_money. self_pay_money must parse as a float, because parseFloat throws
-        // otherwise.
-        float[] floats = mType == 1 ? new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0f, 0f, mData.ali_pay_bzj, mData.wx_pay_bzj}
-                : new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_bzj, mData.wx_pay_bzj};
+        // and insurance_money. A null or empty self_pay_money counts as 0; any other value must
+        // parse as a float, because parseFloat throws otherwise.
+        float[] floats = mType == 1 ? new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0f, 0f, mData.ali_pay_bzj, mData.wx_pay_bzj}
+                : new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_bzj, mData.wx_pay_bzj};
         float[] floats1 = new float[]{0, 0, 0, mData.yuegong, mData.insurance_money, mData.ali_pay_yuegong, mData.wx_pay_yuegong};
 
         viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, floats);
