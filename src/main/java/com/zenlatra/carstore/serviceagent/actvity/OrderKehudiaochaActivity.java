@@ -79,7 +79,7 @@ public class OrderKehudiaochaActivity extends BaseActivity {
                 viewBinding.orderItem.yuegongTv.setText(mDataBean.yuegong + "元");
                 viewBinding.orderItem.qishuTv.setText(mDataBean.qishu);
 
-                if (!TextUtils.isEmpty(mDataBean.self_pay_money + "")) {
+                if (!TextUtils.isEmpty(mDataBean.self_pay_money)) {
                     viewBinding.orderItem.shoufuzifu.setText(mDataBean.self_pay_money + "元");
                 }
                 if (!TextUtils.isEmpty(mDataBean.username)) {
