@@ -593,9 +593,7 @@ public class OrderShangpaiActivity extends LBaseActivity implements View.OnClick
         if (!TextUtils.isEmpty(mData.username)) {
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
         }
-        // The "" prefix makes the string non-empty even when the value is null, so this text is
-        // always set.
-        if (!TextUtils.isEmpty("" + mData.self_pay_money)) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
         }
         // Values other than 0 and 1 leave the insurance row in its layout default.
@@ -620,12 +618,12 @@ public class OrderShangpaiActivity extends LBaseActivity implements View.OnClick
             viewBinding.zhifuerweimaLayout.setTitle("支付保证金及预缴租金");
             // Fee slots by position: deposit, self-paid amount, extra deposit, monthly rent,
             // insurance, Alipay paid, WeChat paid. Type 2 uses the *_used payment totals, and the
-            // other flow uses the *_bzj totals. Float.parseFloat throws when self_pay_money is
-            // null or not numeric.
-            float[] fees = new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_used, mData.wx_pay_used};
+            // other flow uses the *_bzj totals. A null or empty self_pay_money counts as 0;
+            // Float.parseFloat throws when it is not numeric.
+            float[] fees = new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_used, mData.wx_pay_used};
             viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, fees);
         } else {
-            float[] fees = new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
+            float[] fees = new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
             viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, fees);
         }
         if (mType == 2) {
