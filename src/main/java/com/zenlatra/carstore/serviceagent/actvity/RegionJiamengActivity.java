@@ -360,7 +360,7 @@ public class RegionJiamengActivity extends BaseActivity {
                     mXinshenyuan.setText(mDataBean.username +" " + mDataBean.credit_mobile);
                 }
 
-                if (!TextUtils.isEmpty(""+mDataBean.self_pay_money)){
+                if (!TextUtils.isEmpty(mDataBean.self_pay_money)){
                     mShoufuzifu.setText(mDataBean.self_pay_money + "元");
                 }
 
@@ -441,7 +441,7 @@ public class RegionJiamengActivity extends BaseActivity {
                     mShoufuTv.setText(mDataBean.over_bzj + "元");
 
                 }
-                float[] floats = new float[]{mDataBean.bzj, Float.parseFloat(mDataBean.self_pay_money), mDataBean.over_bzj, 0, 0, mDataBean.ali_pay_bzj, mDataBean.wx_pay_bzj};
+                float[] floats = new float[]{mDataBean.bzj, TextUtils.isEmpty(mDataBean.self_pay_money) ? 0 : Float.parseFloat(mDataBean.self_pay_money), mDataBean.over_bzj, 0, 0, mDataBean.ali_pay_bzj, mDataBean.wx_pay_bzj};
                 mZhifuerweimaLayout.setInfo(mDataBean.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mDataBean.wxpayurl, mDataBean.alipayurl, floats);
             }
 
