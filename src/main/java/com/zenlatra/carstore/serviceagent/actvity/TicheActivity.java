@@ -500,7 +500,7 @@ public class TicheActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mData.username)) {
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
         }
-        if (!TextUtils.isEmpty("" + mData.self_pay_money)) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "" + "元");
         }
         // Values other than 0 and 1 leave the insurance row at its layout visibility.
@@ -539,7 +539,7 @@ public class TicheActivity extends BaseActivity {
             //支付保证金及预缴租金
             float[] zhifupayText4 = new float[]{
                     mData.bzj,
-                    Float.parseFloat(mData.self_pay_money),
+                    TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money),
                     mData.over_bzj,
                     mData.yuegong,
                     mData.insurance_money,
@@ -552,7 +552,7 @@ public class TicheActivity extends BaseActivity {
         } else {//支付保证金
             // The non-2 variant has no rent or insurance, so slots 3 and 4 are 0. It uses the
             // deposit-specific payment amounts.
-            float[] zhifupayText4 = new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
+            float[] zhifupayText4 = new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
             viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status != 1 ? "保证金待支付" : "保证金已支付", mData.wxpayurl, mData.alipayurl, zhifupayText4);
         }
 
