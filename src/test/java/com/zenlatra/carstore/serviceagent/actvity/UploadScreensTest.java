@@ -224,6 +224,20 @@ public class UploadScreensTest extends UploadScreen {
     }
 
     @Test
+    public void refusedSectionKeepsTheUploadOpenThoughAnotherWasSent() throws Exception {
+        answer("rccinstall", OK);
+        answer("kaipiao", "{\"code\":\"0\",\"msg\":\"开票材料不全\"}");
+        AddTransInfoActivity a = open(AddTransInfoActivity.class, new Intent().putExtra("rccShenHe", true).putExtra("kpShenHe", true));
+        pick(a, R.id.rcc_layout, "rcc");
+        ((EditView) a.findViewById(R.id.device_number)).getEditText().setText("QZ-9");
+        pick(a, R.id.kaipiao_image, "invoice");
+        a.findViewById(R.id.commit).performClick();
+        await("rccinstall");
+        await("kaipiao");
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void usedCarPlateMaterialsLeadToTheMailing() throws Exception {
         answer("usedDccl", OK);
         ShangPaiContractActivity a = open(ShangPaiContractActivity.class, new Intent().putExtra("myType", 2).putExtra("order_type", 3));
