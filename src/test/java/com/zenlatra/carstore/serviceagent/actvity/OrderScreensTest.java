@@ -191,6 +191,12 @@ public class OrderScreensTest extends ScreenTest {
     }
 
     @Test
+    public void completedOrderNotYetPickedUpShowsItsDetail() {
+        answer("get_tiche", "{\"code\":1,\"data\":{\"order_id\":5,\"khtc_status\":0}}");
+        assertTrue(texts(open(CompleteActivity.class, "\"bzj\":1")).contains("宝马X1"));
+    }
+
+    @Test
     public void pickupOrderShowsItsDetail() {
         assertTrue(texts(open(TicheActivity.class, "\"bzj\":1")).contains("宝马X1"));
     }
