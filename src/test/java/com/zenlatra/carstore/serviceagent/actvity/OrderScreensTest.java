@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.serviceagent.actvity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -120,6 +121,15 @@ public class OrderScreensTest extends ScreenTest {
         Intent next = commit(screen);
         assertEquals(GongZhangActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("order_id", 0));
+    }
+
+    @Test
+    public void sealOrderWithoutSelfPaidAmountShowsNoMadeUpAmount() {
+        answer("orderDetail", DETAIL.replace("\"self_pay_money\":\"2\",", "") + "\"bzj\":1}}");
+        Activity screen = start(OrderGongzhangActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderGongzhangActivity.class)
+                .putExtra("order_id", 5).putExtra("api_name", "orderDetail").putExtra("url", "http://api.example/app/Finance/api/"));
+        assertTrue(texts(screen).contains("宝马X1"));
+        assertFalse(texts(screen).contains("null元"));
     }
 
     @Test
