@@ -98,6 +98,13 @@ public class OrderScreensTest extends ScreenTest {
     }
 
     @Test
+    public void surveyCommitBeforeTheDetailOpensNothing() {
+        Activity screen = start(OrderKehudiaochaActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderKehudiaochaActivity.class)
+                .putExtra("order_id", 5).putExtra("api_name", "orderDetail").putExtra("url", "http://api.example/app/Finance/api/"));
+        assertEquals(null, commit(screen));
+    }
+
+    @Test
     public void passedSurveyAsksForTheMailing() {
         Activity screen = open(OrderKehudiaochaActivity.class, "\"dccl_status\":1,\"dccl_mail\":0");
         assertTrue(texts(screen).contains("调查材料审核通过,请上传邮寄材料!"));
