@@ -87,7 +87,7 @@ public class OrderJiamengActivity extends BaseActivity {
             intent.putExtra("id", mOrder_id);
             startActivity(intent);
         }
-        if (v.getId() == R.id.commit) {
+        if (v.getId() == R.id.commit && mDataBean != null) {
             // With cyzj_status 0 the editor always opens, in review mode only if clsh_status is 2.
             // Otherwise it opens only when contract_status is 2, and then always in review mode.
             if (mDataBean.cyzj_status == 0) {
