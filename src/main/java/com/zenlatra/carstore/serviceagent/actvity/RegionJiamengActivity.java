@@ -167,7 +167,7 @@ public class RegionJiamengActivity extends BaseActivity {
             startActivity(intents);
         }
 
-        if (v.getId() == R.id.commit) {
+        if (v.getId() == R.id.commit && mDataBean != null) {
             if (mDataBean.cyzj_status == 0) {
                 Intent intent = new Intent(RegionJiamengActivity.this, JiaMengActivity.class);
                 if (mDataBean.clsh_status == 2){
