@@ -216,9 +216,8 @@ public class YuanGongFengPeiActivity extends LBaseActivity {
             sortModel.setSex(i % 2);
             // 汉字转换成拼音
             String pinyin = characterParser.getSelling(dataBean.nickname);
-            // Expects getSelling to return at least one character. Names whose first letter is not
-            // A–Z are grouped under "#".
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // An empty pinyin, and names whose first letter is not A–Z, are grouped under "#".
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
