@@ -255,9 +255,8 @@ public class YuanGongFengPei_newActivity extends BaseActivity {
             //汉字转换成拼音
             String pinyin = characterParser.getSelling(dataBean.nickname);
             // The initial is the first pinyin letter in upper case, and initials outside A to Z
-            // are grouped under "#". getSelling must return a non-empty string here, or substring
-            // throws.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // are grouped under "#", as is an empty pinyin, on which substring would throw.
+            String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
                 sortModel.setSortLetters(sortString.toUpperCase());
