@@ -189,9 +189,9 @@ public class AllocationMaintenance extends LBaseActivity {
       sortModel.setName(dataBean.nickname);
       sortModel.setSex(i % 2);
       String pinyin = characterParser.getSelling(dataBean.nickname);
-      // The first pinyin letter, upper-cased, is the group key. Anything outside A-Z is grouped
-      // under "#".
-      String sortString = pinyin.substring(0, 1).toUpperCase();
+      // The first pinyin letter, upper-cased, is the group key. Anything outside A-Z, and an
+      // empty pinyin, is grouped under "#".
+      String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
       if (sortString.matches("[A-Z]")) {
         sortModel.setSortLetters(sortString.toUpperCase());
       } else {
