@@ -406,6 +406,7 @@ public class RongZiConfirmActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             ToastUtil.showMessage("保存失败");
+            mTitleBar.leftImage.setVisibility(View.VISIBLE);
         }
 
     }
