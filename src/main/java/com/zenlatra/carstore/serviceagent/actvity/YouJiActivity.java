@@ -204,10 +204,12 @@ public class YouJiActivity extends BaseActivity {
                             // all uploads finished
                             case 59904:
                                 // Only the last URL received is kept. If the finish message comes
-                                // with no URL, uploadUrl is skipped and the loading dialog stays
-                                // shown.
+                                // with no URL, uploadUrl is skipped and an error replaces the
+                                // loading dialog.
                                 if (!TextUtils.isEmpty(result)) {
                                     uploadUrl(result);
+                                } else {
+                                    promptDialog.showError("上传失败");
                                 }
                                 break;
                             // a file was uploaded, its URL is in the data
