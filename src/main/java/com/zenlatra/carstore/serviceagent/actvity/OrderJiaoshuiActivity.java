@@ -393,9 +393,9 @@ public class OrderJiaoshuiActivity extends BaseActivity {
         // Always passes 0, so this step always shows the unselected icon.
         status(0, viewBinding.gouchewanchengStatue);
 
-        // sh_msg must be non-null, because trim is called on it. The popup is created before any
-        // click can reach the listener, and each reload replaces it.
-        if (!TextUtils.isEmpty(mData.sh_msg.trim())) {
+        // A null sh_msg counts as no message. The popup is created before any click can reach the
+        // listener, and each reload replaces it.
+        if (mData.sh_msg != null && !TextUtils.isEmpty(mData.sh_msg.trim())) {
             viewBinding.tishiIcon.setVisibility(View.VISIBLE);
             viewBinding.ddStatue.setOnClickListener(new View.OnClickListener() {
                 @Override
