@@ -327,9 +327,9 @@ public class OlderOrderYanCheActivity extends BaseActivity {
         } else if (mData.isdc == 2) {
             viewBinding.orderItem.diaochaTv.setText("否");
         }
-        // sh_msg must be non-null. A non-blank message enables the tip icon and the popup, and the
-        // popup is created only here.
-        if (mData.sh_msg.trim() != null && mData.sh_msg.trim().length() > 0) {
+        // A non-blank message enables the tip icon and the popup, and the popup is created only
+        // here.
+        if (mData.sh_msg != null && mData.sh_msg.trim().length() > 0) {
             viewBinding.tishiIcon.setVisibility(View.VISIBLE);
             viewBinding.ddStatue.setOnClickListener(this);
             mTextPop = new TextPop(this, getWindow().getDecorView().findViewById(android.R.id.content));
