@@ -240,6 +240,9 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                     // Status 1 picks the done wording and anything else the not-done wording. Type
                     // 2 picks the survey text and type 1 the inspection text.
                     holder.setText(R.id.dd_cross, cRStatus == 1 ? cRType == 2 ? "已调查" : "已验车" : cRType == 2 ? "未调查" : "未验车");
+                } else {
+                    holder.setVisible(R.id.ll_ddstatus, false);
+                    holder.setVisible(R.id.view_ddStatus, false);
                 }
                 Log.w("OldManaging", "convert: " + dataBean.order_type);
                 // Only order types 1 to 6 set a label, a colour and click targets here.
