@@ -117,6 +117,7 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                 @Override
                 public void onSuccess(FWDBOrderListBean fwdbOrderListBean) {
                     List<FWDBOrderListBean.DataBean> data = fwdbOrderListBean.data;
+                    order_idList.clear();
                     // The list is cleared and refilled in place because the adapter holds this
                     // same list object; replacing mData would leave the adapter showing the old
                     // list.
