@@ -308,6 +308,9 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                     holder.setText(R.id.ddStatus, cross_region_type == 2 ? "异地调查" : "异地验车");
                     holder.setText(R.id.dd_cross,
                             cross_region_status == 1 ? cross_region_type == 2 ? "已调查" : "已验车" : cross_region_type == 2 ? "未调查" : "未验车");
+                } else {
+                    holder.setVisible(R.id.ll_ddstatus, false);
+                    holder.setVisible(R.id.view_ddStatus, false);
                 }
                 int sub_status = dataBean.sub_status;
                 int flow_sub_status = dataBean.flow_sub_status;
