@@ -292,6 +292,8 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                 if (yg_name != null && yg_name.length() > 0) {
                     fenbanren_tv.setRightText(yg_name);
                     fenbanren_tv.setVisibility(View.VISIBLE);
+                } else {
+                    fenbanren_tv.setVisibility(View.GONE);
                 }
                 int cross_region_type = dataBean.cross_region_type;
                 int cross_region_status = dataBean.cross_region_status;
