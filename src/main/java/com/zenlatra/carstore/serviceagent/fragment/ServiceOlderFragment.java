@@ -212,6 +212,15 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                                 e.printStackTrace();
                             }
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            finishFinished();
+                            if (page > 1) {
+                                page--;
+                            }
+                        }
                     });
     }
 
