@@ -379,6 +379,8 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                 String flow_node_name = dataBean.flow_node_name;
 
                 //服务类型的操作
+                root_layout.setOnClickListener(null);
+                bottom_tv.setOnClickListener(null);
                 if (sub_status > 0) {
                     Map<String, String> stringStringMap = ProcessStatusUtil.processStatus("1");
                     for (Map.Entry<String, String> stringStringEntry : stringStringMap.entrySet()) {
