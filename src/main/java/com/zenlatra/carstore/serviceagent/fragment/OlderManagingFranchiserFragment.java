@@ -247,6 +247,8 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                 }
                 Log.w("OldManaging", "convert: " + dataBean.order_type);
                 // Only order types 1 to 6 set a label, a colour and click targets here.
+                rootView.setOnClickListener(null);
+                bottom_tv.setOnClickListener(null);
                 switch (dataBean.order_type) {
                     case 1:
                         // The last argument becomes the myType extra for the target screen; this
