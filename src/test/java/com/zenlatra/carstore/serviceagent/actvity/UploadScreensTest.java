@@ -14,6 +14,7 @@ import android.Manifest;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.OfflineFaceLivenessActivity;
@@ -268,6 +269,11 @@ public class UploadScreensTest extends UploadScreen {
         pick(a, R.id.cheliangxsz_layout, "d");
         pick(a, R.id.sp_fee_img, "e");
         ((EditText) a.findViewById(R.id.chepai_et)).setText("浙A12345");
+        a.findViewById(R.id.commit).performClick();
+        assertEquals("权证号没有填写!", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.quanzhenghao_et)).setText("QZ-9");
+        ((EditText) a.findViewById(R.id.sp_fee)).setText("500");
+        ((TextView) a.findViewById(R.id.sp_time)).setText("2024-05-01");
         a.findViewById(R.id.commit).performClick();
         assertEquals(OfflineFaceLivenessActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
