@@ -219,6 +219,13 @@ public class OrderScreensTest extends ScreenTest {
     }
 
     @Test
+    public void pickupOrderWithoutAuditMessageShowsItsDetail() {
+        answer("orderDetail", DETAIL.replace("\"sh_msg\":\"\",", "") + "\"bzj\":1}}");
+        Activity screen = start(TicheActivity.class, new Intent(RuntimeEnvironment.getApplication(), TicheActivity.class).putExtra("order_id", 5));
+        assertTrue(texts(screen).contains("宝马X1"));
+    }
+
+    @Test
     public void regionalCarCheckOpensTheCarCheckUpload() {
         Activity screen = open(RegionJiamengActivity.class, "\"cyzj_status\":0,\"clsh_status\":0");
         assertTrue(texts(screen).contains("宝马X1"));
