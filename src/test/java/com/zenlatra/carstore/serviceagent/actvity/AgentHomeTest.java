@@ -65,6 +65,17 @@ public class AgentHomeTest extends UploadScreen {
     }
 
     @Test
+    public void staffWithoutNicknameCanTakeARegionalOrder() {
+        answer("staff", "{\"code\":1,\"data\":[{\"user_id\":3,\"nickname\":\"\",\"user_pic\":\"/p.jpg\"}]}");
+        RegionFengPeiActivity a = start(RegionFengPeiActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegionFengPeiActivity.class).putExtra("ids", "9"));
+        ListView list = a.findViewById(R.id.country_lvcountry);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        a.findViewById(R.id.rightText).performClick();
+        settle();
+        assertEquals("3", request("assignCrossRegionOrder").fields.get("user_id"));
+    }
+
+    @Test
     public void offlineTaxNeedsEveryField() {
         answer("taxQrcode", "{\"code\":1}");
         XianXiaCaoZuoActivity a = start(XianXiaCaoZuoActivity.class, new Intent(RuntimeEnvironment.getApplication(), XianXiaCaoZuoActivity.class).putExtra("order_id", 5));
