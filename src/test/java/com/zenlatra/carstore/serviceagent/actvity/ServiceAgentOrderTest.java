@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
@@ -79,6 +80,19 @@ public class ServiceAgentOrderTest extends ScreenTest {
         Intent next = nextStarted();
         assertEquals(YuanGongFengPeiActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", next.getStringExtra("ids"));
+    }
+
+    @Test
+    public void distributionAfterLoadingMoreListsItsFirstPage() {
+        answer("order_list", LIST);
+        ServiceAgentOrderActivity screen = open();
+        dragUp(screen, screen.findViewById(R.id.listview));
+        answer("assignList", LIST);
+        requests.clear();
+        screen.findViewById(R.id.distribution).performClick();
+        settle();
+        assertEquals("1", request("assignList").fields.get("page"));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.listview)).getAdapter().getItemCount());
     }
 
     @Test
