@@ -55,7 +55,10 @@ public class RongZiCaiLiaoView extends LinearLayout implements View.OnClickListe
     @Override
     public void onClick(View view) {
         // isClick true means expanded: collapse icon shown and items visible. It starts false, so
-        // the first tap expands.
+        // the first tap expands. mItemsLayout exists only after setInfo.
+        if (mItemsLayout == null) {
+            return;
+        }
         isClick=!isClick;
         if (isClick){
             mTopView.setRightImage(R.mipmap.shouqi1);
