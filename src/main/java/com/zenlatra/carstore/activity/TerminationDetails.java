@@ -121,9 +121,7 @@ public class TerminationDetails extends LBaseActivity {
 
             @Override
             public void onError(String errorMsg) {
-                // The error text is shown through the loading dialog, and nothing here dismisses
-                // it.
-                promptDialog.showLoading(errorMsg);
+                promptDialog.showError(errorMsg);
             }
         });
     }
