@@ -619,7 +619,7 @@ public class RegionJiamengActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMsg) {
-                promptDialog.showLoading(errorMsg);
+                promptDialog.showError(errorMsg);
             }
         });
     }
