@@ -427,7 +427,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -495,7 +495,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -561,7 +561,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -630,7 +630,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -710,7 +710,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -780,7 +780,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -850,7 +850,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -923,7 +923,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -993,7 +993,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -1062,7 +1062,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -1126,7 +1126,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -1195,7 +1195,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -1260,7 +1260,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -1328,7 +1328,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         Set<Map.Entry<String, String>> set = Util.sortMapByKey(queryParams).entrySet();
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
@@ -1393,7 +1393,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
 
         String str = "YOUR_SIGN_SALT";
         for (Map.Entry<String, String> entry : set) {
-            str += entry.getKey() + "=" + entry.getValue() + "&";
+            str += entry.getKey() + "=" + (entry.getValue() == null ? "" : entry.getValue()) + "&";
         }
         str = str.substring(0, str.length() - 1);
         String signMd5 = Util.md5Sign(str);
