@@ -48,6 +48,20 @@ public class RecommendedMaterialsTest extends ScreenTest {
     }
 
     @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"3\",\"subject\":\"Hot deal\",\"content\":\"Half price\",\"list_img\":\"p.jpg\"}]}");
+        BaoKuanActivity a = start(BaoKuanActivity.class);
+        RecyclerView list = firstPage(a, "5");
+        answer("newsList", "{\"code\":\"0\",\"msg\":\"busy\"}");
+        dragUp(a, list);
+        answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"4\",\"subject\":\"Next deal\",\"content\":\"Low rate\",\"list_img\":\"p.jpg\"}]}");
+        requests.clear();
+        dragUp(a, list);
+        assertEquals("2", request("newsList").fields.get("page"));
+        assertTrue(texts(a), texts(a).contains("Hot deal\nHalf price") && texts(a).contains("Next deal\nLow rate"));
+    }
+
+    @Test
     public void creativePostersAreListedAndOpen() {
         answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"8\",\"content\":\"Spring poster\",\"list_img\":\"p.jpg\"}]}");
         ChuangyihaibaoActivity a = start(ChuangyihaibaoActivity.class);
