@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
@@ -55,5 +56,27 @@ public class StoreFragmentsTest extends ScreenTest {
         assertTrue(texts(a), texts(a).contains("Audi A4\n30万"));
         ((RecyclerView) page.findViewById(R.id.listview)).getChildAt(0).performClick();
         assertEquals(41, nextStarted().getIntExtra("vehicle_id", 0));
+    }
+
+    @Test
+    public void searchAfterALoadMoreListsOnlyTheMatchingCars() {
+        SPUtils.putString("TYPE", "2");
+        answer("wy_list_xq", "{\"code\":1,\"data\":[{\"vehicle_id\":31,\"vehicle_name\":\"Polo\",\"list_img\":\"a.jpg\",\"guide_price\":\"9\"}]}");
+        MyStoreActivity2 a = start(MyStoreActivity2.class);
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            page = f instanceof MyStoreBuyCarFragment ? f.getView() : page;
+        }
+        ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        settle();
+        answer("wy_list_xq", "{\"code\":1,\"data\":[{\"vehicle_id\":32,\"vehicle_name\":\"Golf\",\"list_img\":\"a.jpg\",\"guide_price\":\"15\"}]}");
+        dragUp(a, page.findViewById(R.id.listview));
+        assertTrue(texts(a), texts(a).contains("Polo\n9万") && texts(a).contains("Golf\n15万"));
+        answer("wy_list_xq", "{\"code\":1,\"data\":[{\"vehicle_id\":41,\"vehicle_name\":\"Audi A4\",\"list_img\":\"a.jpg\",\"guide_price\":\"30\"}]}");
+        ((EditText) page.findViewById(R.id.et_search)).setText("Audi");
+        settle();
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Audi A4\n30万") && !shown.contains("Polo") && !shown.contains("Golf"));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.listview)).getAdapter().getItemCount());
     }
 }
