@@ -56,6 +56,16 @@ public class KhglTest extends ScreenTest {
     }
 
     @Test
+    public void pendingListAnsweredWithNullDataStaysOpenAndEmpty() {
+        answer("yyList", "{\"code\":1,\"msg\":\"ok\",\"data\":null}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class)
+                .putExtra("type", "daichuli").putExtra("yy_type", "1").putExtra("car_type", 1);
+        CustomerEditActivity list = start(CustomerEditActivity.class, intent);
+        assertFalse(list.isFinishing());
+        assertEquals(0, ((ListView) list.findViewById(R.id.listview)).getCount());
+    }
+
+    @Test
     public void appointmentDetailIsShown() {
         answer("yyInfo", "{\"code\":1,\"data\":{\"appointment_id\":61,\"appointment_name\":\"Open Wang\",\"appointment_mobile\":\"13500000000\","
                 + "\"c_buytype\":\"2\",\"c_buy_qishu\":\"36\",\"yuegong\":\"2999\",\"bzj\":\"1\",\"yg_name\":\"Zhao\",\"appointment_sex\":1}}");
