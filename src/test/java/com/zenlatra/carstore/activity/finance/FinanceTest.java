@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -284,6 +285,16 @@ public class FinanceTest extends ScreenTest {
         a.findViewById(R.id.tv_old).performClick();
         settle();
         assertTrue(requests.stream().anyMatch(r -> "3".equals(r.fields.get("type"))));
+    }
+
+    @Test
+    public void specialtyStoreOrdersAnsweredWithNullDataStayOpen() {
+        answer("order_list", "{\"code\":1,\"msg\":\"ok\",\"data\":null}");
+        SpecializeXsddActivity a = start(SpecializeXsddActivity.class);
+        a.findViewById(R.id.tv_old).performClick();
+        settle();
+        assertTrue(requests.stream().anyMatch(r -> "3".equals(r.fields.get("type"))));
+        assertFalse(a.isFinishing());
     }
 
     @Test
