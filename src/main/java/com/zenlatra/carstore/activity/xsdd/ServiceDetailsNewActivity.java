@@ -281,7 +281,9 @@ public class ServiceDetailsNewActivity extends LBaseActivity<ServiceDetailsNewPr
                 // only shows the area, such as zx_credit, from displaying the previous step's
                 // message.
                 viewBinding.noOrderMsg.setText("");
-                showView(flow_node_name);
+                if (flow_node_name != null) {
+                    showView(flow_node_name);
+                }
                 // Set after showView and before the refresh, so titleAdapter redraws with the
                 // picked step highlighted.
                 location = position;
@@ -482,7 +484,7 @@ public class ServiceDetailsNewActivity extends LBaseActivity<ServiceDetailsNewPr
 
         // is_need_cross_region becomes true when flows contains that key. The RCC material rules
         // and the AddTransInfoActivity extras depend on it.
-        for (String flow : flows) {
+        if (flows != null) for (String flow : flows) {
             if (flow.equals("is_need_cross_region")) {
                 is_need_cross_region = true;
             }

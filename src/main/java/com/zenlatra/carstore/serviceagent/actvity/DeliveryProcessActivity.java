@@ -54,8 +54,8 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
         };
 
         multiSelectViewsMust = new MultiSelectView[]{
-                viewBinding.jiaoche,
                 viewBinding.delivery,
+                viewBinding.jiaoche,
         };
 
         // Hiding the agreement picker also keeps it out of the upload, because submit only reads
@@ -116,7 +116,7 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The first back press is consumed and shows a confirmation dialog. Confirming dismisses
-        // that dialog and the loading prompt. Neither choice finishes the activity.
+        // that dialog and the loading prompt and finishes the activity.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
             new UnLoginDialog(this, R.style.dialog, "确定取消提交", "取消", "确定", new UnLoginDialog.OnCloseListener() {
                 @Override
@@ -124,6 +124,7 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
                     if (confirm) {
                         dialog.dismiss();
                         promptDialog.dismiss();
+                        finish();
                     } else {
                         dialog.dismiss();
                     }
@@ -143,10 +144,12 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
 
     private void commit() {
 
-        // The delivery picker is always required.
-        if (viewBinding.delivery.isEmpty()) {
-            LToastUtil.show(this, viewBinding.delivery.getMultTitle() + "图片未选择!");
-            return;
+        // The handover and delivery pickers are always required.
+        for (MultiSelectView must : multiSelectViewsMust) {
+            if (must.isEmpty()) {
+                LToastUtil.show(this, must.getMultTitle() + "图片未选择!");
+                return;
+            }
         }
 
         // The agreement images are required only when agree_status is 1, which is also the only

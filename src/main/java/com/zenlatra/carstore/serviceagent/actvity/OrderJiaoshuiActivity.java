@@ -84,6 +84,9 @@ public class OrderJiaoshuiActivity extends BaseActivity {
             Intent intent = new Intent(OrderJiaoshuiActivity.this, ErWeiMaActivity.class);
             // Submission is blocked only when the material is uploaded (status 1) and gsewm_pay is
             // 1. Every other combination opens ErWeiMaActivity.
+            if (mData == null) {
+                return;
+            }
             if (mData.gsewm_status == 1) {
                 if (mData.gsewm_pay == 1) {
                     LToastUtil.show(OrderJiaoshuiActivity.this, "购置税材料已提交!");
@@ -390,9 +393,9 @@ public class OrderJiaoshuiActivity extends BaseActivity {
         // Always passes 0, so this step always shows the unselected icon.
         status(0, viewBinding.gouchewanchengStatue);
 
-        // sh_msg must be non-null, because trim is called on it. The popup is created before any
-        // click can reach the listener, and each reload replaces it.
-        if (!TextUtils.isEmpty(mData.sh_msg.trim())) {
+        // A null sh_msg counts as no message. The popup is created before any click can reach the
+        // listener, and each reload replaces it.
+        if (mData.sh_msg != null && !TextUtils.isEmpty(mData.sh_msg.trim())) {
             viewBinding.tishiIcon.setVisibility(View.VISIBLE);
             viewBinding.ddStatue.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -404,8 +407,7 @@ public class OrderJiaoshuiActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(mData.username))
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
-        // Concatenation yields a non-empty string even for null, so the text is always set.
-        if (!TextUtils.isEmpty(mData.self_pay_money + ""))
+        if (!TextUtils.isEmpty(mData.self_pay_money))
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "元");
 
         // Values other than 0 or 1 leave the row as laid out.
@@ -435,10 +437,10 @@ public class OrderJiaoshuiActivity extends BaseActivity {
             viewBinding.orderItem.shoufuTv.setText(mData.over_bzj + "元");
         }
         // Both arrays have seven slots with matching positions, and slots 3 and 4 carry yuegong
-        // and insurance_money. self_pay_money must parse as a float, because parseFloat throws
-        // otherwise.
-        float[] floats = mType == 1 ? new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0f, 0f, mData.ali_pay_bzj, mData.wx_pay_bzj}
-                : new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_bzj, mData.wx_pay_bzj};
+        // and insurance_money. A null or empty self_pay_money counts as 0; any other value must
+        // parse as a float, because parseFloat throws otherwise.
+        float[] floats = mType == 1 ? new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0f, 0f, mData.ali_pay_bzj, mData.wx_pay_bzj}
+                : new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, mData.yuegong, mData.insurance_money, mData.ali_pay_bzj, mData.wx_pay_bzj};
         float[] floats1 = new float[]{0, 0, 0, mData.yuegong, mData.insurance_money, mData.ali_pay_yuegong, mData.wx_pay_yuegong};
 
         viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status == 1 ? "保证金已支付" : "保证金待支付", mData.wxpayurl, mData.alipayurl, floats);
@@ -479,7 +481,7 @@ public class OrderJiaoshuiActivity extends BaseActivity {
             viewBinding.gaizhangLayout.setTopStatu("审核中", getResources().getColor(R.color.red));
         } else if (mData.gzcl_status == 3) {
             viewBinding.gaizhangLayout.setTopStatu("通过", getResources().getColor(R.color.text_color));
-        } else if (mData.clsh_status == 2) {
+        } else if (mData.gzcl_status == 2) {
             viewBinding.gaizhangLayout.setTopStatu("未通过", getResources().getColor(R.color.red));
         }
 

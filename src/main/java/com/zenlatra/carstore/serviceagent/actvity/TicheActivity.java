@@ -50,8 +50,9 @@ public class TicheActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The loading dialog is dismissed only in the getTiCheInfo callbacks. That request is sent
-        // only after the order detail request succeeds.
+        // The loading dialog is dismissed in the getTiCheInfo callbacks, or replaced by an error
+        // when the order detail request fails. getTiCheInfo is sent only after the order detail
+        // request succeeds.
         promptDialog.showLoading("加载中");
         viewBinding = CompleteActivityBinding.inflate(getLayoutInflater());
         setLayout(viewBinding.getRoot());
@@ -133,6 +134,7 @@ public class TicheActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                promptDialog.showError("" + msg);
             }
         });
 //        征信状态
@@ -435,13 +437,16 @@ public class TicheActivity extends BaseActivity {
                         }
                     });
         }
-        // Requested for every order, with no status check. These callbacks are the only place the
-        // loading dialog is dismissed.
+        // Requested for every order, with no status check. These callbacks dismiss the loading
+        // dialog once the order detail has loaded.
         NetworkRequestsTool.newInstance()
                 .getTiCheInfo(dataBean.order_id + "", new JsonCallback<TiCheBean>(TiCheBean.class) {
                     @Override
                     public void onSuccess(TiCheBean tiCheBean) {
                         promptDialog.dismiss();
+                        if (tiCheBean.data.tiche_image == null) {
+                            return;
+                        }
                         viewBinding.khticheLayout.setTopStatu("客户已提车", getResources().getColor(R.color.text_color));
                         Map<String, String> imageMap = new LinkedHashMap<>();
                         List<List<String>> tiche_image = new ArrayList<>();
@@ -478,7 +483,7 @@ public class TicheActivity extends BaseActivity {
 //        购车完成
         status(mData.dd_status == 11 ? 1 : 0, viewBinding.gouchewanchengStatue);
 //        弹框提示
-        if (!(mData.sh_msg.trim() == null || mData.sh_msg.trim().length() <= 0)) {
+        if (!(mData.sh_msg == null || mData.sh_msg.trim().length() <= 0)) {
             viewBinding.tishiIcon.setVisibility(View.VISIBLE);
             viewBinding.ddStatue.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -495,7 +500,7 @@ public class TicheActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mData.username)) {
             viewBinding.orderItem.xinshenyuan.setText(mData.username + " " + mData.credit_mobile);
         }
-        if (!TextUtils.isEmpty("" + mData.self_pay_money)) {
+        if (!TextUtils.isEmpty(mData.self_pay_money)) {
             viewBinding.orderItem.shoufuzifu.setText(mData.self_pay_money + "" + "元");
         }
         // Values other than 0 and 1 leave the insurance row at its layout visibility.
@@ -534,7 +539,7 @@ public class TicheActivity extends BaseActivity {
             //支付保证金及预缴租金
             float[] zhifupayText4 = new float[]{
                     mData.bzj,
-                    Float.parseFloat(mData.self_pay_money),
+                    TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money),
                     mData.over_bzj,
                     mData.yuegong,
                     mData.insurance_money,
@@ -547,7 +552,7 @@ public class TicheActivity extends BaseActivity {
         } else {//支付保证金
             // The non-2 variant has no rent or insurance, so slots 3 and 4 are 0. It uses the
             // deposit-specific payment amounts.
-            float[] zhifupayText4 = new float[]{mData.bzj, Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
+            float[] zhifupayText4 = new float[]{mData.bzj, TextUtils.isEmpty(mData.self_pay_money) ? 0 : Float.parseFloat(mData.self_pay_money), mData.over_bzj, 0, 0, mData.ali_pay_bzj, mData.wx_pay_bzj};
             viewBinding.zhifuerweimaLayout.setInfo(mData.bzj_status != 1 ? "保证金待支付" : "保证金已支付", mData.wxpayurl, mData.alipayurl, zhifupayText4);
         }
 

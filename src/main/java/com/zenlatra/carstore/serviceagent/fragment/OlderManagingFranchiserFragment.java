@@ -117,6 +117,7 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                 @Override
                 public void onSuccess(FWDBOrderListBean fwdbOrderListBean) {
                     List<FWDBOrderListBean.DataBean> data = fwdbOrderListBean.data;
+                    order_idList.clear();
                     // The list is cleared and refilled in place because the adapter holds this
                     // same list object; replacing mData would leave the adapter showing the old
                     // list.
@@ -226,6 +227,8 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                 if (yg_name != null && yg_name.length() > 0) {
                     fendairen.setRightText(yg_name);
                     fendairen.setVisibility(View.VISIBLE);
+                } else {
+                    fendairen.setVisibility(View.GONE);
                 }
                 int cRType = dataBean.cross_region_type;
                 int cRStatus = dataBean.cross_region_status;
@@ -238,9 +241,14 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                     // Status 1 picks the done wording and anything else the not-done wording. Type
                     // 2 picks the survey text and type 1 the inspection text.
                     holder.setText(R.id.dd_cross, cRStatus == 1 ? cRType == 2 ? "已调查" : "已验车" : cRType == 2 ? "未调查" : "未验车");
+                } else {
+                    holder.setVisible(R.id.ll_ddstatus, false);
+                    holder.setVisible(R.id.view_ddStatus, false);
                 }
                 Log.w("OldManaging", "convert: " + dataBean.order_type);
                 // Only order types 1 to 6 set a label, a colour and click targets here.
+                rootView.setOnClickListener(null);
+                bottom_tv.setOnClickListener(null);
                 switch (dataBean.order_type) {
                     case 1:
                         // The last argument becomes the myType extra for the target screen; this

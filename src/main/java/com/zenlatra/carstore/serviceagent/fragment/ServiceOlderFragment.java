@@ -212,6 +212,15 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                                 e.printStackTrace();
                             }
                         }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+                            finishFinished();
+                            if (page > 1) {
+                                page--;
+                            }
+                        }
                     });
     }
 
@@ -292,6 +301,8 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                 if (yg_name != null && yg_name.length() > 0) {
                     fenbanren_tv.setRightText(yg_name);
                     fenbanren_tv.setVisibility(View.VISIBLE);
+                } else {
+                    fenbanren_tv.setVisibility(View.GONE);
                 }
                 int cross_region_type = dataBean.cross_region_type;
                 int cross_region_status = dataBean.cross_region_status;
@@ -308,11 +319,16 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                     holder.setText(R.id.ddStatus, cross_region_type == 2 ? "异地调查" : "异地验车");
                     holder.setText(R.id.dd_cross,
                             cross_region_status == 1 ? cross_region_type == 2 ? "已调查" : "已验车" : cross_region_type == 2 ? "未调查" : "未验车");
+                } else {
+                    holder.setVisible(R.id.ll_ddstatus, false);
+                    holder.setVisible(R.id.view_ddStatus, false);
                 }
                 int sub_status = dataBean.sub_status;
                 int flow_sub_status = dataBean.flow_sub_status;
                 String flow_node_name = dataBean.flow_node_name;
                 //子状态显示
+                root_layout.setOnClickListener(null);
+                bottom_tv.setOnClickListener(null);
                 if (sub_status > 0) {
                     // With a sub status, the label comes from the status map entry whose key
                     // equals flow_node_name. The label is red when operate_status is 1. Both the
@@ -496,6 +512,7 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                 viewBinding.distribution.setVisibility(View.GONE);
                 viewBinding.fenpeiTv.setVisibility(View.VISIBLE);
                 isClick = true;
+                page = 1;
                 initData();
                 break;
             case R.id.fenpei_tv:

@@ -106,6 +106,32 @@ public class CarReleaseTest extends CarScreen {
     }
 
     @Test
+    public void newModelAsksForItsColoursAgain() {
+        answer("addVehicle", "{\"code\":1,\"data\":[]}");
+        NewReleaseCarActivity form = start(NewReleaseCarActivity.class);
+        form.findViewById(R.id.rl_car_pinpai).performClick();
+        answerWith(form, 10, "Geely", "3");
+        form.findViewById(R.id.rl_car_type).performClick();
+        answerWith(form, 11, "Boyue", "5");
+        form.findViewById(R.id.rl_chexing).performClick();
+        answerWith(form, 12, "1.5T", "61");
+        form.findViewById(R.id.rl_car_color).performClick();
+        answerWith(form, 13, "White", null);
+        form.findViewById(R.id.rl_car_color_in).performClick();
+        answerWith(form, 14, "Black", null);
+        form.findViewById(R.id.rl_chexing).performClick();
+        answerWith(form, 12, "2.0T", "62");
+        form.findViewById(R.id.rl_type).performClick();
+        item((RecyclerView) popup(R.id.recycler_view), 0).performClick();
+        ((EditText) form.findViewById(R.id.et_price)).setText("9.9");
+        ((EditText) form.findViewById(R.id.et_kucun)).setText("2");
+        form.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(request("addVehicle"));
+    }
+
+    @Test
     public void brandSeriesAndModelAreHandedBack() {
         answer("brandList", "{\"code\":1,\"data\":[{\"brand_id\":\"3\",\"brand_name\":\"Geely \"}]}");
         AcuraActivity brands = start(AcuraActivity.class, intent(AcuraActivity.class).putExtra("flag", "new"));
@@ -142,6 +168,15 @@ public class CarReleaseTest extends CarScreen {
     }
 
     @Test
+    public void confirmingBeforeTheColoursArriveAsksForAColour() {
+        CarColorActivity colours = start(CarColorActivity.class, intent(CarColorActivity.class).putExtra("type", "1").putExtra("cx_id", "61"));
+        colours.onRightLisenter();
+        settle();
+        assertEquals("您还没有选择颜色", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(colours).getResultIntent());
+    }
+
+    @Test
     public void suppliedCarIsAddedFromTheBrandsModels() {
         answer("brand_list", "{\"code\":1,\"data\":[{\"brand_id\":\"3\",\"brand_name\":\"Geely\"}]}");
         GongcheRleaseActivity brands = start(GongcheRleaseActivity.class);
@@ -170,5 +205,23 @@ public class CarReleaseTest extends CarScreen {
         assertEquals("61|m1|White|Black|2|8.8", sent.fields.get("cx_id") + "|" + sent.fields.get("market_id") + "|" + sent.fields.get("body_color")
                 + "|" + sent.fields.get("interior_color") + "|" + sent.fields.get("inventory_number") + "|" + sent.fields.get("supply_price"));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void supplyCarSendsTheBodyColourTickedLast() {
+        answer("get_total", "{\"code\":1,\"count\":4}");
+        answer("vehicle_list", "{\"code\":1,\"data\":[{\"vehicle_id\":\"5\",\"vehicle_name\":\"Boyue\"}]}");
+        answer("cx_list", "{\"code\":1,\"data\":[{\"id\":\"m1\",\"cx_id\":\"61\",\"cx_title\":\"1.5T\",\"wgcolor\":[\"White\",\"Red\"],\"nscolor\":[\"Black\"]}]}");
+        answer("insert_supply_vehicle", "{\"code\":1}");
+        NewCarListRleaseActivity list = start(NewCarListRleaseActivity.class, intent(NewCarListRleaseActivity.class).putExtra("brandId", "3").putExtra("name", "Geely"));
+        RecyclerView body = list.findViewById(R.id.cheshenView);
+        ((CheckBox) item(body, 0).findViewById(R.id.cb)).setChecked(true);
+        ((CheckBox) item(body, 1).findViewById(R.id.cb)).setChecked(true);
+        assertTrue(((CheckBox) item(body, 1).findViewById(R.id.cb)).isChecked() && !((CheckBox) item(body, 0).findViewById(R.id.cb)).isChecked());
+        ((CheckBox) item(list.findViewById(R.id.neishiView), 0).findViewById(R.id.cb)).setChecked(true);
+        ((EditText) list.findViewById(R.id.tv_danshu)).setText("2");
+        list.findViewById(R.id.btn_apply).performClick();
+        settle();
+        assertEquals("Red", request("insert_supply_vehicle").fields.get("body_color"));
     }
 }

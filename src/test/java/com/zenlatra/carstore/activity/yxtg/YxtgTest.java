@@ -76,4 +76,34 @@ public class YxtgTest extends ScreenTest {
         start(MyShareActivity.class);
         assertEquals("no shares yet", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void carsAreListedWhenThereAreNoBrands() {
+        answer("brandList", "{\"code\":\"1\",\"data\":[]}");
+        answer("vehicleList", "{\"code\":1,\"data\":[{\"vehicle_id\":1,\"vehicle_title\":\"Share car\",\"guide_price\":\"20\",\"bzj\":\"1\",\"yuegong\":\"1999\",\"list_img\":\"c.jpg\"}]}");
+        String shown = texts(start(CarShareActivity.class));
+        assertTrue(shown, shown.contains("Share car"));
+    }
+
+    @Test
+    public void failedLoadMoreOfMaterialsAsksForTheSamePageAgain() {
+        answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"9\",\"content\":\"Weekend offer\",\"list_img\":\"p.jpg\"}]}");
+        FiveOneWuliaoActivity materials = start(FiveOneWuliaoActivity.class);
+        answer("newsList", "{\"code\":\"0\",\"msg\":\"network down\"}");
+        dragUp(materials, materials.findViewById(R.id.listview));
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("page"));
+        answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"10\",\"content\":\"Second page\",\"list_img\":\"q.jpg\"}]}");
+        requests.clear();
+        dragUp(materials, materials.findViewById(R.id.listview));
+        assertEquals("2", request("newsList").fields.get("page"));
+        assertTrue(texts(materials), texts(materials).contains("Weekend offer") && texts(materials).contains("Second page"));
+    }
+
+    @Test
+    public void sharedCarRowShowsItsReadersAsViewers() {
+        answer("my_share", "{\"code\":1,\"data\":{\"nickname\":\"Me\",\"ranking\":\"5\",\"share_num\":\"8\",\"read_mans\":\"3\",\"read_num\":\"30\",\"user_pic\":\"u.jpg\","
+                + "\"vehicleList\":[{\"id\":\"595\",\"vehicle_title\":\"Shared car\",\"share_num\":\"48\",\"read_mans\":\"2702\",\"ctime\":\"10-11\",\"share_channel\":\"1\",\"list_img\":\"c.jpg\"}]}}");
+        String shown = texts(start(MyShareActivity.class));
+        assertTrue(shown, shown.contains("Shared car") && shown.contains("浏览人数:2702"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.serviceagent.actvity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -97,6 +98,13 @@ public class OrderScreensTest extends ScreenTest {
     }
 
     @Test
+    public void surveyCommitBeforeTheDetailOpensNothing() {
+        Activity screen = start(OrderKehudiaochaActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderKehudiaochaActivity.class)
+                .putExtra("order_id", 5).putExtra("api_name", "orderDetail").putExtra("url", "http://api.example/app/Finance/api/"));
+        assertEquals(null, commit(screen));
+    }
+
+    @Test
     public void passedSurveyAsksForTheMailing() {
         Activity screen = open(OrderKehudiaochaActivity.class, "\"dccl_status\":1,\"dccl_mail\":0");
         assertTrue(texts(screen).contains("调查材料审核通过,请上传邮寄材料!"));
@@ -120,6 +128,15 @@ public class OrderScreensTest extends ScreenTest {
         Intent next = commit(screen);
         assertEquals(GongZhangActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("order_id", 0));
+    }
+
+    @Test
+    public void sealOrderWithoutSelfPaidAmountShowsNoMadeUpAmount() {
+        answer("orderDetail", DETAIL.replace("\"self_pay_money\":\"2\",", "") + "\"bzj\":1}}");
+        Activity screen = start(OrderGongzhangActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderGongzhangActivity.class)
+                .putExtra("order_id", 5).putExtra("api_name", "orderDetail").putExtra("url", "http://api.example/app/Finance/api/"));
+        assertTrue(texts(screen).contains("宝马X1"));
+        assertFalse(texts(screen).contains("null元"));
     }
 
     @Test
@@ -191,8 +208,21 @@ public class OrderScreensTest extends ScreenTest {
     }
 
     @Test
+    public void completedOrderNotYetPickedUpShowsItsDetail() {
+        answer("get_tiche", "{\"code\":1,\"data\":{\"order_id\":5,\"khtc_status\":0}}");
+        assertTrue(texts(open(CompleteActivity.class, "\"bzj\":1")).contains("宝马X1"));
+    }
+
+    @Test
     public void pickupOrderShowsItsDetail() {
         assertTrue(texts(open(TicheActivity.class, "\"bzj\":1")).contains("宝马X1"));
+    }
+
+    @Test
+    public void pickupOrderWithoutAuditMessageShowsItsDetail() {
+        answer("orderDetail", DETAIL.replace("\"sh_msg\":\"\",", "") + "\"bzj\":1}}");
+        Activity screen = start(TicheActivity.class, new Intent(RuntimeEnvironment.getApplication(), TicheActivity.class).putExtra("order_id", 5));
+        assertTrue(texts(screen).contains("宝马X1"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.Manifest;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.OfflineFaceLivenessActivity;
@@ -195,6 +196,9 @@ public class UploadScreensTest extends UploadScreen {
         assertEquals("交车单图片未选择!", ShadowToast.getTextOfLatestToast());
         pick(a, R.id.delivery, "order");
         a.findViewById(R.id.commit).performClick();
+        assertEquals("交车照片图片未选择!", ShadowToast.getTextOfLatestToast());
+        pick(a, R.id.jiaoche, "photo");
+        a.findViewById(R.id.commit).performClick();
         assertEquals("门店协议图片未选择!", ShadowToast.getTextOfLatestToast());
         pick(a, R.id.store_agreement_imgs, "agreement");
         a.findViewById(R.id.commit).performClick();
@@ -218,6 +222,20 @@ public class UploadScreensTest extends UploadScreen {
         Request r = await("rccinstall");
         assertEquals("QZ-9", r.fields.get("device_number"));
         assertTrue(r.fields.get("rccinstall_img").startsWith("/app/img/"));
+    }
+
+    @Test
+    public void refusedSectionKeepsTheUploadOpenThoughAnotherWasSent() throws Exception {
+        answer("rccinstall", OK);
+        answer("kaipiao", "{\"code\":\"0\",\"msg\":\"开票材料不全\"}");
+        AddTransInfoActivity a = open(AddTransInfoActivity.class, new Intent().putExtra("rccShenHe", true).putExtra("kpShenHe", true));
+        pick(a, R.id.rcc_layout, "rcc");
+        ((EditView) a.findViewById(R.id.device_number)).getEditText().setText("QZ-9");
+        pick(a, R.id.kaipiao_image, "invoice");
+        a.findViewById(R.id.commit).performClick();
+        await("rccinstall");
+        await("kaipiao");
+        assertFalse(a.isFinishing());
     }
 
     @Test
@@ -251,6 +269,11 @@ public class UploadScreensTest extends UploadScreen {
         pick(a, R.id.cheliangxsz_layout, "d");
         pick(a, R.id.sp_fee_img, "e");
         ((EditText) a.findViewById(R.id.chepai_et)).setText("浙A12345");
+        a.findViewById(R.id.commit).performClick();
+        assertEquals("权证号没有填写!", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.quanzhenghao_et)).setText("QZ-9");
+        ((EditText) a.findViewById(R.id.sp_fee)).setText("500");
+        ((TextView) a.findViewById(R.id.sp_time)).setText("2024-05-01");
         a.findViewById(R.id.commit).performClick();
         assertEquals(OfflineFaceLivenessActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
