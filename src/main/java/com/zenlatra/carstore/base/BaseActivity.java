@@ -441,7 +441,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -509,7 +509,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -575,7 +575,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -644,7 +644,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -725,7 +725,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onUploadFailure(api_name, "网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -795,7 +795,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onUploadFailure(api_name, "网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -865,7 +865,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onUploadFailure(api_name, "网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -938,7 +938,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1008,7 +1008,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onUploadFailure(api_name, "网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1076,7 +1076,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1140,7 +1140,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1209,7 +1209,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1275,7 +1275,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1342,7 +1342,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1404,7 +1404,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onError(String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onError("网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1538,7 +1538,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onUploadFailure(api_name, "网络请求失败"));
             }
 
             @SuppressLint("NewApi")
@@ -1624,7 +1624,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> onUploadFailure(api_name, String.valueOf(e.getMessage())));
+                runOnUiThread(() -> onUploadFailure(api_name, "网络请求失败"));
             }
 
             @Override

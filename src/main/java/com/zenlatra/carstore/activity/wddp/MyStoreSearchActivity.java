@@ -116,8 +116,8 @@ public class MyStoreSearchActivity extends BaseActivityV2 {
     List<ContactItemInterface> contactList = new ArrayList<>();
     private static final int DEFAULT_PAGE_SIZE = 10;
     /**
-     * true while the last request came from a pull-down refresh; decides replace versus append and
-     * which indicator to stop.
+     * true while the last request came from a pull-down refresh; with a page-1 request it decides
+     * replace versus append, and it decides which indicator to stop.
      */
     private boolean isRefresh = false;
     /**

@@ -181,8 +181,8 @@ public class GongZhangActivity extends BaseActivity {
                                 sb.append("," + msg.getData().getString("URL"));
                                 break;
                             case 59904: // 全部图片上传完成
-                                // If no address was collected, uploadUrl is not called and nothing
-                                // is sent to the server.
+                                // If no address was collected, or the type is not 1, uploadUrl is
+                                // not called: the upload fails and commit is enabled again.
                                 if (!TextUtils.isEmpty(sb) && mType == 1) {
                                     uploadUrl(sb.substring(1));
                                 } else {

@@ -559,11 +559,11 @@ public class OrderGongzhangActivity extends BaseActivity {
                 intent = new Intent(this, GongZhangActivity.class);
             }
 
-            // Statuses 1 and 3 already hide the button. This also blocks a click made before the
-            // refreshed data arrives.
             if (mData == null) {
                 return;
             }
+            // Statuses 1 and 3 already hide the button. This also blocks a click made before the
+            // refreshed data arrives.
             if (mData.gzcl_status == 1 || mData.gzcl_status == 3) {
                 LToastUtil.show(this, "盖章材料已提交");
                 return;

@@ -82,11 +82,11 @@ public class OrderJiaoshuiActivity extends BaseActivity {
         super.onClick(v);
         if (v.getId() == R.id.commit) {
             Intent intent = new Intent(OrderJiaoshuiActivity.this, ErWeiMaActivity.class);
-            // Submission is blocked only when the material is uploaded (status 1) and gsewm_pay is
-            // 1. Every other combination opens ErWeiMaActivity.
             if (mData == null) {
                 return;
             }
+            // Submission is blocked only when the material is uploaded (status 1) and gsewm_pay is
+            // 1. Every other combination opens ErWeiMaActivity.
             if (mData.gsewm_status == 1) {
                 if (mData.gsewm_pay == 1) {
                     LToastUtil.show(OrderJiaoshuiActivity.this, "购置税材料已提交!");

@@ -57,7 +57,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import com.zenlatra.carstore.bean.ScreenBean;
 import com.zenlatra.carstore.serviceagent.beans.ConTractBean;
 import com.zenlatra.carstore.serviceagent.beans.DingdanOrderDetailBean;
@@ -260,7 +259,7 @@ public class ServicePro {
     private final String baseBIBaoBiaoUrl = "http://api.example/app/Bi/api/";
     private final String baseBIJMUrl = "http://api.example/app/user2/api/";
     /**
-     * Read once when this object is built, and no request method uses it. Every method reads
+     * Set when this object is built and by the login screens; no request method uses it. Every method reads
      * the token from SPUtils on each call, so a token saved later reaches them.
      */
     public String token;

@@ -184,8 +184,8 @@ public class BoutiqueColorPop extends PopupWindow implements View.OnClickListene
     }
 
     /**
-     * Must only run with selectPos set. If num is above the new stock, editNum is set to the
-     * stock, which fires the watcher and lowers num, e.g. num 5 and stock 2 gives 2.
+     * Must only run with selectPos set. If num is above the new stock, num and editNum are set to
+     * the stock, e.g. num 5 and stock 2 gives 2.
      */
     private void setImgShow() {
         viewBinding.tvPrice.setText(String.format("￥%s", titleLists.get(selectPos).price));
