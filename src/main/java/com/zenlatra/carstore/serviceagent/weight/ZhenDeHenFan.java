@@ -126,7 +126,7 @@ public class ZhenDeHenFan extends LinearLayout {
         if (mSelectListener!=null){
             mSelectListener.select_back(mFileList);
         }
-        mList.add(s);
+        mList.add(Math.max(mList.size() - 1, 0), s);
         mAdapter.notifyDataSetChanged();
     }
     /**
