@@ -35,6 +35,7 @@ public class CountDownUtils {
         long resultTime = (endTime + countTime) - currentTime;
 
         // 实例化并计时.
+        onDestroy();
         mTimer = getTimer(resultTime, interval, callBack);
         // 如果截止时间远小于当前时间，则默认为已结束.
         // -防止传入的时间戳错误.
@@ -71,6 +72,7 @@ public class CountDownUtils {
         long updateTime = endTime - startTime;
 
         // 实例化并计时.
+        onDestroy();
         mTimer = getTimer(updateTime, interval, callBack);
         // 如果结束时间小于开始时间，则默认为已结束.
         if (endTime < startTime) {
@@ -97,6 +99,7 @@ public class CountDownUtils {
         endTime = endTime * endTimeIsSecond;
 
         // 实例化并计时.
+        onDestroy();
         mTimer = getTimer(endTime - currentTime, interval, callBack);
         // 如果结束时间小于当前时间，则默认为已结束.
         if (endTime < currentTime) {
@@ -123,6 +126,7 @@ public class CountDownUtils {
         startTime = startTime * resultInIsSecond1;
         endTime = endTime * resultInIsSecond2;
         // This path uses the 60-based split and runs for startTime − endTime.
+        onDestroy();
         mTimer = getTimerDown(startTime-endTime, interval, callBack);
         // 如果开始时间小于结束时间，则默认为已结束.
         if (startTime < endTime) {
@@ -144,6 +148,7 @@ public class CountDownUtils {
      */
     public void countDown(final long updateTime, final long intervalMills, final OnCountDownCallBack callBack) {
         // 实例化并计时.
+        onDestroy();
         mTimer = getTimer(updateTime, intervalMills, callBack);
         mTimer.start();
     }
@@ -157,6 +162,7 @@ public class CountDownUtils {
      */
     public void countDown2(final long updateTime, final long intervalMills, final OnCountDownCallBack callBack) {
         // 实例化并计时.
+        onDestroy();
         mTimer = getTimerDown(updateTime, intervalMills, callBack);
         mTimer.start();
     }
@@ -232,9 +238,6 @@ public class CountDownUtils {
         };
     }
 
-    /**
-     * Only the most recently created timer is cancelled.
-     */
     public void onDestroy() {
         if (mTimer != null) {
             mTimer.cancel();
