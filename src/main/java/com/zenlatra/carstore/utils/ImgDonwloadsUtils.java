@@ -194,6 +194,11 @@ public class ImgDonwloadsUtils {
             }
         });
         thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap[0];
     }
 }
