@@ -41,8 +41,6 @@ public class TimePickerTool {
 
     private boolean mIsInitData;
 
-    private ArrayList<String> cardItem = new ArrayList<>();
-
     //地址选择器
     private ArrayList<AddressBean> options1Items = new ArrayList<>();
     private ArrayList<List<AddressBean.CityBean>> options2Items = new ArrayList<>();
@@ -259,7 +257,7 @@ public class TimePickerTool {
      * show(v) and its user_id goes to the listener.
      */
     public OptionsPickerView initCustomOptionPickerTow(final ArrayList<StaffListBean.StaffList> list, final OnClickPicker onClickPicker) {
-        cardItem.clear();
+        final ArrayList<String> cardItem = new ArrayList<>();
         for (StaffListBean.StaffList staff : list) {
             cardItem.add(staff.nickname);
         }
