@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,21 @@ public class Luban {
                 if (compressListener != null) compressListener.onError(e);
             }
         }
+    }
+
+    /** Compresses every loaded file in turn and returns the results in the same order. */
+    public List<File> get() throws IOException {
+        List<File> results = new ArrayList<>();
+        for (File file : files) {
+            try {
+                results.add(compress(file));
+            } catch (IOException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        }
+        return results;
     }
 
     private File compress(File file) throws Exception {

@@ -21,7 +21,6 @@ import com.zenlatra.carstore.serviceagent.utils.DateTimeUtil;
 import com.zenlatra.carstore.utils.ImageUtil;
 import com.zenlatra.carstore.utils.LogUtil;
 import com.zenlatra.carstore.utils.SPUtils;
-import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,7 +39,6 @@ import java.util.Random;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
-import top.zibin.luban.OnCompressListener;
 import top.zibin.luban.OnRenameListener;
 
 public class BitmapCompressUtil {
@@ -82,9 +80,12 @@ public class BitmapCompressUtil {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file2.delete();
+                file2 = null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file2 = null;
         }
         // Recycling is done only after the bytes are copied into baos, and the bitmap cannot be
         // drawn afterwards.
@@ -96,7 +97,8 @@ public class BitmapCompressUtil {
         ArrayList<File> bPicList = new ArrayList<>();
         // ignoreBy(100) leaves files of 100 KB or less uncompressed. The filter below passes GIFs
         // and empty paths through untouched.
-        Luban.with(MyApplication.getInstance().getApplicationContext())
+        try {
+            bPicList.addAll(Luban.with(MyApplication.getInstance().getApplicationContext())
                 .load(file)
                 .ignoreBy(100)
                 .setTargetDir(getPath())
@@ -124,25 +126,10 @@ public class BitmapCompressUtil {
                         return "";
                     }
                 })
-                .setCompressListener(new OnCompressListener() {
-                    @Override
-                    public void onStart() {
-                    }
-
-                    @Override
-                    public void onSuccess(File file) {
-                        LogUtil.e("压缩", "成功");
-                        bPicList.add(file);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        // On failure the original file is added, so the list gets one entry
-                        // whether or not compression succeeds.
-                        bPicList.add(file);
-                        LogUtil.e("压缩", new Gson().toJson(e));
-                    }
-                }).launch();
+                .get());
+        } catch (IOException e) {
+            bPicList.add(file);
+        }
 
         return bPicList.get(0);
     }
@@ -186,9 +173,12 @@ public class BitmapCompressUtil {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file2.delete();
+                file2 = new File(path);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file2 = new File(path);
         }
         recycleBitmap(watermark);
         return file2;
