@@ -16,13 +16,20 @@ public class AutoHeightViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // super runs first so the pager and its children are measured. The child at the current
-        // item's index is then re-measured with the pager's own specs, and its height decides the
-        // pager height.
+        // super runs first so the pager and its children are measured. Every loaded page child is
+        // then re-measured with the pager's own specs, and the tallest one decides the pager
+        // height.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        View firstChild = getChildAt(getCurrentItem());
-        if (firstChild != null) {
-            firstChild.measure(widthMeasureSpec, heightMeasureSpec);
+        View firstChild = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
+            child.measure(widthMeasureSpec, heightMeasureSpec);
+            if (firstChild == null || child.getMeasuredHeight() > firstChild.getMeasuredHeight()) {
+                firstChild = child;
+            }
         }
         setMeasuredDimension(getMeasuredWidth(), measureHeight(
                 heightMeasureSpec, firstChild));
