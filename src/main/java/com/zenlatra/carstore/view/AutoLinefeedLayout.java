@@ -113,6 +113,8 @@ public class AutoLinefeedLayout extends ViewGroup {
 
         for (int i = 0; i < getChildCount(); i++) {
             View child = this.getChildAt(i);
+            if (child == null || child.getVisibility() == GONE)
+                continue;
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
 
