@@ -100,9 +100,10 @@ public class VideoOneView extends LinearLayout {
             showDialog();
         });
         delete_img.setOnClickListener(v -> {
-            // Only the local file is cleared. A URL set through setData stays in mUrl, so
-            // isEmpty() and getRemotePath() still report it.
+            // Both the local file and a URL set through setData are cleared, so isEmpty()
+            // reports the slot as empty and getRemotePath() returns null.
             mFile = null;
+            mUrl = null;
             frame_img.setVisibility(VISIBLE);
             mPreviewFrame.setVisibility(View.GONE);
         });
