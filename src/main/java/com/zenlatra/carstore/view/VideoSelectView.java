@@ -129,7 +129,7 @@ public class VideoSelectView extends LinearLayout {
     }
 
     public void isShow() {
-        ll_video.setVisibility(GONE);
+        ll_video.setVisibility(VISIBLE);
 
     }
 
