@@ -42,6 +42,17 @@ public class ZoomPhotoView extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            ArrayList<String> saved = savedInstanceState.getStringArrayList("images");
+            images.clear();
+            if (saved != null) {
+                images.addAll(saved);
+            }
+            textSize = savedInstanceState.getFloat("textSize");
+            barColor = savedInstanceState.getInt("barColor");
+            textColor = savedInstanceState.getInt("textColor");
+            current = savedInstanceState.getInt("current");
+        }
         Dialog dialog = new Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         FrameLayout root = new FrameLayout(requireContext());
         ViewPager pager = new ViewPager(requireContext());
@@ -81,6 +92,7 @@ public class ZoomPhotoView extends DialogFragment {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                current = position;
                 indicator.setText((position + 1) + "/" + images.size());
             }
         });
@@ -91,6 +103,16 @@ public class ZoomPhotoView extends DialogFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         dialog.setContentView(root);
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("images", new ArrayList<>(images));
+        outState.putFloat("textSize", textSize);
+        outState.putInt("barColor", barColor);
+        outState.putInt("textColor", textColor);
+        outState.putInt("current", current);
     }
 
     public static class Builder {
