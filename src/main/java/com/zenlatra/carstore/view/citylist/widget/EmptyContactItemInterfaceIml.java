@@ -7,6 +7,8 @@ import java.util.Random;
  */
 public class EmptyContactItemInterfaceIml implements ContactItemInterface {
 
+	private final int index = new Random().nextInt(26);
+
 	@Override
 	public String getDisplayInfo() {
 
@@ -20,9 +22,7 @@ public class EmptyContactItemInterfaceIml implements ContactItemInterface {
 		for (int i = 0; i < 26; i++) {
 			strs[i] = "" + (i + 97);
 		}
-		// A fresh pick is made on every call, so two calls on the same item can return different
-		// keys.
-		int index = new Random().nextInt(26);
+		// The pick is made once per item, so every call on the same item returns the same key.
 		return strs[index];
 	}
 
