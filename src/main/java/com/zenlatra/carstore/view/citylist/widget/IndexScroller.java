@@ -74,6 +74,7 @@ public class IndexScroller {
     }
 
     public void draw(Canvas canvas) {
+        sections = indexer == null ? new Object[0] : indexer.getSections();
         if (!visible || sections.length == 0) return;
         int color = paint.getColor();
         if (showIndexContainer && indexing) {
@@ -90,6 +91,7 @@ public class IndexScroller {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                sections = indexer == null ? new Object[0] : indexer.getSections();
                 if (!contains(ev.getX(), ev.getY())) return false;
                 indexing = true;
                 scrollTo(ev.getY());
