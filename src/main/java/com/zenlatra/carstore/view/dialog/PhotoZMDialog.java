@@ -138,7 +138,7 @@ public class PhotoZMDialog extends Dialog implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The flag is only ever written as "1". Unchecking the box never clears a value
                 // stored earlier.
-                if (type.equals("3") && isChecked) {
+                if ("3".equals(type) && isChecked) {
                     SPUtils.putString("isZMCheck", "1");
                 }
             }
@@ -146,7 +146,7 @@ public class PhotoZMDialog extends Dialog implements View.OnClickListener {
 
 
         // Each tap on the surface builds a new player from R.raw.my_video_file. This first
-        // instance is only reset, on the first tap.
+        // instance is released on the first tap, and each later tap releases the previous player.
         mediaPlayer = new MediaPlayer();
 
         surfaceView = (SurfaceView) findViewById(R.id.SurfaceView);
@@ -164,7 +164,9 @@ public class PhotoZMDialog extends Dialog implements View.OnClickListener {
                 // The play icon is hidden on the first tap, and nothing in this class shows it
                 // again.
                 play_image.setVisibility(View.GONE);
-                mediaPlayer.reset();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getContext(), R.raw.my_video_file);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.setDisplay(surfaceHolder);
@@ -201,6 +203,15 @@ public class PhotoZMDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
 
     /**
      * This dialog only ever passes confirm as true.
