@@ -59,11 +59,11 @@ public class ShoppingCartNumDialog extends Dialog {
                     return;
                 }else {
                     if(num > stock){
-                        num = stock;
+                        num = Math.max(stock, 1);
                     }
                 }
                 // setText fires the watcher, which re-parses the same value into num.
-                edit_num.setText("" + --num);
+                edit_num.setText("" + (num > 1 ? --num : num));
             }
         });
         findViewById(R.id.btn_add).setOnClickListener(new View.OnClickListener() {
