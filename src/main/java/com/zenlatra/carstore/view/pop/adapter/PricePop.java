@@ -2,7 +2,6 @@ package com.zenlatra.carstore.view.pop.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -186,15 +185,18 @@ public class PricePop extends PopupWindow {
                         rb.setVisibility(View.GONE);
                     }
                 }
-                currentRb.setVisibility(View.VISIBLE);
+                currentRb.setVisibility(View.GONE);
+                position = currentPositionColor;
                 //全部恢复默认颜色
                 for (int i = 0; i < size; i++) {
                     TextView tv = listView.findViewWithTag("TextView" + i);
                     if (tv != null) {
-                        tv.setTextColor(Color.parseColor("#666666"));
+                        tv.setTextColor(context.getResources().getColor(R.color.color_222222));
+                        tv.setBackgroundResource(R.drawable.bg_f1f1f1_5);
                     }
                 }
-                currentTv.setTextColor(context.getResources().getColor(R.color.mainColor));
+                currentTv.setTextColor(context.getResources().getColor(R.color.white));
+                currentTv.setBackgroundResource(R.drawable.bg_d91b1b_6);
                 // Without a callback, a click only changes the cell styles.
                 if (mCallBack != null) {
                     mCallBack.getData(priceBean, currentPositionColor);
