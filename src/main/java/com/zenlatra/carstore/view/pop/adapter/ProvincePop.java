@@ -2,7 +2,6 @@ package com.zenlatra.carstore.view.pop.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -79,8 +78,8 @@ public class ProvincePop extends PopupWindow {
     }
 
     /**
-     * Grid adapter for provinces. getView highlights the constructor's position, while a click
-     * restyles the visible cells directly via their tags.
+     * Grid adapter for provinces. getView highlights the constructor's position until a click
+     * moves it, and a click restyles the visible cells directly via their tags.
      */
     public static class PriceAdapter extends BaseAdapter {
         private Context context;
@@ -195,10 +194,13 @@ public class ProvincePop extends PopupWindow {
                 for (int i = 0; i < size; i++) {
                     TextView tv = listView.findViewWithTag("TextView" + i);
                     if (tv != null) {
-                        tv.setTextColor(Color.parseColor("#666666"));
+                        tv.setTextColor(context.getResources().getColor(R.color.color_222222));
+                        tv.setBackgroundResource(R.drawable.bg_f1f1f1_5);
                     }
                 }
-                currentTv.setTextColor(context.getResources().getColor(R.color.mainColor));
+                currentTv.setTextColor(context.getResources().getColor(R.color.white));
+                currentTv.setBackgroundResource(R.drawable.bg_d91b1b_6);
+                position = currentPositionColor;
                 // If no callback was set, a click only restyles the cells.
                 if (mCallBack != null) {
                     mCallBack.getData(provinceBean, currentPositionColor);
