@@ -171,17 +171,21 @@ public class SelectPop extends PopupWindow {
                 ImageView imageView = listView.findViewWithTag("rbAttribute" + currentPositionColor);
                 TextView textView = listView.findViewWithTag("TextView" + currentPositionColor);
 
-                // This looks up every index from 0 to size - 1, so each one must match a row view
-                // currently inside listView.
+                // This looks up every index from 0 to size - 1 and skips indices that have no row
+                // view currently inside listView.
                 for (int j = 0; j < size; j++) {
                     ImageView child = listView.findViewWithTag("rbAttribute" + j);
-                    child.setVisibility(View.GONE);
+                    if (child != null) {
+                        child.setVisibility(View.GONE);
+                    }
                 }
                 imageView.setVisibility(View.VISIBLE);
 
                 for (int j = 0; j < size; j++) {
                     TextView child = listView.findViewWithTag("TextView" + j);
-                    child.setTextColor(Color.parseColor("#222222"));
+                    if (child != null) {
+                        child.setTextColor(Color.parseColor("#222222"));
+                    }
                 }
                 textView.setTextColor(context.getResources().getColor(R.color.color_d91b1b));
                 // The callback is optional. Without it, a click only moves the highlight.
