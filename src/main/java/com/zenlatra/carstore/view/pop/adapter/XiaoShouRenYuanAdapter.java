@@ -116,17 +116,17 @@ public class XiaoShouRenYuanAdapter extends BaseAdapter {
             ImageView imageView = listView.findViewWithTag("rbAttribute" + currentPositionColor);
             TextView textView = listView.findViewWithTag("TextView" + currentPositionColor);
 
-            // Clears every mark and then marks the tapped row. Each index below size must have a
-            // row view in listView.
+            // Clears every mark and then marks the tapped row. Indices below size that have no
+            // row view in listView are skipped.
             for (int j = 0; j < size; j++) {
                 ImageView child = listView.findViewWithTag("rbAttribute" + j);
-                child.setVisibility(View.GONE);
+                if (child != null) child.setVisibility(View.GONE);
             }
             imageView.setVisibility(View.VISIBLE);
 
             for (int j = 0; j < size; j++) {
                 TextView child = listView.findViewWithTag("TextView" + j);
-                child.setTextColor(Color.parseColor("#666666"));
+                if (child != null) child.setTextColor(Color.parseColor("#666666"));
             }
             textView.setTextColor(context.getResources().getColor(R.color.mainColor));
             // Without a callback, a click only changes the highlight.
