@@ -300,7 +300,7 @@ public class RongZiCaiLiaoView extends LinearLayout implements View.OnClickListe
                     // image.get(0) never meets an empty list, because every entry added above has
                     // at least one element: the size() > 0 checks, or the single-element list for
                     // dbr_zx3.
-                    view.setInfo(s.name,"http://media-store.example"+beanList.get(position).image.get(0),s.name.equalsIgnoreCase("担保人征信授权签字视频"));
+                    view.setInfo(s.name,"http://media-store.example"+beanList.get(position).image.get(0),s.name.equalsIgnoreCase("担保人征信授权书面签视频"));
                     view.setItemOnclick(activity,beanList.get(position).image);
                 }
             };
