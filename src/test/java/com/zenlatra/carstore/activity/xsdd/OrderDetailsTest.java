@@ -125,6 +125,27 @@ public class OrderDetailsTest extends ScreenTest {
     }
 
     @Test
+    public void guarantorSigningVideoOfTheFinanceMaterialsPlaysAsVideo() {
+        StringBuilder lists = new StringBuilder();
+        for (String name : ("single_hkbsy single_gzzm single_sbzm single_jzdzm single_fczm single_zyfczm single_bind1 both_hkb both_sbjfzm both_jzdzm both_fczm "
+                + "both_zyfczm both_bind1 dbr_sfz_z dbr_sfz_f dbr_zx1 dbr_zx2 nocheck_fund nocheck_social_security nocheck_bank_flow nocheck_property other_testify").split(" ")) {
+            lists.append(",\"").append(name).append("\":[]");
+        }
+        answer("get_finance", "{\"code\":1,\"data\":{\"status\":1,\"card_department\":\"\",\"card_valid\":0,\"is_dbr\":\"0\",\"dbr_zx3\":\"/v/sign.mp4\"" + lists + "}}");
+        OrderDetailsActivity order = oldOrder("1", "\"finance_status\":1");
+        order.findViewById(R.id.rongzicailiao_layout).findViewById(R.id.top_view).performClick();
+        RecyclerView rows = order.findViewById(R.id.rongzicailiao_layout).findViewById(R.id.other_recyer);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        View video = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view);
+        assertTrue(texts(order), texts(order).contains("担保人征信授权书面签视频"));
+        video.performClick();
+        Intent next = nextStarted();
+        assertEquals(VideoPlayActivity.class.getName(), next == null ? "a picture viewer" : next.getComponent().getClassName());
+        assertEquals("http://oss.example/v/sign.mp4", next.getStringExtra("url"));
+    }
+
+    @Test
     public void serviceOrderAsksForReceivingMaterials() {
         answer("order_detail", "{\"code\":1,\"data\":{\"order_id\":9,\"order_type\":2,\"vehicle_title\":\"Car S\",\"qishu\":\"36期\",\"flows\":[\"receivecar\"],\"flow_sub_status\":1,"
                 + "\"sub_status\":802,\"is_service_fee\":0,\"jieche_status\":0,\"jcsh_status\":0}}");
