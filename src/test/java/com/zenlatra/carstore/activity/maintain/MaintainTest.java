@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
@@ -25,7 +27,9 @@ import com.zenlatra.carstore.activity.maintain.activity.WorkPlanListActivity;
 import com.zenlatra.carstore.activity.maintain.activity.WorkPlanUploadActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Daily maintenance: tasks, visit uploads with pictures, visit records and work plans. */
@@ -137,6 +141,21 @@ public class MaintainTest extends UploadScreen {
         assertTrue(texts(a).contains("谈了合作"));
         assertTrue(texts(a).contains("08:00 至 09:00"));
         assertEquals(1, list(a).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void zoomedPictureStaysShownWhenTheScreenTurns() {
+        answer("RoutineMaintenanceDetail", "{\"code\":1,\"data\":{\"shop_name\":\"东店\",\"remark\":\"谈了合作\","
+                + "\"start_date\":\"08:00\",\"end_date\":\"09:00\",\"image\":[\"/a.jpg\",\"/b.jpg\"],\"video\":\"\"}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), VisitNoteDetailActivity.class).putExtra("id", 31).putExtra("title", "拜访服务商");
+        ActivityController<VisitNoteDetailActivity> screen = Robolectric.buildActivity(VisitNoteDetailActivity.class, in).setup();
+        settle();
+        list(screen.get()).getChildAt(1).performClick();
+        settle();
+        screen.recreate();
+        settle();
+        DialogFragment viewer = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("tag");
+        assertEquals("2/2", find(viewer.getDialog().getWindow().getDecorView(), TextView.class).getText().toString());
     }
 
     @Test
