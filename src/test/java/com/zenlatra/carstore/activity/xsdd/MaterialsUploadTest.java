@@ -175,6 +175,15 @@ public class MaterialsUploadTest extends UploadScreenTest {
     }
 
     @Test
+    public void optionalVideoWithAServerValueIsShown() {
+        answer("get_finance", FINANCE);
+        answer("get_finance_addition", "{\"code\":1,\"data\":{\"must_data\":[],\"select_option_data\":[{\"addition_id\":601,"
+                + "\"field_name\":\"zm_video\",\"title\":\"芝麻信用视频\",\"must\":0,\"value\":[\"/v/1.mp4\"]}],\"select_option_cnt\":0}}");
+        RzclActivity up = start(RzclActivity.class, new Intent().putExtra("order_id", "9").putExtra("shenHe", true));
+        assertTrue(up.findViewById(R.id.item_video).findViewById(R.id.preview).isShown());
+    }
+
+    @Test
     public void financeFormChecksItsFields() {
         answer("get_finance", FINANCE);
         answer("get_finance_addition", ADDITION);
