@@ -189,7 +189,7 @@ public class ProvincePop extends PopupWindow {
                         rb.setVisibility(View.GONE);
                     }
                 }
-                currentRb.setVisibility(View.VISIBLE);
+                currentRb.setVisibility(View.GONE);
                 //全部恢复默认颜色
                 for (int i = 0; i < size; i++) {
                     TextView tv = listView.findViewWithTag("TextView" + i);
