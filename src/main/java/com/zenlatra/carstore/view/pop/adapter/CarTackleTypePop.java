@@ -2,7 +2,6 @@ package com.zenlatra.carstore.view.pop.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -74,8 +73,8 @@ public class CarTackleTypePop extends PopupWindow {
     }
 
     /**
-     * The highlight drawn in getView follows the position given at construction. A click restyles
-     * the cells currently on screen directly through their tags.
+     * The highlight drawn in getView follows the position given at construction until a click moves
+     * it. A click restyles the cells currently on screen directly through their tags.
      */
     public static class PriceAdapter extends BaseAdapter {
         PopItemPriceBinding viewBinding;
@@ -183,15 +182,18 @@ public class CarTackleTypePop extends PopupWindow {
                         rb.setVisibility(View.GONE);
                     }
                 }
-                currentRb.setVisibility(View.VISIBLE);
+                currentRb.setVisibility(View.GONE);
+                position = currentPositionColor;
                 //全部恢复默认颜色
                 for (int i = 0; i < size; i++) {
                     TextView tv = listView.findViewWithTag("TextView" + i);
                     if (tv != null) {
-                        tv.setTextColor(Color.parseColor("#666666"));
+                        tv.setTextColor(context.getResources().getColor(R.color.color_222222));
+                        tv.setBackgroundResource(R.drawable.bg_f1f1f1_5);
                     }
                 }
-                currentTv.setTextColor(context.getResources().getColor(R.color.mainColor));
+                currentTv.setTextColor(context.getResources().getColor(R.color.white));
+                currentTv.setBackgroundResource(R.drawable.bg_d91b1b_6);
                 // With no callback set, a click only restyles the cells.
                 if (mCallBack != null) {
                     mCallBack.getData(typeBean, currentPositionColor);
