@@ -57,6 +57,19 @@ public class FinancePickersTest extends ScreenTest {
     }
 
     @Test
+    public void typePickedFromAListLongerThanThePopupIsSent() {
+        StringBuilder types = new StringBuilder("{\"id\":1,\"name\":\"类1\"}");
+        for (int i = 2; i <= 60; i++) types.append(",{\"id\":").append(i).append(",\"name\":\"类").append(i).append("\"}");
+        answer("boutique_list", "{\"code\":1,\"data\":[]}");
+        answer("boutique_type", "{\"code\":1,\"data\":[" + types + "]}");
+        ChooseBoutiqueActivity a = start(ChooseBoutiqueActivity.class);
+        Tap.text(a, "分类");
+        pickInPopup(2);
+        settle();
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("boutique_type_id"));
+    }
+
+    @Test
     public void pickedStartDateRefetchesTheData() {
         answer("orderCount", "{\"code\":1,\"data\":{}}");
         BusinessDataActivity a = start(BusinessDataActivity.class);
