@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Car accessories: the list, a product's detail and cart, the cart, the order with its address and payment. */
@@ -124,6 +126,20 @@ public class CarTackleTest extends CarScreen {
         settle();
         assertEquals("70", request("del_boutique_shop_cart").fields.get("cart_id"));
         assertTrue(texts(cart), !texts(cart).contains("Mat"));
+    }
+
+    @Test
+    public void typedCountAboveAStockOfOneIsReducedToOne() {
+        answer("boutique_shop_cart", CART.replace("\"stock\":9", "\"stock\":1"));
+        answer("edit_boutique_shop_cart", "{\"code\":1}");
+        ShoppingCartActivity cart = start(ShoppingCartActivity.class);
+        item(cart.findViewById(R.id.recycler), 0).findViewById(R.id.tv_num).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_num)).setText("3");
+        dialog.findViewById(R.id.btn_reduce).performClick();
+        dialog.findViewById(R.id.tv_true).performClick();
+        settle();
+        assertEquals("1", request("edit_boutique_shop_cart").fields.get("num"));
     }
 
     private CarTackleSetOrderActivity order(String address) {
