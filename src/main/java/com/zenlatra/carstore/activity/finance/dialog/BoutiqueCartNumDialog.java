@@ -65,9 +65,10 @@ public class BoutiqueCartNumDialog extends Dialog {
                 // Clamp before decrementing so the step starts from the shown value. Example: num
                 // 5 and stock 3 gives 2.
                 if (num > stock)
-                    num = stock;
+                    num = Math.max(stock, 1);
 
-                num--;
+                if (num > 1)
+                    num--;
                 edit_num.setText(num + "");
             }
         });
