@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,5 +123,20 @@ public class FinancePickersTest extends ScreenTest {
         String shown = texts(a);
         assertFalse(shown, shown.contains("脚垫"));
         assertTrue(shown, shown.contains("贴膜") && shown.contains("共1件，总返利"));
+    }
+
+    @Test
+    public void typedCountAboveAStockOfOneIsReducedToOne() {
+        answer("boutique_confirm_list", "{\"code\":1,\"data\":[{\"name\":\"脚垫\",\"num\":1,\"car_boutique_price_id\":3,\"list\":[{\"img\":\"a.png\",\"id\":3,\"price\":100,\"stock\":1}]}]}");
+        BoutiqueSureActivity a = start(BoutiqueSureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BoutiqueSureActivity.class).putExtra("isEdit", true).putExtra("uv_id", 5));
+        RecyclerView rows = a.findViewById(R.id.recycler);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_num)).setText("3");
+        dialog.findViewById(R.id.btn_reduce).performClick();
+        dialog.findViewById(R.id.tv_true).performClick();
+        settle();
+        assertEquals("1", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num)).getText().toString());
     }
 }
