@@ -176,7 +176,6 @@ public class PricePop extends PopupWindow {
             @Override
             public void onClick(View v) {
                 //当前点击的
-                ImageView currentRb = listView.findViewWithTag("rbAttribute" + currentPositionColor);
                 TextView currentTv = listView.findViewWithTag("TextView" + currentPositionColor);
                 //设置全部不可见
                 for (int i = 0; i < size; i++) {
@@ -185,7 +184,6 @@ public class PricePop extends PopupWindow {
                         rb.setVisibility(View.GONE);
                     }
                 }
-                currentRb.setVisibility(View.GONE);
                 position = currentPositionColor;
                 //全部恢复默认颜色
                 for (int i = 0; i < size; i++) {

@@ -180,7 +180,6 @@ public class ProvincePop extends PopupWindow {
             @Override
             public void onClick(View v) {
                 //当前点击的
-                ImageView currentRb = listView.findViewWithTag("rbAttribute" + currentPositionColor);
                 TextView currentTv = listView.findViewWithTag("TextView" + currentPositionColor);
                 //设置全部不可见
                 for (int i = 0; i < size; i++) {
@@ -189,7 +188,6 @@ public class ProvincePop extends PopupWindow {
                         rb.setVisibility(View.GONE);
                     }
                 }
-                currentRb.setVisibility(View.GONE);
                 //全部恢复默认颜色
                 for (int i = 0; i < size; i++) {
                     TextView tv = listView.findViewWithTag("TextView" + i);
