@@ -83,7 +83,7 @@ public class CollegeSearchActivity extends BaseActivity {
                 return;
             page = 1;
             // Type 2, so a search started from history is not saved to history again.
-            setSearch(2, searchEntities.get((Integer) selectPosSet.iterator().next()).getName());
+            setSearch(2, searchEntities.get(selectPosSet.iterator().next()).getName());
         });
         findData();
 
