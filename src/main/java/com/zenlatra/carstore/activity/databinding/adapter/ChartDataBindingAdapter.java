@@ -100,10 +100,10 @@ public class ChartDataBindingAdapter {
         // the formatter from the first bind stay, so stackLabels passed later are ignored on this
         // path.
         if ((mBarChart.getData() != null) &&
-                (((BarData) mBarChart.getData()).getDataSetCount() > 0)) {
+                (mBarChart.getData().getDataSetCount() > 0)) {
             BarDataSet set = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
             set.setValues(dataList);
-            ((BarData) mBarChart.getData()).notifyDataChanged();
+            mBarChart.getData().notifyDataChanged();
             mBarChart.notifyDataSetChanged();
         } else {
             BarDataSet set = new BarDataSet(dataList, "");
@@ -204,10 +204,10 @@ public class ChartDataBindingAdapter {
 
         // Only the values are replaced. The label, color and bar width from the first bind stay.
         if ((mBarChart.getData() != null) &&
-                (((BarData) mBarChart.getData()).getDataSetCount() > 0)) {
+                (mBarChart.getData().getDataSetCount() > 0)) {
             BarDataSet set = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
             set.setValues(dataList);
-            ((BarData) mBarChart.getData()).notifyDataChanged();
+            mBarChart.getData().notifyDataChanged();
             mBarChart.notifyDataSetChanged();
             mBarChart.invalidate();
         } else {
