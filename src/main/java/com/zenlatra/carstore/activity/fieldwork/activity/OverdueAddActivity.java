@@ -230,7 +230,7 @@ public class OverdueAddActivity extends BaseActivity implements DialogLisenterBa
         List<SrcEntry> fileParams = new ArrayList<>();
         for (MultiSelectView selectView : multiSelectViews) {
             if (selectView.getVisibility() == View.VISIBLE && selectView instanceof MultiSelectView) {
-                MultiSelectView multiSelectView = (MultiSelectView) selectView;
+                MultiSelectView multiSelectView = selectView;
                 String fileName = multiSelectView.getTag();
                 List<StringBean> fileList = multiSelectView.getAddressData();
                 for (StringBean file : fileList) {
@@ -266,7 +266,7 @@ public class OverdueAddActivity extends BaseActivity implements DialogLisenterBa
             // stripping as images.
             for (VideoMoreSelectView selectView : mVideoSelects) {
                 if (selectView instanceof VideoMoreSelectView) {
-                    VideoMoreSelectView videoSelects = (VideoMoreSelectView) selectView;
+                    VideoMoreSelectView videoSelects = selectView;
                     String tag = videoSelects.getTag();
                     List<String> data = videoSelects.getData();
                     for (String val : data) {
