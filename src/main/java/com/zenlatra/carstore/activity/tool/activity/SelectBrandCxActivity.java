@@ -69,7 +69,7 @@ public class SelectBrandCxActivity extends BaseActivity {
         indexAbleAdapter.setOnItemContentClickListener((view, currentPosition, id, name) -> {
             // currentPosition indexes the adapter's current items, which may be the filtered list.
             // Reading brands here would pick the wrong brand after a search.
-            BrandCxBean.brand brand = (BrandCxBean.brand) indexAbleAdapter.getItems().get(currentPosition);
+            BrandCxBean.brand brand = indexAbleAdapter.getItems().get(currentPosition);
             postBean.setBrand_id(brand.brand_id);
             postBean.setBrand_name(brand.brand_name);
             // Clears the previous brand's series, so the drawer never mixes two brands.

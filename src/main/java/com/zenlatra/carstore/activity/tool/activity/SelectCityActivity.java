@@ -108,7 +108,7 @@ public class SelectCityActivity extends BaseActivity {
         indexAbleAdapter.setOnItemContentClickListener((view, currentPosition, id, name) -> {
             // Positions refer to the adapter's current, possibly filtered, items rather than
             // cities.
-            AddressBean.CityBean cityBean = (AddressBean.CityBean) indexAbleAdapter.getItems().get(currentPosition);
+            AddressBean.CityBean cityBean = indexAbleAdapter.getItems().get(currentPosition);
             selectCityBean.setProvince_id(cityBean.province_id);
             // Yields null when no province in cityBeans has this id.
             selectCityBean.setProvince_name(getProvince(cityBean.province_id));

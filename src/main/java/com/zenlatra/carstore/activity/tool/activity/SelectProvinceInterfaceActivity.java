@@ -75,7 +75,7 @@ public class SelectProvinceInterfaceActivity extends BaseActivity {
         viewBinding.recycler.setAdapter(cityAdapter);
 
         indexAbleAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {
-            AddressInfoListBean.AddressBean addressBean = (AddressInfoListBean.AddressBean) indexAbleAdapter.getItems().get(originalPosition);
+            AddressInfoListBean.AddressBean addressBean = indexAbleAdapter.getItems().get(originalPosition);
             selectCityBean.setProvince_name(addressBean.province_name);
             cityBeans.clear();
             cityBeans.addAll(addressBean.city_list);
