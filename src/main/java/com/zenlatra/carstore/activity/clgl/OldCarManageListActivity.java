@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -130,11 +131,11 @@ public class OldCarManageListActivity extends BaseActivity {
         viewBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 is IME_NULL (the Enter key) and 3 is IME_ACTION_SEARCH. A search runs for the
-                // search action, and for Enter only when a key event comes with it. The keyboard is
-                // hidden in every case. Returning false leaves the default handling in place.
-                if (actionId == 0 || actionId == 3) {
-                    if (actionId == 3 || event != null) {
+                // A search runs for the search action, and for Enter (IME_NULL) only when a key
+                // event comes with it. The keyboard is hidden in every case. Returning false leaves
+                // the default handling in place.
+                if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                         if (carManageListBeans != null) {
                             carManageListBeans.clear();
                         } else {
