@@ -93,8 +93,7 @@ public class CarTypeSelectActivity extends BaseActivityV2 {
                     bundle.putString("car_type",selectDataBeans.get(position).vehicle_title);
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }else {
                     Intent mIntent = new Intent(CarTypeSelectActivity.this, BuyCarDetailActivity.class);
