@@ -229,10 +229,10 @@ public class VisitUploadActivity extends BaseActivity implements View.OnClickLis
 
         if (VideoSelectView.getMark() == 200)
             viewBinding.videoLayout.onActivityResult(requestCode, resultCode, data);
-        // Request 2 returns a chosen city. A resultCode of 0 equals Activity.RESULT_CANCELED, and
-        // the city is still read whenever data is present.
+        // Request 2 returns a chosen city. It comes with RESULT_CANCELED, and the city is read
+        // whenever data is present.
         if (requestCode == 2) {
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 if (data != null) {
                     viewBinding.tvAddress.setText(data.getStringExtra("city"));
                     LogUtil.e(TAG,"city 222 == "+data.getStringExtra("city"));
