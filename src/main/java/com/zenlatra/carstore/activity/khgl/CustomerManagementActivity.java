@@ -305,8 +305,8 @@ public class CustomerManagementActivity extends BaseActivity {
         // Moves back to the most recent Sunday (today if today is Sunday), whatever the default
         // locale's first day of the week.
         calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
-        Date monday = calendar.getTime();
-        String preMonday = "" + df.format(monday);
+        Date sunday = calendar.getTime();
+        String preMonday = "" + df.format(sunday);
         return preMonday;
     }
 
@@ -318,8 +318,8 @@ public class CustomerManagementActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         // Only the date is formatted, so the time of day carried in the calendar does not matter.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        Date monday = calendar.getTime();
-        String preMonday = "" + df.format(monday);
+        Date firstDay = calendar.getTime();
+        String preMonday = "" + df.format(firstDay);
         return preMonday;
     }
 }
