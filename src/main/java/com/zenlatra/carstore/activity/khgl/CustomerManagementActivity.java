@@ -292,8 +292,7 @@ public class CustomerManagementActivity extends BaseActivity {
     private String getDay() {
         // Formats with the device's default time zone, as "yyyy-MM-dd".
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
-        String date = df.format(new Date());// new Date()为获取当前系统时间
-        return date;
+        return df.format(new Date());// new Date()为获取当前系统时间
     }
 
     /**
@@ -306,8 +305,7 @@ public class CustomerManagementActivity extends BaseActivity {
         // locale's first day of the week.
         calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         Date sunday = calendar.getTime();
-        String preMonday = "" + df.format(sunday);
-        return preMonday;
+        return "" + df.format(sunday);
     }
 
     /**
@@ -319,7 +317,6 @@ public class CustomerManagementActivity extends BaseActivity {
         // Only the date is formatted, so the time of day carried in the calendar does not matter.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date firstDay = calendar.getTime();
-        String preMonday = "" + df.format(firstDay);
-        return preMonday;
+        return "" + df.format(firstDay);
     }
 }
