@@ -135,15 +135,12 @@ public class CarColorActivity extends BaseActivity {
 
             // colorBean is set before the adapter is created, so these calls run only after the
             // response has arrived.
-            int count = type.equals("1") ? colorBean.getWg_color().size() : colorBean.getNs_color().size();
-            return count;
+            return type.equals("1") ? colorBean.getWg_color().size() : colorBean.getNs_color().size();
         }
 
         @Override
         public String getItem(int position) {
-            String data;
-            data = type.equals("1") ? colorBean.getWg_color().get(position) : colorBean.getNs_color().get(position);
-            return data;
+            return type.equals("1") ? colorBean.getWg_color().get(position) : colorBean.getNs_color().get(position);
         }
 
         @Override
