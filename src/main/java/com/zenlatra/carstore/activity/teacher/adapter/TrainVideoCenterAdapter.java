@@ -88,8 +88,7 @@ public class TrainVideoCenterAdapter extends
         View itemView = LayoutInflater.from(context).inflate(R.layout.recycler_item_train_video, parent, false);
         // Each new holder creates a fresh dialog that replaces the one held in the field.
         promptDialog = new PromptDialog(context);
-        VideoHolder holder = new VideoHolder(itemView);
-        return holder;
+        return new VideoHolder(itemView);
     }
 
     @Override
