@@ -174,7 +174,7 @@ public class StatisticsDetailActivity extends BaseActivity implements DialogLise
                 timeMonthDialog.setDialogTitle("请选择月份");
                 //确定返回方法标志
                 timeMonthDialog.setCallBack(1);
-                // setCallBack(1) is matched by the time.equals("1") check in okLisenger.
+                // setCallBack(1) is matched by the flag.equals("1") check in okLisenger.
                 timeMonthDialog.show();
                 break;
         }
@@ -182,11 +182,11 @@ public class StatisticsDetailActivity extends BaseActivity implements DialogLise
     }
 
     @Override
-    public void okLisenger(String time, String cancelMonth, String s2, String s3) {
+    public void okLisenger(String flag, String yearMonth, String month, String year) {
         // Only callback flag 1, set when opening the month dialog, updates the label. The chosen
-        // month arrives in cancelMonth and then drives the detail reload.
-        if (time.equals("1")) {
-            viewBinding.selectMonth.setText(cancelMonth);
+        // month arrives in yearMonth and then drives the detail reload.
+        if (flag.equals("1")) {
+            viewBinding.selectMonth.setText(yearMonth);
             getShareRecordNum();
         }
     }
