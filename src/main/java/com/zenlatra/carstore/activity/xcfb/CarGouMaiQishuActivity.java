@@ -144,7 +144,7 @@ public class CarGouMaiQishuActivity extends BaseActivity {
                 rl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int mm = (int) v.getTag();
+                        int index = (int) v.getTag();
                         // The previous row's highlight is cleared before the new one is set, so
                         // only one row ever looks selected.
                         if (buttonView != null) {
@@ -159,9 +159,9 @@ public class CarGouMaiQishuActivity extends BaseActivity {
 
                         // Name, buy_id and value all come from the same entry, so the three extras
                         // always describe one term.
-                        goumaiQishu = carManageDetail.getQishu().get(mm).getName();
-                        goumaiQishuId = carManageDetail.getQishu().get(mm).getBuy_id();
-                        goumaiQishuValue = carManageDetail.getQishu().get(mm).getValue();
+                        goumaiQishu = carManageDetail.getQishu().get(index).getName();
+                        goumaiQishuId = carManageDetail.getQishu().get(index).getBuy_id();
+                        goumaiQishuValue = carManageDetail.getQishu().get(index).getValue();
                     }
                 });
 

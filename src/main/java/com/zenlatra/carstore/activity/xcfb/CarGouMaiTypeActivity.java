@@ -142,7 +142,7 @@ public class CarGouMaiTypeActivity extends BaseActivity {
                 rl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int mm = (int) v.getTag();
+                        int index = (int) v.getTag();
                         // The previous row's highlight is cleared first, so only one row looks
                         // selected.
                         if (buttonView != null) {
@@ -155,9 +155,9 @@ public class CarGouMaiTypeActivity extends BaseActivity {
                         tv.setTextColor(getResources().getColor(R.color.redMore));
                         buttonView.findViewById(R.id.cb).setBackgroundResource(R.mipmap.calculation_choice_icon);
 
-                        goumaiType = carManageDetail.getBuy_type().get(mm).getName();
+                        goumaiType = carManageDetail.getBuy_type().get(index).getName();
                         // Rows with buy_id 1 are never added, so the value stored here is never 1.
-                        goumaiTypeId = carManageDetail.getBuy_type().get(mm).getBuy_id();
+                        goumaiTypeId = carManageDetail.getBuy_type().get(index).getBuy_id();
 
                     }
                 });
