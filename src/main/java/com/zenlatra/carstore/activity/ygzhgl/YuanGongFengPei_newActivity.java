@@ -199,7 +199,7 @@ public class YuanGongFengPei_newActivity extends BaseActivity {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int firstVisibleItem, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 //获取到当前位置的分标
                 int section = mAdapter.getSectionForPosition(firstVisibleItem);
                 //获取到下一个的位置
