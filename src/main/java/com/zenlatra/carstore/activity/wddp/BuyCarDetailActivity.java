@@ -336,8 +336,9 @@ public class BuyCarDetailActivity extends BaseActivityV2 {
     }
 
 
-    @OnClick({2131755372, 2131755379, 2131755385, 2131755389, 2131755393, 2131755394, 2131755274, 2131755378,
-            2131755382, 2131755388, 2131755390, 2131755398, 2131755397})
+    @OnClick({R.id.iv_share, R.id.ll_color, R.id.ll_mendianxuanze, R.id.tv_peizhixiangqing,
+            R.id.ll_peizhixiangqing, R.id.ll_goumaishuoming, R.id.tv_sure_reservation, R.id.llayout_car_type,
+            R.id.ll_buy, R.id.tv_chexingjieshao, R.id.tv_goumaishuoming, R.id.llayout_call_phone, R.id.xiadan})
     public void onViewClicked(View view) {
         // Each case matches a view id listed in @OnClick; any other id reaches default and does
         // nothing.

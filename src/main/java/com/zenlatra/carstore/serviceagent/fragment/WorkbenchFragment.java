@@ -52,7 +52,8 @@ public class WorkbenchFragment extends LBaseFragment {
     /**
      * A tap on a bound view whose id has no case below falls through the switch and does nothing.
      */
-    @OnClick({2131755990, 2131755991, 2131755993, 2131755995, 2131755996, 2131755994, 2131755998, 2131756000})
+    @OnClick({R.id.ll_search, R.id.hetongdownload_tv, R.id.ll_shangji_fenpei, R.id.bi_baobiao,
+            R.id.jiameng_shangru_wang, R.id.ll_xiaoshou_dingdan, R.id.ll_mynew, R.id.tuiguang})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_shangji_fenpei:
