@@ -120,7 +120,7 @@ public class ClewAllotFragment extends BaseFragment {
                 commonPagerTitleView.setContentView(R.layout.tab_clew_textview);
                 RelativeLayout frameBg = (RelativeLayout) commonPagerTitleView.findViewById(R.id.re_bg);
                 AppCompatTextView rbTab = (AppCompatTextView) commonPagerTitleView.findViewById(R.id.tab_item_textview);
-                View tab_line = (View) commonPagerTitleView.findViewById(R.id.tab_line);
+                View tab_line = commonPagerTitleView.findViewById(R.id.tab_line);
                 // For example, this renders "待分配(3)" for a count of 3.
                 rbTab.setText(titleList.get(position).getString()+"("+titleList.get(position).getNumber()+")");
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
