@@ -118,7 +118,7 @@ public class JieCheCailiao_NewActivity extends LBaseActivity implements View.OnC
                 MultiSelectView multiSelectView = (MultiSelectView) view;
                 List<StringBean> addressData = multiSelectView.getAddressData();
                 // Each picker's view tag is used as the form field name for its images.
-                String tag = (String) multiSelectView.getTag();
+                String tag = multiSelectView.getTag();
                 for (StringBean stringBean : addressData) {
                     String img = stringBean.getImg();
                     // Images already on the file server are sent as a path with the first host

@@ -93,7 +93,7 @@ public class KaiPiaoTiCheActivity extends BaseActivity implements ZhenDeHenFan.A
             if (view.getVisibility() != View.VISIBLE) continue;
             if (view instanceof MultiSelectView) {
                 MultiSelectView multiSelectView = (MultiSelectView) view;
-                String tag = (String) multiSelectView.getTag();
+                String tag = multiSelectView.getTag();
                 List<String> data = multiSelectView.getData();
                 for (String str : data) {
                     // Server images are sent as a path with the first host prefix removed. Local
