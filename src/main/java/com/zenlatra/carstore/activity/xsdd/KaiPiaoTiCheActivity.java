@@ -246,8 +246,7 @@ public class KaiPiaoTiCheActivity extends BaseActivity implements ZhenDeHenFan.A
                 break;
         }
 
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             String s;
             switch (requestCode) {
                 case 10:

@@ -122,8 +122,8 @@ public class ShangPaiActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled picker or preview leaves the grid unchanged.
-        if (resultCode != -1) {
+        // A cancelled picker or preview leaves the grid unchanged.
+        if (resultCode != RESULT_OK) {
             return;
         }
         switch (requestCode) {
