@@ -132,11 +132,11 @@ public class KaiPiaoTiCheActivity extends BaseActivity implements ZhenDeHenFan.A
 
 
     // 选择图片或拍照
-    private void showPhoto(String i, int max) {
+    private void showPhoto(String type, int max) {
         // The limit and type are kept in fields because takephoto runs later, when a dialog button
         // is clicked.
         mCount = max;
-        mStatue = i;
+        mStatue = type;
         mDialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_photo, null);
         TextView tv_choosephoto = (TextView) inflate.findViewById(R.id.tv_choosephoto);
@@ -215,10 +215,10 @@ public class KaiPiaoTiCheActivity extends BaseActivity implements ZhenDeHenFan.A
         }
     }
 
-    private void takephoto(Boolean b) {
+    private void takephoto(Boolean showCamera) {
         PhotoPickerIntent intent = new PhotoPickerIntent(KaiPiaoTiCheActivity.this);
         intent.setSelectModel(SelectModel.MULTI);
-        intent.setShowCarema(b); // 是否显示拍照图片
+        intent.setShowCarema(showCamera); // 是否显示拍照图片
         intent.setMaxTotal(mCount); // 最多选择照片数量
         intent.setTYPE(mStatue);
         switch (mStatue) {
@@ -247,14 +247,14 @@ public class KaiPiaoTiCheActivity extends BaseActivity implements ZhenDeHenFan.A
         }
 
         if (resultCode == RESULT_OK) {
-            String s;
+            String type;
             switch (requestCode) {
                 case 10:
                     // TYPE returns the value set with setTYPE.
-                    s = data.getStringExtra("TYPE");
+                    type = data.getStringExtra("TYPE");
                     ArrayList<String> paths = data
                             .getStringArrayListExtra("select_result");
-                    loadAdpater(paths, s);
+                    loadAdpater(paths, type);
                     break;
                 case 20:
                     ArrayList<String> partshs = data
@@ -268,7 +268,7 @@ public class KaiPiaoTiCheActivity extends BaseActivity implements ZhenDeHenFan.A
      * Rebuilds list1 from the picker result so that exactly one "a" sits at the end. For example,
      * ["/p1","a"] becomes ["/p1","a"] and ["/p1"] becomes ["/p1","a"].
      */
-    private void loadAdpater(ArrayList<String> paths, String s) {
+    private void loadAdpater(ArrayList<String> paths, String type) {
         if (list1 != null && list1.size() > 0) {
             list1.clear();
         }
