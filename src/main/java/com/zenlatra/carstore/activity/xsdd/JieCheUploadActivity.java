@@ -112,9 +112,9 @@ public class JieCheUploadActivity extends LBaseActivity implements ZhenDeHenFan.
      * Stores the picker limit and group marker for takephoto, which runs later from the dialog's
      * click handler.
      */
-    private void showPhoto(final String imgs, int car) {
-        mCount=car;
-        mStatue=imgs;
+    private void showPhoto(final String type, int max) {
+        mCount=max;
+        mStatue=type;
         mDialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_photo, null);
         TextView choosePhoto = (TextView) inflate.findViewById(R.id.tv_choosephoto);
@@ -183,16 +183,16 @@ public class JieCheUploadActivity extends LBaseActivity implements ZhenDeHenFan.
      * Replaces mList with the picked paths and moves the marker to the end. For example, paths
      * [p1, "a"] becomes [p1, "a"]. The paths list is modified in place.
      */
-    private void typeList(ArrayList<String> paths, String s, ArrayList<String> mList, ZhenDeHenFan zdhf) {
+    private void typeList(ArrayList<String> paths, String type, ArrayList<String> mList, ZhenDeHenFan zdhf) {
         if (mList != null && mList.size() > 0) {
             mList.clear();
         }
         // The picker is seeded with lists that contain the marker, so it may come back inside the
         // result. Removing it first keeps exactly one marker.
-        if(paths.contains(s)){
-            paths.remove(s);
+        if(paths.contains(type)){
+            paths.remove(type);
         }
-        paths.add(s);
+        paths.add(type);
         mList.addAll(paths);
         zdhf.setInfo(mList);
     }
@@ -210,10 +210,10 @@ public class JieCheUploadActivity extends LBaseActivity implements ZhenDeHenFan.
                 break;
         }
     }
-    private void takephoto(Boolean type) {
+    private void takephoto(Boolean showCamera) {
         PhotoPickerIntent intent = new PhotoPickerIntent(this);
         intent.setSelectModel(SelectModel.MULTI);
-        intent.setShowCarema(type); // 是否显示拍照
+        intent.setShowCarema(showCamera); // 是否显示拍照
         intent.setMaxTotal(mCount); // 最多选择照片数量
         intent.setTYPE(mStatue);
         // mStatue is set by showPhoto before the dialog appears. Calling this any earlier would
