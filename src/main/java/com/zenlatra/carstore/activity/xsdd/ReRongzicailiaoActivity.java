@@ -439,11 +439,11 @@ public class ReRongzicailiaoActivity extends BaseActivity implements DialogLisen
     }
 
     /**
-     * The request code i comes back in onActivityResult. The storage permission is checked only
+     * The request code comes back in onActivityResult. The storage permission is checked only
      * from API 16 on. When it is missing, this tap only asks for it, and the picker opens on a
      * later tap once permission is held.
      */
-    private void takePhoto(int i) {
+    private void takePhoto(int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
                 && ActivityCompat.checkSelfPermission(ReRongzicailiaoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -457,7 +457,7 @@ public class ReRongzicailiaoActivity extends BaseActivity implements DialogLisen
             // index 0.
             selector.single();
             selector.origin(mSelectPath);
-            selector.start(this, i);
+            selector.start(this, requestCode);
 
         }
     }
