@@ -529,8 +529,8 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
         }
         int length = data.size();
         for (int j = 0; j < length; j++) {
-            String s = data.get(j);
-            data.set(j, baseUrl + s);
+            String path = data.get(j);
+            data.set(j, baseUrl + path);
         }
         mUpload.setData(data);
     }
@@ -604,8 +604,8 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
             String select = bean.data.select;
             // Each comma-separated entry must parse as an integer, or Integer.parseInt throws.
             String[] datas = select.trim().split(",");
-            int l = datas.length;
-            Log.e("ThrowableThrowable长度", l + "");
+            int length = datas.length;
+            Log.e("ThrowableThrowable长度", length + "");
             for (String s : datas) {
                 // The codes are 1-based and are matched to mViews by position. Codes 10 and above
                 // are shifted down by 9, so "10" and "1" both show mViews[0].
@@ -653,10 +653,10 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
     /**
      * 获取保存图片的文件
      */
-    public static File getSaveFile(Context context, int i) {
+    public static File getSaveFile(Context context, int code) {
         // The request code becomes the file name, for example 1003 gives "1003pic.jpg", so each
         // card side keeps one file that each new capture replaces.
-        File file = new File(context.getFilesDir(), i + "pic.jpg");
+        File file = new File(context.getFilesDir(), code + "pic.jpg");
         return file;
     }
 }
