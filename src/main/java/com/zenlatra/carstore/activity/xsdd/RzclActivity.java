@@ -509,8 +509,8 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
 
     private void showImage(List<String> value, MultiSelectView multiSelectView) {
         if (null != value && !value.isEmpty()) {
-            int temp = value.size();
-            for (int i = 0; i < temp; i++) {
+            int size = value.size();
+            for (int i = 0; i < size; i++) {
                 value.set(i, "http://files.example" + value.get(i));
             }
             multiSelectView.setData(value);
@@ -625,8 +625,8 @@ public class RzclActivity extends LBaseActivity implements DialogLisenterBack, V
                 VideoSelectView videoSelectView = (VideoSelectView) surveyEditText;
                 if (!videoSelectView.isEmpty()) {
                     File videoFile = videoSelectView.getVideoFile();
-                    String s = videoSelectView.getRemotePath();
-                    if (videoFile != null || s != null) {
+                    String remotePath = videoSelectView.getRemotePath();
+                    if (videoFile != null || remotePath != null) {
                         count++;
                     }
                 }
