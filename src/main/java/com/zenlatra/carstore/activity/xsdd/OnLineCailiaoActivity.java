@@ -375,8 +375,8 @@ public class OnLineCailiaoActivity extends BaseActivity {
                 ) {
                     if (key.equals("is_pay")) {
 
-                        Double b = map.get(key);
-                        if (b != 0 && b != 0) {
+                        Double isPay = map.get(key);
+                        if (isPay != 0 && isPay != 0) {
                             promptDialog.showSuccess("上传成功");
                             LToastUtil.show(OnLineCailiaoActivity.this, "上传成功!");
                             finish();
