@@ -402,8 +402,7 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
     public static File getSaveFile(Context context, int code) {
         // The code becomes the file name in app-private storage, for example 1002 gives
         // "1002pic.jpg". A new capture with the same code overwrites the last.
-        File file = new File(context.getFilesDir(), code + "pic.jpg");
-        return file;
+        return new File(context.getFilesDir(), code + "pic.jpg");
 
     }
 

@@ -656,7 +656,6 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
     public static File getSaveFile(Context context, int code) {
         // The request code becomes the file name, for example 1003 gives "1003pic.jpg", so each
         // card side keeps one file that each new capture replaces.
-        File file = new File(context.getFilesDir(), code + "pic.jpg");
-        return file;
+        return new File(context.getFilesDir(), code + "pic.jpg");
     }
 }
