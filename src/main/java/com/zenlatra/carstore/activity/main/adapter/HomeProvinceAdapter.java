@@ -50,8 +50,7 @@ public class HomeProvinceAdapter extends RecyclerView.Adapter<HomeProvinceAdapte
     @Override
     public HomeProvinceAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_item_home_province, parent, false);
-        HomeProvinceAdapter.MyViewHolder viewHolder = new HomeProvinceAdapter.MyViewHolder(view);
-        return viewHolder;
+        return new HomeProvinceAdapter.MyViewHolder(view);
     }
 
     @Override
