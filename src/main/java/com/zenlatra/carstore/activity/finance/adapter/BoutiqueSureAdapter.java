@@ -86,9 +86,8 @@ public class BoutiqueSureAdapter extends RecyclerView.Adapter<BoutiqueSureAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MyViewHolder myViewHolder = new MyViewHolder(
+        return new MyViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.recycler_boutique_sure, parent, false));
-        return myViewHolder;
     }
 
     @Override
