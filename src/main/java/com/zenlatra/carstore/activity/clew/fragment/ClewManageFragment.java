@@ -126,7 +126,7 @@ public class ClewManageFragment extends BaseFragment {
      * map. ImmutableMap.Builder throws at build() if a key is added twice.
      */
     private Map<Integer, String> statusMap() {
-        Map<Integer, String> map = new ImmutableMap.Builder<Integer, String>()
+        return new ImmutableMap.Builder<Integer, String>()
                 .put(4, "全部")
                 .put(0, "待跟进")
                 .put(1, "跟进中")
@@ -134,6 +134,5 @@ public class ClewManageFragment extends BaseFragment {
                 .put(3, "已战败")
                 .put(5, "")
                 .build();
-        return map;
     }
 }
