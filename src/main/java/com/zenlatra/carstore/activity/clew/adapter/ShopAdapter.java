@@ -32,13 +32,13 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        if (i == ITEM_TYPE_ONE) {
+        if (viewType == ITEM_TYPE_ONE) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.recycler_item_shop, viewGroup, false);
             holder = new ViewHolderOne(view);
-        } else if (i == ITEM_TYPE_TWO) {
+        } else if (viewType == ITEM_TYPE_TWO) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.recycler_item_shop_child, viewGroup, false);
             holder = new ViewHolderTwo(view);
@@ -50,18 +50,18 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof ViewHolderOne) {
             ViewHolderOne holderOne = (ViewHolderOne) viewHolder;
             // Headers use getString() as the group name and getImg() as a count. For example,
             // "East" and "3" give "East(3家)".
-            holderOne.tv_title.setText(objects.get(i).getString() + "(" + objects.get(i).getImg() + "家)");
+            holderOne.tv_title.setText(objects.get(position).getString() + "(" + objects.get(position).getImg() + "家)");
         } else if (viewHolder instanceof ViewHolderTwo) {
             ViewHolderTwo holderTwo = (ViewHolderTwo) viewHolder;
-            holderTwo.tv_name.setText(objects.get(i).getString());
+            holderTwo.tv_name.setText(objects.get(position).getString());
             // In shop rows, getImg() supplies the address text.
-            holderTwo.tv_address.setText(objects.get(i).getImg());
-            if (objects.get(i).isSelect()) {
+            holderTwo.tv_address.setText(objects.get(position).getImg());
+            if (objects.get(position).isSelect()) {
                 holderTwo.icon_right.setBackgroundResource(R.mipmap.icon_select_two);
             } else {
                 holderTwo.icon_right.setBackgroundResource(R.mipmap.icon_unselect);
