@@ -65,8 +65,8 @@ public class MainCarAdapter extends RecyclerView.Adapter<MainCarAdapter.MyViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
-        final TextBean textBean = data.get(i);
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
+        final TextBean textBean = data.get(position);
         String text_one = textBean.getText_one();
         String type = SPUtils.getString("TYPE");
         myViewHolder.tvName.setText(textBean.getText_one());
