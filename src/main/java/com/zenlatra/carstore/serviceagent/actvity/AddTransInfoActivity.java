@@ -367,7 +367,7 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
         for (MultiSelectView mMultiSelectView : multiSelectViews) {
             if (mMultiSelectView.getVisibility() == View.VISIBLE) {
                 if (mMultiSelectView instanceof MultiSelectView) {
-                    MultiSelectView mMultiSelectView1 = (MultiSelectView) mMultiSelectView;
+                    MultiSelectView mMultiSelectView1 = mMultiSelectView;
                     file_key = mMultiSelectView1.getTag();
                     List<StringBean> mStringBeans = mMultiSelectView1.getAddressData();
                     for (StringBean bean : mStringBeans) {
@@ -386,7 +386,7 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
 
         for (EditView mEditView : editViews) {
             if (mEditView instanceof EditView) {
-                EditView mMultiSelectView = (EditView) mEditView;
+                EditView mMultiSelectView = mEditView;
                 httpParams.put(mMultiSelectView.getTag(), mMultiSelectView.getText());
             }
         }

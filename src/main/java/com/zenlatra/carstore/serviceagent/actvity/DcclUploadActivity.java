@@ -125,7 +125,7 @@ public class DcclUploadActivity extends LBaseActivity implements View.OnClickLis
         for (MultiSelectView addView : mMultiSelectViews) {
             if (addView.getVisibility() == View.VISIBLE) {
                 if (addView instanceof MultiSelectView) {
-                    MultiSelectView mult = ((MultiSelectView) addView);
+                    MultiSelectView mult = addView;
                     String tagname = mult.getTag();
                     for (StringBean sb : mult.getAddressData()) {
                         if (sb.getImg().contains("http://media.example")){
@@ -142,7 +142,7 @@ public class DcclUploadActivity extends LBaseActivity implements View.OnClickLis
         // stripped. With neither, the video is skipped.
         for (VideoSelectView addView : mVideoSelects) {
             if (addView instanceof VideoSelectView) {
-                VideoSelectView mult = ((VideoSelectView) addView);
+                VideoSelectView mult = addView;
                 if (!mult.isEmpty()){
                     String tagname = mult.getTag();
                     File fileSrc = mult.getVideoFile();

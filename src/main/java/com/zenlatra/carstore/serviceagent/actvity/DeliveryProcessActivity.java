@@ -172,7 +172,7 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
         for (MultiSelectView addView : multiSelectViews) {
             if (addView.getVisibility() == View.VISIBLE) {
                 if (addView instanceof MultiSelectView) {
-                    MultiSelectView mult = ((MultiSelectView) addView);
+                    MultiSelectView mult = addView;
                     String tagname = mult.getTag();
                     for (StringBean sb : mult.getAddressData()) {
                         if (sb.getImg().contains("http://media.example")) {

@@ -185,7 +185,7 @@ public class NewDiaoChaoUploadActivity extends LBaseActivity implements View.OnC
         //-------------- 上传视频组装
         for (VideoSelectView selectView : mVideoSelects) {
             if (selectView instanceof VideoSelectView) {
-                VideoSelectView videoSelectView = (VideoSelectView) selectView;
+                VideoSelectView videoSelectView = selectView;
                 if (!videoSelectView.isEmpty()) {
                     String tag = videoSelectView.getTag();
                     File videoFile = videoSelectView.getVideoFile();

@@ -695,7 +695,7 @@ public class OrderShangpaiActivity extends LBaseActivity implements View.OnClick
                     mTextPop.showPopupWindow(mData.sh_msg);
                 }
             });
-            mTextPop = new TextPop(this, (View) getWindow().getDecorView().findViewById(android.R.id.content));
+            mTextPop = new TextPop(this, getWindow().getDecorView().findViewById(android.R.id.content));
         }
         // Unlike the check above, a negative extra deposit also makes this text visible.
         if (mData.over_bzj != 0) {

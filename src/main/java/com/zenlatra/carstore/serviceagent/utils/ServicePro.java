@@ -1217,7 +1217,7 @@ public class ServicePro {
                 Response response = postRequest.execute();
                 JsonConvert<SimpleBean> convert = new JsonConvert<>(SimpleBean.class);
                 try {
-                    SimpleBean simpleBean = (SimpleBean) convert.convertResponse(response);
+                    SimpleBean simpleBean = convert.convertResponse(response);
                     return simpleBean;
                 } catch (Throwable e) {
                     throw new IllegalStateException(e.getMessage());

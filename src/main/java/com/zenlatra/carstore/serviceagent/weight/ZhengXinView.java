@@ -228,7 +228,7 @@ public class ZhengXinView extends LinearLayout implements View.OnClickListener {
         mYhzxsqsqzzp = (BaPoView) findViewById(R.id.yhzxsqsqzzp);
         mVideoImage = (ImageView) findViewById(R.id.video_image);
         mZhimaImage = (ImageView) findViewById(R.id.zhima_image);
-        mViewXiahua = (View) findViewById(R.id.view_xiahua);
+        mViewXiahua = findViewById(R.id.view_xiahua);
         mVideoLayout = (LinearLayout) findViewById(R.id.video_layout);
         mZhimaLayout = (LinearLayout) findViewById(R.id.zhima_layout);
         mItemsLayout = (LinearLayout) findViewById(R.id.items_layout);
@@ -238,7 +238,7 @@ public class ZhengXinView extends LinearLayout implements View.OnClickListener {
         mYhzxsqsSpouse = (BaPoView) findViewById(R.id.yhzxsqs_spouse);
         mYhzxsqsqzzpSpouse = (BaPoView) findViewById(R.id.yhzxsqsqzzp_spouse);
         mVideoImageSpouse = (ImageView) findViewById(R.id.video_image_spouse);
-        mViewXiahuaSpouse = (View) findViewById(R.id.view_xiahua_spouse);
+        mViewXiahuaSpouse = findViewById(R.id.view_xiahua_spouse);
         mVideoLayoutSpouse = (LinearLayout) findViewById(R.id.video_layout_spouse);
         mZhiyeSpouse = (BaoZhaView) findViewById(R.id.zhiye_spouse);
         mPhoneSpouse = (BaoZhaView) findViewById(R.id.phone_spouse);
