@@ -484,8 +484,7 @@ public class ServicePro {
 
                 final JsonConvert<T> convert = new JsonConvert<>(clazz);
                 try {
-                    T simpleBean = convert.convertResponse(resp);
-                    return simpleBean;
+                    return convert.convertResponse(resp);
                 } catch (Throwable throwable) {
                     throw new IllegalStateException(throwable.getMessage());
                 }
@@ -636,8 +635,7 @@ public class ServicePro {
 
                 final JsonConvert<T> convert = new JsonConvert<>(clazz);
                 try {
-                    T simpleBean = convert.convertResponse(resp);
-                    return simpleBean;
+                    return convert.convertResponse(resp);
                 } catch (Throwable throwable) {
                     throw new IllegalStateException(throwable.getMessage());
                 }
@@ -748,8 +746,7 @@ public class ServicePro {
                         Response response = request.execute();
                         JsonConvert<T> convert = new JsonConvert<T>(clazz);
                         try {
-                            T result = convert.convertResponse(response);
-                            return result;
+                            return convert.convertResponse(response);
                         } catch (Throwable e) {
                             throw new IllegalStateException(e.getMessage());
                         }
@@ -1070,9 +1067,7 @@ public class ServicePro {
                         Response response = request.execute();
                         JsonConvert<SimpleBean> convert = new JsonConvert<SimpleBean>(SimpleBean.class);
                         try {
-                            SimpleBean result = convert.convertResponse(response);
-
-                            return result;
+                            return convert.convertResponse(response);
                         } catch (Throwable e) {
                             throw new IllegalStateException(e.getMessage());
                         }
@@ -1217,8 +1212,7 @@ public class ServicePro {
                 Response response = postRequest.execute();
                 JsonConvert<SimpleBean> convert = new JsonConvert<>(SimpleBean.class);
                 try {
-                    SimpleBean simpleBean = convert.convertResponse(response);
-                    return simpleBean;
+                    return convert.convertResponse(response);
                 } catch (Throwable e) {
                     throw new IllegalStateException(e.getMessage());
                 }
