@@ -367,9 +367,8 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
         for (MultiSelectView mMultiSelectView : multiSelectViews) {
             if (mMultiSelectView.getVisibility() == View.VISIBLE) {
                 if (mMultiSelectView instanceof MultiSelectView) {
-                    MultiSelectView mMultiSelectView1 = mMultiSelectView;
-                    file_key = mMultiSelectView1.getTag();
-                    List<StringBean> mStringBeans = mMultiSelectView1.getAddressData();
+                    file_key = mMultiSelectView.getTag();
+                    List<StringBean> mStringBeans = mMultiSelectView.getAddressData();
                     for (StringBean bean : mStringBeans) {
                         // already uploaded images are sent as relative paths, new ones as files
                         if (bean.getImg().contains("http://media.example")) {
@@ -386,8 +385,7 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
 
         for (EditView mEditView : editViews) {
             if (mEditView instanceof EditView) {
-                EditView mMultiSelectView = mEditView;
-                httpParams.put(mMultiSelectView.getTag(), mMultiSelectView.getText());
+                httpParams.put(mEditView.getTag(), mEditView.getText());
             }
         }
 
