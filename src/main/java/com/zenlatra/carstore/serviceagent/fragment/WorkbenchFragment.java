@@ -34,8 +34,7 @@ public class WorkbenchFragment extends LBaseFragment {
     }
 
     public static WorkbenchFragment newInstance() {
-        WorkbenchFragment fragment = new WorkbenchFragment();
-        return fragment;
+        return new WorkbenchFragment();
     }
 
     @Override

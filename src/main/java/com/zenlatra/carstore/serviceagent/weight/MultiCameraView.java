@@ -296,8 +296,7 @@ public class MultiCameraView extends LinearLayout {
     public static Bitmap base64ToBitmap(String base64String) {
         byte[] decode = Base64Utils.decode(base64String, 2);
         // BitmapFactory returns null when the bytes are not a decodable image.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     }
 
     public void resolveDataList(String path, boolean a) {
