@@ -1241,12 +1241,12 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
-    @PermissionSuccess(requestCode = 100)
+    @PermissionSuccess(requestCode = REQUEST_EXTERNAL_STORAGE)
     public void doSomething() {
         Toast.makeText(this, "Contact permission is granted", Toast.LENGTH_SHORT).show();
     }
 
-    @PermissionFail(requestCode = 100)
+    @PermissionFail(requestCode = REQUEST_EXTERNAL_STORAGE)
     public void doFailSomething() {
         Toast.makeText(this, "Contact permission is not granted", Toast.LENGTH_SHORT).show();
         goToSetting(this);
