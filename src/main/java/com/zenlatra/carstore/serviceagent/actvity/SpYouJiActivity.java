@@ -237,9 +237,9 @@ public class SpYouJiActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only result code 1004 is handled; any other result leaves mImgFile and the preview
+        // Only the picker's result is handled; any other result leaves mImgFile and the preview
         // unchanged.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             mDialog.dismiss();
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
