@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -294,7 +295,7 @@ public class MultiCameraView extends LinearLayout {
 
     // base64编码字符串转换为图片
     public static Bitmap base64ToBitmap(String base64String) {
-        byte[] decode = Base64Utils.decode(base64String, 2);
+        byte[] decode = Base64Utils.decode(base64String, Base64.NO_WRAP);
         // BitmapFactory returns null when the bytes are not a decodable image.
         return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     }

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -396,7 +397,7 @@ public class MultiSelectView extends LinearLayout {
 
     public static Bitmap base64ToBitmap(String base64Data) {
         // Yields null from decodeByteArray when the bytes are not a decodable image.
-        byte[] bytes = Base64Utils.decode(base64Data, 2);
+        byte[] bytes = Base64Utils.decode(base64Data, Base64.NO_WRAP);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
