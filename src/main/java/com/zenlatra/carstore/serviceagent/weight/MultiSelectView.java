@@ -51,7 +51,7 @@ public class MultiSelectView extends LinearLayout {
      * Static, so it is shared by every instance: each add or preview click stores that view's mark
      * here, and getMark() tells the host which view started the picker.
      */
-    static int initial_Value = -1;
+    static int initial_Value = DEFAULT_VALUE;
     /**
      * Holds the originally picked paths at the same indexes as mImgList, so a clear click can
      * remove the same position from both lists.
