@@ -42,7 +42,7 @@ public class BaPoView extends FrameLayout {
     public BaPoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The inflate time is measured and printed to stdout.
-        long a = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         this.mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.bapo_layout, this, true);
         mHolder = new ViewHolders();
@@ -66,8 +66,8 @@ public class BaPoView extends FrameLayout {
             typedArray.recycle();
         }
 
-        long b = System.currentTimeMillis();
-        System.out.println("R.layout.bapo_layout:========" + (b - a));
+        long endMillis = System.currentTimeMillis();
+        System.out.println("R.layout.bapo_layout:========" + (endMillis - startMillis));
     }
 
     public void setRightImage(String url) {

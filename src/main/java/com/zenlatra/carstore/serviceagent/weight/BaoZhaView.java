@@ -41,7 +41,7 @@ public class BaoZhaView extends FrameLayout {
     @SuppressLint("CustomViewStyleable")
     public BaoZhaView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        long a = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         // This height is forced on every measure pass.
         mHeight = getResources().getDimensionPixelSize(R.dimen.my_main_height);
         View view = LayoutInflater.from(context).inflate(R.layout.baozhaview_layout, this, true);
@@ -96,8 +96,8 @@ public class BaoZhaView extends FrameLayout {
             typedArray.recycle();
 
         }
-        long b = System.currentTimeMillis();
-        System.out.println("R.layout.baozhaview_layout:========" + (b - a));
+        long endMillis = System.currentTimeMillis();
+        System.out.println("R.layout.baozhaview_layout:========" + (endMillis - startMillis));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class BasicImgView extends FrameLayout {
     @SuppressLint("CustomViewStyleable")
     public BasicImgView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        long a = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         this.mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.basic_img_layout, this, true);
         mHolder = new ViewHolders();
@@ -69,8 +69,8 @@ public class BasicImgView extends FrameLayout {
             typedArray.recycle();
         }
 
-        long b = System.currentTimeMillis();
-        System.out.println("R.layout.basic22222222222222_layout:========" + (b - a));
+        long endMillis = System.currentTimeMillis();
+        System.out.println("R.layout.basic22222222222222_layout:========" + (endMillis - startMillis));
     }
 
     /**
