@@ -74,17 +74,17 @@ public class FanSileView extends FrameLayout {
     /**
      * Sets only the three right-hand texts. The first text and the image are left as they are.
      */
-    public void setTextInfo(String s1, String s2, String s3) {
-        mHolder.mSecondTv.setText(s1);
-        mHolder.mThirdTv.setText(s2);
-        mHolder.mFourthTv.setText(s3);
+    public void setTextInfo(String secondInfo, String thirdInfo, String fourthInfo) {
+        mHolder.mSecondTv.setText(secondInfo);
+        mHolder.mThirdTv.setText(thirdInfo);
+        mHolder.mFourthTv.setText(fourthInfo);
     }
 
     //用来展示头像的
-    public void setTextInfo(String s1, String s2, String s3, String firstInfo, String headUrl) {
-        mHolder.mSecondTv.setText(s1);
-        mHolder.mThirdTv.setText(s2);
-        mHolder.mFourthTv.setText(s3);
+    public void setTextInfo(String secondInfo, String thirdInfo, String fourthInfo, String firstInfo, String headUrl) {
+        mHolder.mSecondTv.setText(secondInfo);
+        mHolder.mThirdTv.setText(thirdInfo);
+        mHolder.mFourthTv.setText(fourthInfo);
         mHolder.mFristTv.setText(firstInfo);
 
         // The avatar is made visible before loading, whatever headUrl holds.
