@@ -56,8 +56,8 @@ public class YaoTuLeVive extends LinearLayout implements View.OnClickListener {
             // image falls back to bixiaoshou.
             int resourceId = typedArray.getResourceId(0, R.mipmap.bixiaoshou);
             mHolder.mTypeImage.setImageResource(resourceId);
-            String s = typedArray.getString(1);
-            mHolder.mTitleTv.setText(s);
+            String title = typedArray.getString(1);
+            mHolder.mTitleTv.setText(title);
             typedArray.recycle();
         }
 
