@@ -432,7 +432,7 @@ public class AddTransInfoActivity extends BaseActivity implements DialogLisenter
     }
 
     @Override
-    public void okLisenger(String type, String createTime, String img_url, String s2) {
+    public void okLisenger(String content, String clientPhone, String name, String money) {
 
     }
 

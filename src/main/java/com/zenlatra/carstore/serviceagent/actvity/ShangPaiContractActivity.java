@@ -682,7 +682,7 @@ public class ShangPaiContractActivity extends LBaseActivity implements DialogLis
     }
 
     @Override
-    public void okLisenger(String s, String s1, String s2, String s3) {
+    public void okLisenger(String content, String clientPhone, String name, String money) {
 
     }
 }
