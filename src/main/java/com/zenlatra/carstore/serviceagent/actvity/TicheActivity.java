@@ -196,8 +196,8 @@ public class TicheActivity extends BaseActivity {
                     List<List<String>> arraylist = new ArrayList<>();
                     List<String> list_B = new ArrayList<>();
                     // 0 cannot occur here after the early return. Values above 3 show 未知.
-                    String s1 = (_status == 0 ? "未提交" : (_status == 1 ? "审核中" : (_status == 2 ? "未通过" : (_status == 3 ? "已通过" : "未知"))));
-                    list_B.add(s1);
+                    String statusText = (_status == 0 ? "未提交" : (_status == 1 ? "审核中" : (_status == 2 ? "未通过" : (_status == 3 ? "已通过" : "未知"))));
+                    list_B.add(statusText);
                     arraylist.add(list_B);
                     if (response.data.khqc_img != null && response.data.khqc_img.size() > 0)
                         arraylist.add(response.data.khqc_img);
@@ -394,8 +394,8 @@ public class TicheActivity extends BaseActivity {
                     spitemBeanList.add(new SpitemBean("行驶证原件照片", d.xsz_img));
                     spitemBeanList.add(new SpitemBean("过户后车辆保单原件照片", d.clbd_img));
                     spitemBeanList.add(new SpitemBean("三方代收代付协议照片", d.sfds_img));
-                    String s = "已提交";
-                    viewBinding.guohuLayout.setInfo(d.cph, s, spitemBeanList);
+                    String statusText = "已提交";
+                    viewBinding.guohuLayout.setInfo(d.cph, statusText, spitemBeanList);
                 }
 
                 @Override
@@ -567,8 +567,8 @@ public class TicheActivity extends BaseActivity {
             viewBinding.shouqizujinLayout.setTitle("支付预缴租金");
             int zfsqzj_status = mData.zfsqzj_status;
             // Any nonzero status counts as paid.
-            String s = zfsqzj_status == 0 ? "未支付" : "已支付";
-            viewBinding.shouqizujinLayout.setInfo(s, mData.wxpayurl1, mData.alipayurl1, zujinpayText);
+            String payStatusText = zfsqzj_status == 0 ? "未支付" : "已支付";
+            viewBinding.shouqizujinLayout.setInfo(payStatusText, mData.wxpayurl1, mData.alipayurl1, zujinpayText);
         }
 //        购置税
         if (mData.gsewm_status == 1) {
@@ -608,9 +608,9 @@ public class TicheActivity extends BaseActivity {
             // separator.
             kaimap.put("开票材料.", "http://img.example" + mData.kaipiao);
             List<List<String>> arraylist1 = new ArrayList<>();
-            List<String> l1 = new ArrayList<>();
-            l1.add("http://img.example" + mData.kaipiao);
-            arraylist1.add(l1);
+            List<String> kaipiaoImgs = new ArrayList<>();
+            kaipiaoImgs.add("http://img.example" + mData.kaipiao);
+            arraylist1.add(kaipiaoImgs);
             viewBinding.kaipiaocailiaoLayout.setInfo(this, kaimap, arraylist1);
         }
 
@@ -629,8 +629,8 @@ public class TicheActivity extends BaseActivity {
 
         // As with the pickup images, the shared key leaves only the last image in the map. The
         // full list goes into arraylist2.
-        for (String s1 : mData.gzcl_img) {
-            kaimap.put("盖章材料", s1);
+        for (String imgUrl : mData.gzcl_img) {
+            kaimap.put("盖章材料", imgUrl);
         }
         arraylist2.add(mData.gzcl_img);
         viewBinding.gaizhangLayout.setInfo(TicheActivity.this, kaimap, arraylist2);
@@ -640,8 +640,8 @@ public class TicheActivity extends BaseActivity {
      * 0 shows the not-started icon. Every other value, including negatives, shows the in-progress
      * icon.
      */
-    private void status(int s, ImageView imageView) {
-        if (s == 0) {
+    private void status(int statusValue, ImageView imageView) {
+        if (statusValue == 0) {
             imageView.setImageResource(R.mipmap.meixuanzhonga);
         } else {
             imageView.setImageResource(R.mipmap.jingxingzhong);
