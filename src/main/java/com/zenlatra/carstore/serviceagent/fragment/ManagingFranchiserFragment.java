@@ -434,10 +434,10 @@ public class ManagingFranchiserFragment extends LBaseFragment {
                     while (iterator.hasNext()) {
                         sb.append(iterator.next() + ",");
                     }
-                    String s = sb.toString();
+                    String idsWithComma = sb.toString();
                     // Drops the trailing comma. For example, ids 12 and 7 build "12,7," which
                     // becomes "12,7" (the order follows set iteration).
-                    String ids = s.substring(0, s.length() - 1);
+                    String ids = idsWithComma.substring(0, idsWithComma.length() - 1);
                     // Leaves selection mode before starting the next screen. notifyDataSetChanged
                     // rebinds the rows with checkboxes hidden and row clicks enabled again.
                     isClick = false;

@@ -354,11 +354,11 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                 while (iterator.hasNext()) {
                     stringBuilder.append(iterator.next() + ",");
                 }
-                String s1 = stringBuilder.toString();
+                String idsWithComma = stringBuilder.toString();
                 // This drops the trailing comma; the empty check above guarantees at least one id.
                 // For example, ids 12 and 7 give "12,7,", which becomes "12,7". The order follows
                 // HashSet iteration and is not fixed.
-                String substring = s1.substring(0, s1.length() - 1);
+                String ids = idsWithComma.substring(0, idsWithComma.length() - 1);
                 // Assign mode is left before the employee screen opens. notifyDataSetChanged
                 // rebinds the rows, which hides the checkboxes and re-enables the rows.
                 isClick = false;
@@ -367,8 +367,8 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                 mAdapter.notifyDataSetChanged();
 
                 Intent intent = new Intent(getActivity(), YuanGongFengPeiActivity.class);
-                Log.w("OldManaging", "onViewClicked: ....." + substring );
-                intent.putExtra("ids", substring);
+                Log.w("OldManaging", "onViewClicked: ....." + ids );
+                intent.putExtra("ids", ids);
                 startActivity(intent);
                 // The id set is emptied after launch; the next reload in onStart replaces the
                 // rows.

@@ -306,8 +306,8 @@ public class RegionalFranchiserFragment extends LBaseFragment {
                 while (iterator.hasNext()) {
                     stringBuilder.append(iterator.next() + ",");
                 }
-                String s = stringBuilder.toString();
-                String strId = s.substring(0, s.length() - 1);
+                String idsWithComma = stringBuilder.toString();
+                String strId = idsWithComma.substring(0, idsWithComma.length() - 1);
                 // Leaves selection mode and refreshes rows so the checkboxes hide before the next
                 // screen opens.
                 isClick = false;

@@ -163,11 +163,11 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                     String next = iterator.next();
                     st.append(next + ",");
                 }
-                String temp = st.toString();
+                String idsWithComma = st.toString();
                 // The check above guarantees at least one id, so there is always a trailing comma
                 // to cut. For example, ids 12 and 7 build "12,7," and become "12,7". HashSet order
                 // is unspecified, so the ids can come out in any order.
-                String ids = temp.substring(0, temp.length() - 1);//去除逗号
+                String ids = idsWithComma.substring(0, idsWithComma.length() - 1);//去除逗号
                 isClick = false;
                 viewBinding.distribution.setVisibility(View.VISIBLE);
                 viewBinding.fenpeiTv.setVisibility(View.GONE);

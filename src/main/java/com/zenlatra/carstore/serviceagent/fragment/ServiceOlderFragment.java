@@ -185,16 +185,16 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                         @Override
                         public void onSuccess(Response<String> response) {
                             finishFinished();
-                            String s = response.body();
-                            Log.e("OldManaging", "onSuccess: ...." + s.toString());
+                            String body = response.body();
+                            Log.e("OldManaging", "onSuccess: ...." + body.toString());
                             try {
-                                JSONObject jsonObject = new JSONObject(s);
+                                JSONObject jsonObject = new JSONObject(body);
                                 int code = jsonObject.getInt("code");
                                 // Only code 1 updates the list. Any other code, or an unparsable
                                 // body, leaves the rows as they were, but the refresh indicator
                                 // has already been stopped above.
                                 if (code == 1) {
-                                    FWDBOrderListBean fwdbOrderListBean = new Gson().fromJson(s, FWDBOrderListBean.class);
+                                    FWDBOrderListBean fwdbOrderListBean = new Gson().fromJson(body, FWDBOrderListBean.class);
                                     if (page == 1)
                                         mData.clear();
                                     // The empty view shows only when the first page is empty. An
