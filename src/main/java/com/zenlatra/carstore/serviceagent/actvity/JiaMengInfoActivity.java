@@ -304,11 +304,11 @@ public class JiaMengInfoActivity extends LBaseActivity implements DialogLisenter
                 dialog.show();
                 break;
             case R.id.re_push_time:
-                TowCarTimeDialog dd = new TowCarTimeDialog(this, this);
-                dd.initCalenda(Utils.getCurentDate());
-                dd.setDialogTitle("请选择证件交付时间");
-                dd.setCallBack(2);
-                dd.show();
+                TowCarTimeDialog pushTimeDialog = new TowCarTimeDialog(this, this);
+                pushTimeDialog.initCalenda(Utils.getCurentDate());
+                pushTimeDialog.setDialogTitle("请选择证件交付时间");
+                pushTimeDialog.setCallBack(2);
+                pushTimeDialog.show();
                 break;
             case R.id.ll_gongche_type:
                 // Both lists are rebuilt on every tap, so repeated taps do not stack duplicate
