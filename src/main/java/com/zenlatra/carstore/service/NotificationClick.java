@@ -22,30 +22,30 @@ public class NotificationClick {
         //消息带有附加字段
         if (msg.extra != null) {
             Set<Map.Entry<String, String>> entrySet = msg.extra.entrySet();
-            String str = "";
+            String entityText = "";
             //创建一个Intent对象，准备执行跳转
             Intent intent = new Intent(context, TabManagerActivity.class);
-            String s = "";
+            String key = "";
             if (entrySet != null) {
-                // Only the value under "entity" is kept. After the loop, s holds the last key
+                // Only the value under "entity" is kept. After the loop, key holds the last key
                 // iterated, not necessarily "entity".
                 for (Map.Entry<String, String> entry : entrySet) {
-                    s = entry.getKey();
-                    if (s.equals("entity")) {
-                        str = entry.getValue();
+                    key = entry.getKey();
+                    if (key.equals("entity")) {
+                        entityText = entry.getValue();
                     }
                 }
             }
             //创建一个Gson对象
-            if (str != null && !str.isEmpty()) {
+            if (entityText != null && !entityText.isEmpty()) {
                 Gson gs = new Gson();
                 // The entity text must be a JSON object; any other JSON shape throws here. It is
                 // reserialized before being mapped to NotificationBean.
-                String key2 = new JsonParser().parse(str).getAsJsonObject().toString();
-                NotificationBean notificationBean = gs.fromJson(key2, NotificationBean.class);
+                String entityJson = new JsonParser().parse(entityText).getAsJsonObject().toString();
+                NotificationBean notificationBean = gs.fromJson(entityJson, NotificationBean.class);
                 int order_id = notificationBean.getOrder_id();
                 int type = notificationBean.getType();
-                if (!s.isEmpty()) {
+                if (!key.isEmpty()) {
                     intent.putExtra("OrderId", order_id);
                     intent.putExtra("messageType", type);
                     intent.putExtra("url", notificationBean.getUrl());
