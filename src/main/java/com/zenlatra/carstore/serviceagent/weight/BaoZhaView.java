@@ -60,16 +60,16 @@ public class BaoZhaView extends FrameLayout {
                 mHolder.mImageBiaozhi.setImageResource(biaozhi);
             }
 
-            String title1 = typedArray.getString(1);
-            if (title1 != null) {
+            String leftTitle = typedArray.getString(1);
+            if (leftTitle != null) {
                 mHolder.mLeftTitleTv.setVisibility(View.VISIBLE);
-                mHolder.mLeftTitleTv.setText(title1);
+                mHolder.mLeftTitleTv.setText(leftTitle);
             }
 
-            final String title2 = typedArray.getString(3);
-            if (title2 != null) {
+            final String rightTitle = typedArray.getString(3);
+            if (rightTitle != null) {
                 mHolder.mRightTitleTv.setVisibility(View.VISIBLE);
-                mHolder.mRightTitleTv.setText(title2);
+                mHolder.mRightTitleTv.setText(rightTitle);
             }
 
             int drawable = typedArray.getResourceId(2, 0);
@@ -84,13 +84,13 @@ public class BaoZhaView extends FrameLayout {
                 mHolder.mViewXiahua.setVisibility(View.VISIBLE);
             }
             // A color of 0 counts as unset, so fully transparent cannot be picked this way.
-            int color3 = typedArray.getColor(6, 0);
-            if (color3 != 0) {
-                mHolder.mRightTitleTv.setTextColor(color3);
+            int rightTitleColor = typedArray.getColor(6, 0);
+            if (rightTitleColor != 0) {
+                mHolder.mRightTitleTv.setTextColor(rightTitleColor);
             }
-            int color4 = typedArray.getColor(5, 0);
-            if (color4 != 0) {
-                mHolder.mLeftTitleTv.setTextColor(color4);
+            int leftTitleColor = typedArray.getColor(5, 0);
+            if (leftTitleColor != 0) {
+                mHolder.mLeftTitleTv.setTextColor(leftTitleColor);
             }
             //回收
             typedArray.recycle();
