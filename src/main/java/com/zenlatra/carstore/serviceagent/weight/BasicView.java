@@ -35,7 +35,7 @@ public class BasicView extends FrameLayout {
 
     public BasicView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        long time1 = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         mHeight = getResources().getDimensionPixelSize(R.dimen.normal_88dp);
         // inflate XML Layout
         View rootView = LayoutInflater.from(context).inflate(R.layout.basicview_layout, this, true);
@@ -56,8 +56,8 @@ public class BasicView extends FrameLayout {
             a.recycle();
         }
 
-        long time2 = System.currentTimeMillis();
-        System.out.println("R.layout.basic111111111111_layout:========" + (time2 - time1));
+        long endMillis = System.currentTimeMillis();
+        System.out.println("R.layout.basic111111111111_layout:========" + (endMillis - startMillis));
     }
 
     @Override
