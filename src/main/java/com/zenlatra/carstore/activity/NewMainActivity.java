@@ -275,7 +275,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
         recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
         re_view_circle = (RelativeLayout) findViewById(R.id.re_view_circle);
         llPointGroup = (LinearLayout) findViewById(R.id.ll_point_group);
-        viewRedPoint = (View) findViewById(R.id.view_red_point);
+        viewRedPoint = findViewById(R.id.view_red_point);
         listView = (ListView) findViewById(R.id.list_view);
 
         scrollHelper.setUpRecycleView(recyclerview);

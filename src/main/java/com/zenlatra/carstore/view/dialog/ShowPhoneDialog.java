@@ -42,7 +42,7 @@ public class ShowPhoneDialog extends Dialog implements View.OnClickListener {
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = window.getAttributes();
         // Full display width in pixels, so the bottom sheet spans the screen edge to edge.
-        lp.width = (int) display.getWidth();
+        lp.width = display.getWidth();
         window.setAttributes(lp);
     }
 
