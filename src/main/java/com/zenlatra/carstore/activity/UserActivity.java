@@ -240,13 +240,13 @@ public class UserActivity extends BaseActivity implements DialogLisenterBack {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 265 is the phone screen, whose result data carries the new phone. Otherwise
-        // only result code 1004 is handled: data must hold a non-empty "extra_result_items" list,
-        // and only its first image is used.
+        // only the image picker's result code is handled: data must hold a non-empty
+        // "extra_result_items" list, and only its first image is used.
         if (requestCode == 265) {
             if (data != null && data.getStringExtra("phone") != null) {
                 tvPhone.setText(data.getStringExtra("phone"));
             }
-        } else if (resultCode == 1004) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             mDialog.dismiss();
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
