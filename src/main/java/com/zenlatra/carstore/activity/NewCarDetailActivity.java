@@ -316,15 +316,15 @@ public class NewCarDetailActivity extends BaseActivity {
      * 判空：全部不为空时返回 true
      */
     private boolean idCheck(String ... str){
-        boolean temp = false;
+        boolean allFilled = false;
         for(String s : str){
             if(TextUtils.isEmpty(s)){
-                return temp;
+                return allFilled;
             }
         }
-        temp = true;
+        allFilled = true;
 
-        return temp;
+        return allFilled;
     }
 
 
