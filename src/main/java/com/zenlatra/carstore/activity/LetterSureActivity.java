@@ -121,8 +121,8 @@ public class LetterSureActivity extends BaseActivity {
             } else {
                 // Joins the fields as "IMG|NAME|ID". That string is Base64-encoded again below, so
                 // the image is encoded twice. Base64.DEFAULT adds line breaks every 76 characters.
-                String ss = bestimageBase64 + "|" + viewBinding.etName.getText().toString() + "|" + viewBinding.etIdCard.getText().toString();
-                String eSsign = Base64.encodeToString(ss.getBytes(), Base64.DEFAULT);
+                String faceData = bestimageBase64 + "|" + viewBinding.etName.getText().toString() + "|" + viewBinding.etIdCard.getText().toString();
+                String eSsign = Base64.encodeToString(faceData.getBytes(), Base64.DEFAULT);
                 verifyFace(eSsign, 4);
             }
         }
