@@ -68,8 +68,8 @@ public class BitmapCompressUtil {
         Random random = new Random();
         // The suffix is always 100..999, so the name is 14 timestamp digits plus 3 random digits.
         // Two files made in the same second share a name only if their random suffixes also match.
-        int s = random.nextInt(900) + 100;
-        String filename = sdf.format(date) + s;
+        int suffix = random.nextInt(900) + 100;
+        String filename = sdf.format(date) + suffix;
         File file2 = new File(Environment.getExternalStorageDirectory(), filename + ".jpg");
         FileOutputStream out;
         try {
@@ -161,8 +161,8 @@ public class BitmapCompressUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date1 = new Date(System.currentTimeMillis());
         Random random = new Random();
-        int s = random.nextInt(900) + 100;
-        String filename = sdf.format(date1) + s;
+        int suffix = random.nextInt(900) + 100;
+        String filename = sdf.format(date1) + suffix;
         File file2 = new File(Environment.getExternalStorageDirectory(), filename + ".jpg");
         FileOutputStream out;
         try {
@@ -352,14 +352,14 @@ public class BitmapCompressUtil {
             return 0.0;
         }
         double du = 0.0;
-        String[] str1 = str.split(",");
-        for (int i = 0; i < str1.length; i++) {
-            String[] str2 = str1[i].split("/");
+        String[] parts = str.split(",");
+        for (int i = 0; i < parts.length; i++) {
+            String[] fraction = parts[i].split("/");
 
-            Double dd = Double.parseDouble(str2[0]) / Double.parseDouble(str2[1]) /
+            Double part = Double.parseDouble(fraction[0]) / Double.parseDouble(fraction[1]) /
                     (Math.pow(60, i));
 
-            du = du + dd;
+            du = du + part;
         }
         return du;
     }
