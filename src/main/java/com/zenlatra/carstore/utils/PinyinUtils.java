@@ -10,15 +10,15 @@ public class PinyinUtils {
             return "定位";
         // Only the first character decides the group, so "beijing" gives "B"; "1" gives the hot
         // header, and any other non-letter gives the location header.
-        String b = pinyin.substring(0, 1);
+        String first = pinyin.substring(0, 1);
         Pattern p = Pattern.compile("^[A-Za-z]+$");
-        if (p.matcher(b).matches()){
-            b = b.toUpperCase();
-            return b;
+        if (p.matcher(first).matches()){
+            first = first.toUpperCase();
+            return first;
         }
-        if ("0".equals(b))
+        if ("0".equals(first))
             return "定位";
-        if ("1".equals(b))
+        if ("1".equals(first))
             return "热门";
         return "定位";
     }
