@@ -777,8 +777,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
      */
     public static int dp2px(Context ctx, float dp) {
         final float scale = ctx.getResources().getDisplayMetrics().density;
-        int px = (int) (dp * scale + 0.5f);
-        return px;
+        return (int) (dp * scale + 0.5f);
     }
 
     /**

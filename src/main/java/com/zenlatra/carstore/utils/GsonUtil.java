@@ -13,8 +13,7 @@ public class GsonUtil {
     public static <T> T parseJsonWithGson(String gsonStr, Class<T> clazz) {
         // A new Gson instance is created for every call.
         Gson gson = new Gson();
-        T t = gson.fromJson(gsonStr, clazz);
-        return t;
+        return gson.fromJson(gsonStr, clazz);
     }
 
     public static <T> List<T> parseJsonArrayWithGson(String gsonStr, Class<T[]> clazz) {

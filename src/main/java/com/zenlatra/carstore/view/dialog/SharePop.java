@@ -224,8 +224,7 @@ public class SharePop extends Dialog implements View.OnClickListener {
                 }
             }
             // RGB_565 uses 2 bytes per pixel: 216×216×2 = 93,312 bytes.
-            Bitmap bitmap = Bitmap.createBitmap(pixels, 0, width, width, height, Bitmap.Config.RGB_565);
-            return bitmap;
+            return Bitmap.createBitmap(pixels, 0, width, width, height, Bitmap.Config.RGB_565);
         } catch (WriterException e) {
             e.printStackTrace();
         }
