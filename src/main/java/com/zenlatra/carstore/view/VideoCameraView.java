@@ -314,7 +314,7 @@ public class VideoCameraView extends LinearLayout {
                 mDialog.dismiss();
                 // On API 23 and up without CAMERA, this requests the permission with code 100 and
                 // returns without recording. The user has to tap again once it is granted.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int checkSelfPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA);
                     if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.CAMERA}, OPEN_CANMER);

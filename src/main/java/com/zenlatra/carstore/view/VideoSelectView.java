@@ -284,7 +284,7 @@ public class VideoSelectView extends LinearLayout {
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*");
                 // The SDK split only picks the request code, which decides how onActivityResult
                 // parses the result.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     ((Activity) getContext()).startActivityForResult(intent, 200);
                 } else {
                     ((Activity) getContext()).startActivityForResult(intent, 201);
@@ -305,7 +305,7 @@ public class VideoSelectView extends LinearLayout {
                         Intent intent = new Intent();
                         intent.setAction(MediaStore.ACTION_VIDEO_CAPTURE);
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             ((Activity) getContext()).startActivityForResult(intent, 202);
                         } else {
                             ((Activity) getContext()).startActivityForResult(intent, 203);
@@ -315,7 +315,7 @@ public class VideoSelectView extends LinearLayout {
                     Intent intent = new Intent();
                     intent.setAction(MediaStore.ACTION_VIDEO_CAPTURE);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         ((Activity) getContext()).startActivityForResult(intent, 202);
                     } else {
                         ((Activity) getContext()).startActivityForResult(intent, 203);
