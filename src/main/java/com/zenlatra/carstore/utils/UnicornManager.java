@@ -96,8 +96,8 @@ public class UnicornManager {
     }
 
 
-    public static void addUnreadCountChangeListener(boolean b) {
-        Unicorn.addUnreadCountChangeListener(listener, b);
+    public static void addUnreadCountChangeListener(boolean add) {
+        Unicorn.addUnreadCountChangeListener(listener, add);
     }
 
     public static List<Session> getSessionList() {

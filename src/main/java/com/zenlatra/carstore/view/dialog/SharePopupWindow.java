@@ -33,9 +33,9 @@ public class SharePopupWindow implements View.OnClickListener {
         void onClick(int type);
     }
 
-    public SharePopupWindow(Activity contex, View p) {
+    public SharePopupWindow(Activity contex, View parent) {
         this.m_activity = contex;
-        this.parentview = p;
+        this.parentview = parent;
         this.isInstance = false;
     }
 
