@@ -43,8 +43,7 @@ public class AccountManageAdapter extends ContactListAdapter {
 
         // Rows read flage only when they are bound, so the list must be redrawn after flage
         // changes for the check boxes to appear or hide.
-        boolean res = flage;//根据flage刷新显示check box
-        if(res){
+        if(flage){//根据flage刷新显示check box
             //管理模式
             mCheckBox.setVisibility(View.VISIBLE);
         }else{
