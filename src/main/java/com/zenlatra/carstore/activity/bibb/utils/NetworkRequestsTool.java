@@ -83,82 +83,82 @@ public class NetworkRequestsTool {
     public void upLoadErShouChe(String image, File file, JsonCallback<FileBean> CallBack) {
         // params() returns the base request type, so each step is cast back to MyPostRequest to
         // keep the typed execute. The file is sent as the "image" part with type "image".
-        MyPostRequest<FileBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<FileBean>post(RZBaseUrl).params("api_name", "add_image"))
+        MyPostRequest<FileBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<FileBean>post(RZBaseUrl).params("api_name", "add_image"))
                 .params("token", SPUtils.getString("token")))
                 .params("type", "image"))
-                .params("image", file));
+                .params("image", file);
 
         postRequest.execute(CallBack);
     }
 
     //二手车详情
     public void usedInfo(String usedid, JsonCallback<usedInfoBean> CallBack) {
-        MyPostRequest<usedInfoBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<usedInfoBean>post(baseBIZYDUrl).params("api_name", "used_info"))
+        MyPostRequest<usedInfoBean> postRequest = (MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<usedInfoBean>post(baseBIZYDUrl).params("api_name", "used_info"))
                 .params("token", SPUtils.getString("token")))
-                .params("used_id", usedid));
+                .params("used_id", usedid);
         postRequest.execute(CallBack);
     }
     //交车服务单
     public void getJiaoCheInfo(String orderid, JsonCallback<JiaocheBean> CallBack) {
         // Uses the Franchisees base (RZBaseUrl), like the other order lookups below, and passes
         // orderid unchanged.
-        MyPostRequest<JiaocheBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<JiaocheBean>post(RZBaseUrl).params("api_name", "get_jiaoche"))
+        MyPostRequest<JiaocheBean> postRequest = (MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<JiaocheBean>post(RZBaseUrl).params("api_name", "get_jiaoche"))
                 .params("token", SPUtils.getString("token")))
-                .params("order_id", orderid));
+                .params("order_id", orderid);
         postRequest.execute(CallBack);
     }
      //提车状态
     public void getTiCheInfo(String orderid, JsonCallback<TiCheBean> CallBack) {
-        MyPostRequest<TiCheBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<TiCheBean>post(RZBaseUrl).params("api_name", "get_tiche"))
+        MyPostRequest<TiCheBean> postRequest = (MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<TiCheBean>post(RZBaseUrl).params("api_name", "get_tiche"))
                 .params("token", SPUtils.getString("token")))
-                .params("order_id", orderid));
+                .params("order_id", orderid);
         postRequest.execute(CallBack);
     }
     //商牌
     public void getShangPaiInfo(String orderid, JsonCallback<ShangPaiBean> CallBack) {
-        MyPostRequest<ShangPaiBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<ShangPaiBean>post(RZBaseUrl).params("api_name", "get_sp"))
+        MyPostRequest<ShangPaiBean> postRequest = (MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<ShangPaiBean>post(RZBaseUrl).params("api_name", "get_sp"))
                 .params("token", SPUtils.getString("token")))
-                .params("order_id", orderid));
+                .params("order_id", orderid);
         postRequest.execute(CallBack);
     }
     //发票
     public void getKaipiao(String orderid, JsonCallback<KaipiaoBean> CallBack) {
-        MyPostRequest<KaipiaoBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<KaipiaoBean>post(RZBaseUrl).params("api_name", "get_kaipiao"))
+        MyPostRequest<KaipiaoBean> postRequest = (MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<KaipiaoBean>post(RZBaseUrl).params("api_name", "get_kaipiao"))
                 .params("token", SPUtils.getString("token")))
-                .params("order_id", orderid));
+                .params("order_id", orderid);
         postRequest.execute(CallBack);
     }
     //查款
     public void getChekuan(String orderid, JsonCallback<YongJinImageBean> CallBack) {
         // The response is parsed as YongJinImageBean.
-        MyPostRequest<YongJinImageBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<YongJinImageBean>post(RZBaseUrl).params("api_name", "get_chekuan"))
+        MyPostRequest<YongJinImageBean> postRequest = (MyPostRequest)((MyPostRequest) ((MyPostRequest) MyOkGo.<YongJinImageBean>post(RZBaseUrl).params("api_name", "get_chekuan"))
                 .params("token", SPUtils.getString("token")))
-                .params("order_id", orderid));
+                .params("order_id", orderid);
         postRequest.execute(CallBack);
     }
     //必保抵押下载合同
     public void downloadupHetong(JsonCallback<DownloadBean> CallBack) {
         // Sends only the token, with no order id.
-        MyPostRequest<DownloadBean> postRequest = (MyPostRequest) ((MyPostRequest) ((MyPostRequest) MyOkGo.<DownloadBean>post(DBbaseUrl).params("api_name", "download"))
-                .params("token", SPUtils.getString("token")));
+        MyPostRequest<DownloadBean> postRequest = (MyPostRequest) ((MyPostRequest) MyOkGo.<DownloadBean>post(DBbaseUrl).params("api_name", "download"))
+                .params("token", SPUtils.getString("token"));
         postRequest.execute(CallBack);
     }
     //合同附件显示
     public void contract_list(String orderid, JsonCallback<ConTractBean> CallBack) {
         // No api_name here because ContractUrl is already the full endpoint.
-        MyPostRequest<ConTractBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) MyOkGo.<ConTractBean>post(ContractUrl)
+        MyPostRequest<ConTractBean> postRequest = (MyPostRequest)((MyPostRequest) MyOkGo.<ConTractBean>post(ContractUrl)
                 .params("order_id", orderid))
-                .params("token", SPUtils.getString("token")));
+                .params("token", SPUtils.getString("token"));
         postRequest.execute(CallBack);
     }
     // 扫码提车  扫码送车
     public void scanCode(String orderid,String codeid, JsonCallback<SimpleBean> CallBack) {
         // An absolute URL outside the three bases, so changing those bases does not move this
         // call.
-        MyPostRequest<SimpleBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest)((MyPostRequest) MyOkGo.<SimpleBean>post("https://api.dealer.example/Admin/phpqrcode/creat_scancode")
+        MyPostRequest<SimpleBean> postRequest = (MyPostRequest)((MyPostRequest)((MyPostRequest) MyOkGo.<SimpleBean>post("https://api.dealer.example/Admin/phpqrcode/creat_scancode")
                 .params("token", SPUtils.getString("token")))
                 .params("order_id", orderid))
-                .params("code_id", codeid));
+                .params("code_id", codeid);
         postRequest.execute(CallBack);
     }
 
