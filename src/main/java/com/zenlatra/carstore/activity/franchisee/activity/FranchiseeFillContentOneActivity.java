@@ -98,7 +98,7 @@ public class FranchiseeFillContentOneActivity extends BaseActivity {
     private void obtainData(){
         HttpParams httpParams = new HttpParams();
         httpParams.put("id",apply_id);
-        httpParams.put("token",(String) SPUtils.getString("franchiseeToken"));
+        httpParams.put("token",SPUtils.getString("franchiseeToken"));
         // is_upgrade is 0 when APPLY_TYPE is 1 (also the default when unset), and 1 for any other
         // value.
         httpParams.put("is_upgrade",SPUtils.getInt(Constants.APPLY_TYPE, 1)==1?0:1);
@@ -134,8 +134,8 @@ public class FranchiseeFillContentOneActivity extends BaseActivity {
 
     private void franchiseeVideoDetail(){
         HttpParams httpParams = new HttpParams();
-        httpParams.put("id",(String) SPUtils.getString(Constants.FRANCHISEE_ID));
-        httpParams.put("token",(String) SPUtils.getString("token"));
+        httpParams.put("id",SPUtils.getString(Constants.FRANCHISEE_ID));
+        httpParams.put("token",SPUtils.getString("token"));
 
         ServicePro.get().franchiseeVideoDetail(httpParams, new JsonCallback<FranchiseeVideoBean>(FranchiseeVideoBean.class) {
             @Override

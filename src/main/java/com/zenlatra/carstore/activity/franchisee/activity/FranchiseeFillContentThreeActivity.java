@@ -315,7 +315,7 @@ public class FranchiseeFillContentThreeActivity extends BaseActivity {
         // field name.
         for (MultiSelectView view : mMultiSelectViews) {
             if (view.getVisibility() == View.VISIBLE && view instanceof MultiSelectView) {
-                MultiSelectView iMultiSelectView = (MultiSelectView) view;
+                MultiSelectView iMultiSelectView = view;
                 String tag = iMultiSelectView.getTag();
                 List<String> dataList = iMultiSelectView.getData();
                 for (int i = 0; i < dataList.size(); i++) {
