@@ -78,7 +78,7 @@ public class WorkerOrderMangerActivity extends BaseActivity {
         viewBinding.setVisibleNote(isManage);
         // Each button gets a third of the screen width minus 30dp. On a 1080px screen at density
         // 3: (1080 - 90) / 3 = 330px.
-        int width = (int) ((ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(30)) / 3);
+        int width = (ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(30)) / 3;
         viewBinding.doingHandlerBtn.getLayoutParams().width = width;
         viewBinding.waitHandlerBtn.getLayoutParams().width = width;
         viewBinding.completeHandlerBtn.getLayoutParams().width = width;
