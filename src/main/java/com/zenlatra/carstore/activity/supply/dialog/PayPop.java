@@ -102,12 +102,12 @@ public class PayPop extends PopupWindow implements View.OnClickListener {
     }
 
     /**
-     * This changes the whole activity window's alpha, so mContext must be an Activity.
+     * This changes the whole activity window's alpha.
      */
     private void backgroundAlpha(float alpha) {
-        WindowManager.LayoutParams lp = ((Activity) mContext).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = mContext.getWindow().getAttributes();
         lp.alpha = alpha;
-        ((Activity) mContext).getWindow().setAttributes(lp);
+        mContext.getWindow().setAttributes(lp);
     }
 
     public void setListener(Listener l) {
