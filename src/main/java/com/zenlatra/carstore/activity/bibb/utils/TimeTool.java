@@ -11,14 +11,12 @@ public class TimeTool {
     public static String timeformat(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = new Date(time);
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(date);
     }
     public static String NYRformat(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(time);
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(date);
     }
      /**
       * Gives 14 digits with no separators, so the result can be used directly in a file name.
@@ -26,7 +24,6 @@ public class TimeTool {
      public static String fileName(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(time);
-        String s = sdf.format(date);
-        return s;
+        return sdf.format(date);
     }
 }
