@@ -426,7 +426,7 @@ public class CustomerGridListActivity extends BaseActivity {
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
 
-    private void share(SHARE_MEDIA aa, String url, CustomerBean dataBean) {
+    private void share(SHARE_MEDIA platform, String url, CustomerBean dataBean) {
         UMWeb web = new UMWeb(url);
         String title = dataBean.title;
         String cover = dataBean.share_image;
@@ -444,18 +444,18 @@ public class CustomerGridListActivity extends BaseActivity {
             web.setDescription(desc);//描述
         else
             web.setDescription("优选车购车新模式，保险、购置税、上牌、提车全程包办 ！400-000-0000");//描述
-        if (aa == null) {
+        if (platform == null) {
             new ShareAction(this).withMedia(web)
                     .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
                     .setCallback(shareListener).open();
         } else {
-            new ShareAction(this).setPlatform(aa).setCallback(shareListener).withText(title).withMedia(web).share();
+            new ShareAction(this).setPlatform(platform).setCallback(shareListener).withText(title).withMedia(web).share();
         }
     }
 
-    private void share(SHARE_MEDIA aa, Bitmap bitmap) {
+    private void share(SHARE_MEDIA platform, Bitmap bitmap) {
         UMImage image = new UMImage(this, bitmap);
-        new ShareAction(this).setPlatform(aa).setCallback(shareListener)
+        new ShareAction(this).setPlatform(platform).setCallback(shareListener)
                 .withMedia(image)
                 .share();
     }
