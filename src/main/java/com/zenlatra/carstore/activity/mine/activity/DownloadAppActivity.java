@@ -114,11 +114,11 @@ public class DownloadAppActivity extends BaseActivity {
                 // The pop reports the chosen action by its label text. 微信 and 朋友圈 both share,
                 // using getAa() as the platform. The save label saves the poster. Any other label
                 // leaves the dialog open.
-                String aa = stringBean.getString();
-                if (aa.equals(getResources().getString(R.string.str_weixin)) || aa.equals(getResources().getString(R.string.str_pyq))) {
+                String label = stringBean.getString();
+                if (label.equals(getResources().getString(R.string.str_weixin)) || label.equals(getResources().getString(R.string.str_pyq))) {
                     share(stringBean.getAa(), bitmap);
                     dialog.dismiss();
-                } else if (aa.equals(getResources().getString(R.string.str_save))) {
+                } else if (label.equals(getResources().getString(R.string.str_save))) {
                     save(DownloadAppActivity.this, bitmap);
                     dialog.dismiss();
 
