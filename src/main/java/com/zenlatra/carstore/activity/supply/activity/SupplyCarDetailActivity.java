@@ -64,10 +64,10 @@ public class SupplyCarDetailActivity extends BaseActivity {
         findViewById(R.id.ll_customer).setOnClickListener(this);
         findViewById(R.id.btn_select_canshu).setOnClickListener(this);//更多参数
         findViewById(R.id.fab_top).setOnClickListener(this);
-        viewBinding.scroller.setCallbacks((v, s, s1, s2) -> {
+        viewBinding.scroller.setCallbacks((x, y, oldx, oldy) -> {
             // The top button appears once the scroll offset passes the banner height. INVISIBLE
             // keeps its layout space.
-            if (s > viewBinding.banner.getHeight()) {
+            if (y > viewBinding.banner.getHeight()) {
                 viewBinding.fabTop.setVisibility(View.VISIBLE);
 
             } else {
@@ -165,9 +165,9 @@ public class SupplyCarDetailActivity extends BaseActivity {
         }
     }
 
-    private void initBanner(List<String> v) {
+    private void initBanner(List<String> imageUrls) {
         List<BannerBean> list = new ArrayList<>();
-        for (String url : v
+        for (String url : imageUrls
         ) {
             BannerBean bannerBean = new BannerBean(url);
             list.add(bannerBean);
