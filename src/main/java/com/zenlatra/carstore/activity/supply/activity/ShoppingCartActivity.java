@@ -149,10 +149,10 @@ public class ShoppingCartActivity extends BaseActivity {
                     }
                 }
                 //下单界面
-                Intent e = new Intent(this, CarTackleSetOrderActivity.class);
-                e.putExtra("stringBeans", (Serializable) stringBeans);
-                e.putExtra("isCart", true);
-                startActivity(e);
+                Intent intent = new Intent(this, CarTackleSetOrderActivity.class);
+                intent.putExtra("stringBeans", (Serializable) stringBeans);
+                intent.putExtra("isCart", true);
+                startActivity(intent);
                 break;
             case R.id.tv_shanchu:
                 String allCartId = getAllCartId();
