@@ -172,17 +172,17 @@ public class ForRebateFragment extends BaseFragment {
      */
     private void updataMoney() {
         int i = 0;
-        double y = 0;
+        double total = 0;
         orderList = new ArrayList<>();
         for (RebateBean goods : forRebateAdapter.getItems()) {
             if (goods.isSelect()) {
                 ++i;
-                y += type==1?goods.rebate:goods.service_fee;
+                total += type==1?goods.rebate:goods.service_fee;
                 orderList.add(goods.order_id);
             }
         }
         viewBinding.tvDanshu.setText(String.format("%s单", i));
-        viewBinding.tvMoney.setText(String.format("%s元", Math.round(y * 100) / 100.0));
+        viewBinding.tvMoney.setText(String.format("%s元", Math.round(total * 100) / 100.0));
         viewBinding.btnApply.setEnabled(i <= 0 ? false : true);
         // The listener is replaced on each recount. It reads orderList at click time and joins the
         // ids with commas, so [12, 34] becomes "12,34".

@@ -192,19 +192,19 @@ public class NewForExtraRebateFragment extends BaseFragment {
      * 200.0 under type 3 gives "200.0元". The apply button is enabled only when a row is selected.
      */
     private void updataMoney() {
-        double y = 0;
+        double total = 0;
         orderList = new ArrayList<>();
         int i = 0;
         for (RebateBean goods : forRebateAdapter.getItems()) {
             if (goods.isSelect()) {
                 ++i;
-                y += type == 3 ? goods.first : goods.late;
+                total += type == 3 ? goods.first : goods.late;
                 // Ids are collected as strings and comma-joined at click time for the deposit
                 // screen.
                 orderList.add(goods.order_id + "");
             }
         }
-        viewBinding.tvMoney.setText(String.format("%s元", y));
+        viewBinding.tvMoney.setText(String.format("%s元", total));
         viewBinding.btnApply.setEnabled(i <= 0 ? false : true);
         viewBinding.btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
