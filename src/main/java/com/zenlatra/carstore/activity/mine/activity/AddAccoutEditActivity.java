@@ -189,7 +189,7 @@ public class AddAccoutEditActivity extends BaseActivity {
             area_province_id = selectCityBean.getProvince_id() + "";
             area_city_id = selectCityBean.getCity_id();
             LogUtil.e("cityBean" + new Gson().toJson(selectCityBean));
-        } else if (resultCode == 1004) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             mDialog.dismiss();
             if (data != null) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
