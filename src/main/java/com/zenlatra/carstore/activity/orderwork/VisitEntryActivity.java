@@ -148,8 +148,9 @@ public class VisitEntryActivity extends BaseActivity implements View.OnClickList
         if (VideoSelectView.getMark() == 200) {
             viewBinding.videoLayout.onActivityResult(requestCode, resultCode, data);
         }
-        // Only a location-picker result with code 0 that carries data replaces the address text.
-        if (requestCode == 0x02 && resultCode == 0x00 && data != null) {
+        // Only a location-picker result with RESULT_CANCELED that carries data replaces the address
+        // text.
+        if (requestCode == 0x02 && resultCode == RESULT_CANCELED && data != null) {
             viewBinding.tvAddress.setText(data.getStringExtra("city"));
             LogUtil.e(TAG, "city 222 == " + data.getStringExtra("city"));
         }

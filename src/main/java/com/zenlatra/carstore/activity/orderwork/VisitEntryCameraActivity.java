@@ -202,8 +202,9 @@ public class VisitEntryCameraActivity extends BaseActivity implements View.OnCli
             }
         }
 
-        // Address results use request 2 and result 0, and the "city" extra becomes the address.
-        if (requestCode == 2 && resultCode == 0) {
+        // Address results use request 2 and RESULT_CANCELED, and the "city" extra becomes the
+        // address.
+        if (requestCode == 2 && resultCode == RESULT_CANCELED) {
             if (data != null) {
                 viewBinding.tvAddress.setText(data.getStringExtra("city"));
                 LogUtil.e(TAG, "city 222 == " + data.getStringExtra("city"));
