@@ -47,7 +47,7 @@ public class CustomerCxActivity extends BaseActivity {
     private boolean isRefresh = true;
     private CustomerCxAdapter doingVehicleAdapter;
     private List<MadeVehicleListBean.DataBean> dataBeans = new ArrayList<>();
-    private int position1 = 0;
+    private int pricePosition = 0;
     private String price;
     private List<MyShaixuanBean.DataBean.ChejiaBean> priceList;
     private PricePop pricePop;
@@ -184,7 +184,7 @@ public class CustomerCxActivity extends BaseActivity {
             @Override
             public void onSuccess(MyShaixuanBean myShaixuanBean) {
                 priceList = new ArrayList<>();
-                // The "不限" entry sits at index 0 with an empty value, matching position1's start
+                // The "不限" entry sits at index 0 with an empty value, matching pricePosition's start
                 // value of 0.
                 priceList.add(new MyShaixuanBean.DataBean.ChejiaBean("不限", ""));
                 priceList.addAll(myShaixuanBean.data.getChejia());
@@ -209,15 +209,15 @@ public class CustomerCxActivity extends BaseActivity {
                 startActivityForResult(intent, 200);
                 break;
             case R.id.ll_chejia:
-                // position1 is passed so the popup opens on the current choice.
-                pricePop = new PricePop(this, priceList, v, (time, positions) -> {
-                    position1 = positions;
-                    price = time.getValue();
+                // pricePosition is passed so the popup opens on the current choice.
+                pricePop = new PricePop(this, priceList, v, (bean, position) -> {
+                    pricePosition = position;
+                    price = bean.getValue();
                     page = 1;
                     isRefresh = true;
                     obtainData();
                     pricePop.dissmissPop();
-                }, position1);
+                }, pricePosition);
                 break;
         }
     }

@@ -66,11 +66,11 @@ public class CarTackleListActivity extends BaseActivity {
     /**
      * Index of the chosen price option, passed to the next price popup to mark it.
      */
-    private int position1 = 0;
+    private int pricePosition = 0;
     /**
      * Index of the chosen type option, passed to the next type popup to mark it.
      */
-    private int position2 = 0;
+    private int typePosition = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -271,27 +271,27 @@ public class CarTackleListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_chejia:
-                // A new popup is built on every tap from the current priceList, with position1
+                // A new popup is built on every tap from the current priceList, with pricePosition
                 // preselected.
                 pricePop = new PricePop(this, priceList, v, (data, position) -> {
-                    position1 = position;
+                    pricePosition = position;
                     // Changing a filter restarts from page 1 so the list is replaced, not
                     // appended.
                     page = 1;
                     price = data.getValue();
                     obtainData(keyword);
                     pricePop.dissmissPop();
-                }, position1);
+                }, pricePosition);
                 break;
             case R.id.ll_pinpai:
                 typePop = new CarTackleTypePop(this, typeList, v, (data, position) -> {
-                    position2 = position;
+                    typePosition = position;
                     page = 1;
                     // Choosing "不限" sets type_id back to 0, the initial value.
                     type_id = data.id;
                     obtainData(keyword);
                     typePop.dissmissPop();
-                }, position2);
+                }, typePosition);
                 break;
             case R.id.ll_shop_cart:
                 startActivity(new Intent(this, ShoppingCartActivity.class));

@@ -49,8 +49,8 @@ public class PurchaseCarListActivity extends BaseActivity {
     private int brand_id;
     private PurchaseCarAdapter doingVehicleAdapter;
     private List<PurchaseCarListBean.Data> dataBeans = new ArrayList<>();
-    private int position1 = 0;
-    private int position2 = 0;
+    private int pricePosition = 0;
+    private int provincePosition = 0;
     private String type;
     private List<MyShaixuanBean.DataBean.ChejiaBean> priceList;
     private PricePop pricePop;
@@ -251,12 +251,12 @@ public class PurchaseCarListActivity extends BaseActivity {
                 pricePop = new PricePop(PurchaseCarListActivity.this, priceList, v, (bean, position) -> {
                     // The chosen index is kept so the popup reopens with the last price
                     // highlighted.
-                    position1 = position;
+                    pricePosition = position;
                     price = bean.getValue();
                     page = 1;
                     obtainData(keyword);
                     pricePop.dissmissPop();
-                }, position1);
+                }, pricePosition);
                 break;
             case R.id.ll_province:
                 // If the provinces have not loaded yet or the load failed, a tap retries the fetch
@@ -266,12 +266,12 @@ public class PurchaseCarListActivity extends BaseActivity {
                     return;
                 }
                 provincePop = new ProvincePop(this, provinceList, v, (bean, position) -> {
-                    position2 = position;
+                    provincePosition = position;
                     province_id = bean.getProvince_id();
                     page = 1;
                     obtainData(keyword);
                     provincePop.dissmissPop();
-                }, position2);
+                }, provincePosition);
                 break;
         }
     }
