@@ -69,25 +69,25 @@ public class GuWenDialog extends Dialog implements View.OnClickListener {
         // phone can still be null when the call button is tapped.
         ServicePro.get().customerInfo(httpParams, new JsonCallback<CustomerInfoBean>(CustomerInfoBean.class) {
             @Override
-            public void onSuccess(CustomerInfoBean s) {
-                if (s.getData().head != null && !s.getData().head.equals("")) {
+            public void onSuccess(CustomerInfoBean bean) {
+                if (bean.getData().head != null && !bean.getData().head.equals("")) {
                     // A head value containing "http" is used as is; any other value gets a fixed
                     // host prefix.
-                    GlideUtil.loadCircleImg(mContext, s.getData().head.contains("http") ?
-                            s.getData().head : "http://images.example" + s.getData().head, image_tv);
+                    GlideUtil.loadCircleImg(mContext, bean.getData().head.contains("http") ?
+                            bean.getData().head : "http://images.example" + bean.getData().head, image_tv);
                 }
-                phone = s.getData().mobile;
-                wxCode = s.getData().wx;
+                phone = bean.getData().mobile;
+                wxCode = bean.getData().wx;
                 tv_phone.setText("手机码号：" + phone);
                 // Keeps the first 3 characters and everything from index 7, so "12345678901"
                 // becomes "123 **** 8901". Numbers of 7 characters or fewer are shown whole.
                 if (phone != null && phone.length() > 7) {
-                    String st = phone.substring(0, 3) + " **** " + phone.substring(7);
-                    tv_phone.setText("手机码号：" + st);
+                    String maskedPhone = phone.substring(0, 3) + " **** " + phone.substring(7);
+                    tv_phone.setText("手机码号：" + maskedPhone);
                 } else {
                     tv_phone.setText("手机码号：" + phone);
                 }
-                tv_name.setText(s.getData().name);
+                tv_name.setText(bean.getData().name);
             }
 
             @Override
