@@ -19,7 +19,7 @@ public class StringBean {
     //字符串编号
     private String strNumber;
     //朋友圈、微信朋友、qq字段
-    private SHARE_MEDIA aa;
+    private SHARE_MEDIA shareMedia;
 
     /**
      * Stays false unless a boolean-taking constructor or setSelect sets it.
@@ -45,7 +45,7 @@ public class StringBean {
     public StringBean(int number, String string, SHARE_MEDIA shareMedia) {
         this.number = number;
         this.string = string;
-        this.aa = shareMedia;
+        this.shareMedia = shareMedia;
     }
 
     /**
@@ -196,12 +196,12 @@ public class StringBean {
         this.strNumber = strNumber;
     }
 
-    public SHARE_MEDIA getAa() {
-        return aa;
+    public SHARE_MEDIA getShareMedia() {
+        return shareMedia;
     }
 
-    public void setAa(SHARE_MEDIA shareMedia) {
-        this.aa = shareMedia;
+    public void setShareMedia(SHARE_MEDIA shareMedia) {
+        this.shareMedia = shareMedia;
     }
 
     public List<String> getTips() {

@@ -368,7 +368,7 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
                         || string.equals(getResources().getString(R.string.str_pyq))
                         || string.equals(getResources().getString(R.string.str_qq))
                         || string.equals(getResources().getString(R.string.str_qzone))) {
-                    share(bean.getAa());
+                    share(bean.getShareMedia());
                     dialog.dismiss();
                 } else if (string.equals(getResources().getString(R.string.str_make_poster))) {
                     showPosterPop();
@@ -428,7 +428,7 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
                         || string.equals(getResources().getString(R.string.str_pyq))
                         || string.equals(getResources().getString(R.string.str_qq))
                         || string.equals(getResources().getString(R.string.str_qzone))) {
-                    share(bean.getAa(), bitmap);
+                    share(bean.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (string.equals(getResources().getString(R.string.str_save))) {
                     save(CustomerArticleDetailActivity.this, bitmap);

@@ -719,7 +719,7 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
                         str.equals(getResources().getString(R.string.str_qq)) ||
                         str.equals(getResources().getString(R.string.str_qzone))) {
 
-                    share(text.getAa());
+                    share(text.getShareMedia());
                     dialog.dismiss();
                 } else if (str.equals(getResources().getString(R.string.str_make_poster))) {
                     showPosterPop();
@@ -778,7 +778,7 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
                         str.equals(getResources().getString(R.string.str_pyq)) ||
                         str.equals(getResources().getString(R.string.str_qq)) ||
                         str.equals(getResources().getString(R.string.str_qzone))) {
-                    share(text.getAa(), bitmap);
+                    share(text.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (str.equals(getResources().getString(R.string.str_save))) {
                     save(CustomerGridDetailActivity.this, bitmap);

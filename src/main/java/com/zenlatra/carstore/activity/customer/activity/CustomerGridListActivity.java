@@ -260,16 +260,16 @@ public class CustomerGridListActivity extends BaseActivity {
                 }
 
                 if (shareTitle.equals(getResources().getString(R.string.str_weixin))) {
-                    share(string.getAa(), shareUrl, dataBeans.get(position));
+                    share(string.getShareMedia(), shareUrl, dataBeans.get(position));
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_pyq))) {
-                    share(string.getAa(), shareUrl, dataBeans.get(position));
+                    share(string.getShareMedia(), shareUrl, dataBeans.get(position));
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_qq))) {
-                    share(string.getAa(), shareUrl, dataBeans.get(position));
+                    share(string.getShareMedia(), shareUrl, dataBeans.get(position));
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_qzone))) {
-                    share(string.getAa(), shareUrl, dataBeans.get(position));
+                    share(string.getShareMedia(), shareUrl, dataBeans.get(position));
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_make_poster))) {
                     showPosterPop(position);//生成海报
@@ -323,16 +323,16 @@ public class CustomerGridListActivity extends BaseActivity {
             public void onClickView(Dialog dialog, Bitmap bitmap, StringBean string) {
                 String shareTitle = string.getString();
                 if (shareTitle.equals(getResources().getString(R.string.str_weixin))) {
-                    share(string.getAa(), bitmap);
+                    share(string.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_pyq))) {
-                    share(string.getAa(), bitmap);
+                    share(string.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_qq))) {
-                    share(string.getAa(), bitmap);
+                    share(string.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_qzone))) {
-                    share(string.getAa(), bitmap);
+                    share(string.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_save))) {
                     //保存分享图

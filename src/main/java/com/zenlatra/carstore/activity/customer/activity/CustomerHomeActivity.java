@@ -425,7 +425,7 @@ public class CustomerHomeActivity extends LBaseActivity implements View.OnClickL
                 String url = dataBeans.get(position).url;
                 url = url.contains("?") ? url + "&token=" + SPUtils.getString("token") : url + "?token=" + SPUtils.getString("token");
                 if (str.equals(getResources().getString(R.string.str_weixin)) || str.equals(getResources().getString(R.string.str_pyq)) || str.equals(getResources().getString(R.string.str_qq)) || str.equals(getResources().getString(R.string.str_qzone))) {
-                    share(bean.getAa(), url, position);
+                    share(bean.getShareMedia(), url, position);
                     dialog.dismiss();
                 } else if (str.equals(getResources().getString(R.string.str_make_poster))) {
                     showPosterPop(position);
@@ -510,7 +510,7 @@ public class CustomerHomeActivity extends LBaseActivity implements View.OnClickL
                                 url = url.contains("?") ? url + "&token=" + SPUtils.getString("token") : url + "?token=" + SPUtils.getString("token");
 
                                 if (str.equals(getResources().getString(R.string.str_weixin)) || str.equals(getResources().getString(R.string.str_pyq)) || str.equals(getResources().getString(R.string.str_qq)) || str.equals(getResources().getString(R.string.str_qzone))) {
-                                    share(bean.getAa(), bitmap);
+                                    share(bean.getShareMedia(), bitmap);
                                     dialog.dismiss();
                                 } else if (str.equals(getResources().getString(R.string.str_save))) {
                                     save(CustomerHomeActivity.this, bitmap);

@@ -432,7 +432,7 @@ public class SayVideoActivity extends VideoBaseActivity implements View.OnClickL
             public void onClickView(Dialog dialog, StringBean stringBean) {
                 String string = stringBean.getString();
                 if (string.equals(getResources().getString(R.string.str_weixin)) || string.equals(getResources().getString(R.string.str_pyq)) || string.equals(getResources().getString(R.string.str_qq)) || string.equals(getResources().getString(R.string.str_qzone))) {
-                    share(stringBean.getAa(), null, videoBean);
+                    share(stringBean.getShareMedia(), null, videoBean);
                     dialog.dismiss();
                 } else if (string.equals(getResources().getString(R.string.str_make_poster))) {
                     showPosterPop(videoBean);
@@ -490,7 +490,7 @@ public class SayVideoActivity extends VideoBaseActivity implements View.OnClickL
             public void onClickView(Dialog dialog, Bitmap bitmap, StringBean stringBean) {
                 String string = stringBean.getString();
                 if (string.equals(getResources().getString(R.string.str_weixin)) || string.equals(getResources().getString(R.string.str_pyq)) || string.equals(getResources().getString(R.string.str_qq)) || string.equals(getResources().getString(R.string.str_qzone))) {
-                    share(stringBean.getAa(), bitmap, videoBean);
+                    share(stringBean.getShareMedia(), bitmap, videoBean);
                     dialog.dismiss();
                 } else if (string.equals(getResources().getString(R.string.str_save))) {
                     save(SayVideoActivity.this, bitmap, videoBean);

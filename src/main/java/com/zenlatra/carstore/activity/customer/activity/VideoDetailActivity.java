@@ -611,7 +611,7 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
                         || title.equals(getResources().getString(R.string.str_pyq))
                         || title.equals(getResources().getString(R.string.str_qq))
                         || title.equals(getResources().getString(R.string.str_qzone))) {
-                    share(sb.getAa());
+                    share(sb.getShareMedia());
                     dialog.dismiss();
                 } else if (title.equals(getResources().getString(R.string.str_make_poster))) {
                     showPosterPop();
@@ -665,7 +665,7 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
                         || title.equals(getResources().getString(R.string.str_pyq))
                         || title.equals(getResources().getString(R.string.str_qq))
                         || title.equals(getResources().getString(R.string.str_qzone))) {
-                    share(sb.getAa(), bitmap);
+                    share(sb.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (title.equals(getResources().getString(R.string.str_save))) {
                     save(VideoDetailActivity.this, bitmap);

@@ -71,7 +71,7 @@ public class AppShareActivity extends BaseActivity {
                     || string.equals(getResources().getString(R.string.str_pyq))) {
                 // The image is decoded again on every click, so each share gets its own bitmap.
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);
-                share(getInfoList().get(position).getAa(), bitmap);
+                share(getInfoList().get(position).getShareMedia(), bitmap);
             } else if (string.equals(getResources().getString(R.string.str_save))) {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);
                 save(this, bitmap);
@@ -105,7 +105,7 @@ public class AppShareActivity extends BaseActivity {
                 if (string.equals(getResources().getString(R.string.str_weixin))
                         || string.equals(getResources().getString(R.string.str_pyq))) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);
-                    share(stringBean.getAa(), bitmap);
+                    share(stringBean.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (string.equals(getResources().getString(R.string.str_save))) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);

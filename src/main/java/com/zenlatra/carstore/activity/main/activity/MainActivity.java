@@ -753,7 +753,7 @@ public class MainActivity extends BaseActivity {
                 // stay equal to the labels the pop shows.
                 if (text.equals(getResources().getString(R.string.str_weixin)) || text.equals(getResources().getString(R.string.str_pyq))
                         || text.equals(getResources().getString(R.string.str_qq)) || text.equals(getResources().getString(R.string.str_qzone))) {
-                    share(tv.getAa(), bitmap);
+                    share(tv.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (text.equals(getResources().getString(R.string.str_save))) {
                     save(MainActivity.this, bitmap);
@@ -782,7 +782,7 @@ public class MainActivity extends BaseActivity {
                 // when the pop opens.
                 if (text.equals(getResources().getString(R.string.str_weixin)) || text.equals(getResources().getString(R.string.str_pyq_2)) || text.equals(getResources().getString(R.string.str_pyq))) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);
-                    share(tv.getAa(), bitmap);
+                    share(tv.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (text.equals(getResources().getString(R.string.str_save))) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);

@@ -116,7 +116,7 @@ public class DownloadAppActivity extends BaseActivity {
                 // leaves the dialog open.
                 String label = stringBean.getString();
                 if (label.equals(getResources().getString(R.string.str_weixin)) || label.equals(getResources().getString(R.string.str_pyq))) {
-                    share(stringBean.getAa(), bitmap);
+                    share(stringBean.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (label.equals(getResources().getString(R.string.str_save))) {
                     save(DownloadAppActivity.this, bitmap);

@@ -452,7 +452,7 @@ public class MineActivity extends BaseActivity {
                 // from the chosen entry.
                 if (type.equals(getResources().getString(R.string.str_weixin)) || type.equals(getResources().getString(R.string.str_pyq_2)) || type.equals(getResources().getString(R.string.str_pyq))) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);
-                    share(stringBean.getAa(), bitmap);
+                    share(stringBean.getShareMedia(), bitmap);
                     dialog.dismiss();
                 } else if (type.equals(getResources().getString(R.string.str_save))) {
                     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_app_share);
