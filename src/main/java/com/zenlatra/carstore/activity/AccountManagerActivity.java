@@ -18,6 +18,7 @@ import com.zenlatra.carstore.adapter.AccountSwitchAdapter;
 import com.zenlatra.carstore.base.BaseActivityV2;
 import com.zenlatra.carstore.base.MyApplication;
 import com.zenlatra.carstore.gen.AccountManagerBean;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.model.AccountManagerBeanDao;
 import com.zenlatra.carstore.serviceagent.beans.LoginBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
@@ -120,7 +121,7 @@ public class AccountManagerActivity extends BaseActivityV2 {
                     @Override
                     public void onSuccess(LoginBean loginBean) {
 
-                        if (loginBean.code == 1) {
+                        if (loginBean.code == ResponceCode.SUCCESS) {
                             SPUtils.putString("username", mobile);
                             SPUtils.putString("password", pwd);
                             SPUtils.putString("token", loginBean.data.token);

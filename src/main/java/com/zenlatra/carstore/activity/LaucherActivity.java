@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.zenlatra.carstore.activity.franchisee.activity.FranchiseeApplicateActivity;
 import com.zenlatra.carstore.base.CheckPermissionsActivity;
 import com.zenlatra.carstore.base.MyApplication;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.beans.LoginBean;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
@@ -87,7 +88,7 @@ public class LaucherActivity extends CheckPermissionsActivity {
                     ServicePro.get().login(username, password, new JsonCallback<LoginBean>(LoginBean.class) {
                         @Override
                         public void onSuccess(LoginBean response) {
-                            if (response.code == 1) {
+                            if (response.code == ResponceCode.SUCCESS) {
                                 // The session fields are written before the main tabs open,
                                 // because those screens read them from SPUtils.
                                 SPUtils.putString(Constants.LOGIN_TYPE, "1");

@@ -17,6 +17,7 @@ import com.zenlatra.carstore.activity.franchisee.activity.FranchiseeApplicateAct
 import com.zenlatra.carstore.activity.mine.activity.ResetPasswordActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityLoginBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.beans.LoginBean;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
@@ -228,7 +229,7 @@ public class LoginActivity extends BaseActivity {
                     ServicePro.get().loginCode(mobileCode, userName, password, code, new JsonCallback<LoginBean>(LoginBean.class) {
                         @Override
                         public void onSuccess(LoginBean bean) {
-                            if (bean.code == 1) {
+                            if (bean.code == ResponceCode.SUCCESS) {
                                 SPUtils.putString(Constants.LOGIN_TYPE, "1");
                                 SPUtils.putString("token", bean.data.token);
                                 SPUtils.putString("TYPE", bean.data.type + "");
@@ -274,7 +275,7 @@ public class LoginActivity extends BaseActivity {
                         @Override
                         public void onSuccess(LoginBean bean) {
 
-                            if (bean.code == 1) {
+                            if (bean.code == ResponceCode.SUCCESS) {
                                 SPUtils.putString(Constants.LOGIN_TYPE, "1");
                                 SPUtils.putString("token", bean.data.token);
                                 SPUtils.putString("TYPE", bean.data.type + "");

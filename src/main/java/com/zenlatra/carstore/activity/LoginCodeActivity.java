@@ -13,6 +13,7 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.main.activity.WebViewDetailActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityLoginCodeBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.beans.LoginBean;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
@@ -135,7 +136,7 @@ public class LoginCodeActivity extends BaseActivity {
 				@Override
 				public void onSuccess(LoginBean loginBean) {
 					// Session data is stored and the screen left only when code is 1.
-					if (loginBean.code == 1) {
+					if (loginBean.code == ResponceCode.SUCCESS) {
 						SPUtils.putString("token", loginBean.data.token);
 						SPUtils.putString(Constants.LOGIN_TYPE, "1");  //验证码登录
 						SPUtils.putString("TYPE", "" + loginBean.data.type);

@@ -44,6 +44,7 @@ import com.zenlatra.carstore.activity.ygwcl.WeichuliMainActivity;
 import com.zenlatra.carstore.activity.yxtg.SpecializeFiveOneActivity;
 import com.zenlatra.carstore.activity.yxtg.YingXiaoMainActivity;
 import com.zenlatra.carstore.base.BaseActivity;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.model.BaseBeanV2;
 import com.zenlatra.carstore.receiver.CallReceiver;
 import com.zenlatra.carstore.serviceagent.actvity.ServiceAgentOrderActivity;
@@ -199,7 +200,7 @@ public class MainActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(resBody);
                                 int code = jsonObject.getInt("code");
                                 String msgs = jsonObject.getString("msg");
-                                if (code == 1) {
+                                if (code == ResponceCode.SUCCESS) {
                                     JSONObject object = (JSONObject) jsonObject.get("data");
                                     myChanceCount = object.getInt("newchance");
                                     unassignedCount = object.getInt("mychance");
@@ -209,7 +210,7 @@ public class MainActivity extends BaseActivity {
                                     myManagerCount = object.getInt("joinshop");
                                     mycustomer = object.getInt("mycustomer");
                                     myListAdapter.notifyDataSetChanged();
-                                } else if (code == -3) {
+                                } else if (code == ResponceCode.TOKENERROR) {
                                     ToastUtil.showMessage("您被挤下线,请重新登录.");
                                     Intent intent = new Intent();
                                     intent.setClass(MainActivity.this,LoginActivity.class);

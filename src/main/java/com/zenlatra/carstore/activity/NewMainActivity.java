@@ -48,6 +48,7 @@ import com.zenlatra.carstore.activity.ygwcl.WeichuliMainActivity;
 import com.zenlatra.carstore.activity.yxtg.SpecializeFiveOneActivity;
 import com.zenlatra.carstore.activity.yxtg.YingXiaoMainActivity;
 import com.zenlatra.carstore.base.BaseActivity;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.model.BaseBeanV2;
 import com.zenlatra.carstore.receiver.CallReceiver;
 import com.zenlatra.carstore.serviceagent.actvity.ServiceAgentOrderActivity;
@@ -237,7 +238,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
                                 JSONObject jsonObject = new JSONObject(resBody);
                                 int code = jsonObject.getInt("code");
                                 String msgs = jsonObject.getString("msg");
-                                if (code == 1) {
+                                if (code == ResponceCode.SUCCESS) {
                                     JSONObject object = (JSONObject) jsonObject.get("data");
                                     myChanceCount = object.getInt("newchance");
                                     unassignedCount = object.getInt("mychance");
@@ -249,7 +250,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
                                     mycustomer = object.getInt("mycustomer");
                                     myListAdapter.notifyDataSetChanged();
 
-                                } else if (code == -3) {
+                                } else if (code == ResponceCode.TOKENERROR) {
                                     ToastUtil.showMessage("您被挤下线,请重新登录.");
                                     Intent intent = new Intent();
                                     intent.setClass(NewMainActivity.this, LoginActivity.class);

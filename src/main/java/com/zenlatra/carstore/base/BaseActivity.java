@@ -34,6 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.LoginActivity;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.utils.Util;
 import com.zenlatra.carstore.serviceagent.weight.WaitingDialog;
 import com.zenlatra.carstore.utils.LogUtil;
@@ -456,14 +457,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -524,14 +525,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -591,9 +592,9 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
                             String msg = json.getString("msg");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onNetJSONObject2(msg);
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -658,14 +659,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -740,7 +741,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onUploadSuccess(api_name);
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
@@ -748,7 +749,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -810,7 +811,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onUploadSuccess(api_name);
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
@@ -818,7 +819,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -880,7 +881,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onUploadSuccess(api_name);
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
@@ -888,7 +889,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -953,14 +954,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1023,14 +1024,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1091,14 +1092,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1155,14 +1156,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1223,14 +1224,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1290,14 +1291,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, api_name);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1356,14 +1357,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, apiName);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, apiName);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1419,14 +1420,14 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             if (TextUtils.isEmpty(resBody)) return;
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object data = json.get("data");
                                 if (data instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) data, apiName);
                                 } else if (data instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) data, apiName);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
                                 Intent intent = new Intent();
@@ -1552,7 +1553,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onUploadSuccess(api_name);
                             } else {
                                 try {
@@ -1635,7 +1636,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                     try {
                         JSONObject json = new JSONObject(resBody);
                         int code = json.getInt("code");
-                        if (code == 1) {
+                        if (code == ResponceCode.SUCCESS) {
                             onUploadSuccess(api_name);
                             Object data = json.opt("data");
                             if (data instanceof JSONObject) {
@@ -1643,7 +1644,7 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
                             } else if (data instanceof JSONArray) {
                                 onNetJSONArray((JSONArray) data, api_name);
                             }
-                        } else if (code == -3 || code == -4) {
+                        } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                             ToastUtil.showMessage("登录异常,请重新登录.");
                             MyApplication.getInstance().extiApp();
                             Intent intent = new Intent();

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.LoginActivity;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.utils.Util;
 import com.zenlatra.carstore.serviceagent.weight.WaitingDialog;
 import com.zenlatra.carstore.utils.LogUtil;
@@ -128,14 +129,14 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
                         if (TextUtils.isEmpty(resBody)) return;
                         JSONObject json = new JSONObject(resBody);
                         int code = json.getInt("code");
-                        if (code == 1) {
+                        if (code == ResponceCode.SUCCESS) {
                             Object data = json.get("data");
                             if (data instanceof JSONObject) {
                                 onNetJSONObject((JSONObject) data, api_name);
                             } else if (data instanceof JSONArray) {
                                 onNetJSONArray((JSONArray) data, api_name);
                             }
-                        } else if (code == -3 || code == -4) {
+                        } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                             ToastUtil.showMessage("登录异常,请重新登录.");
                             MyApplication.getInstance().extiApp();
                             Intent intent = new Intent(getActivity(), LoginActivity.class);

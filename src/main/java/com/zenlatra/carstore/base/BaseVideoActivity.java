@@ -31,6 +31,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.LoginActivity;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.utils.Util;
 import com.zenlatra.carstore.serviceagent.weight.WaitingDialog;
 import com.zenlatra.carstore.utils.LogUtil;
@@ -390,14 +391,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else if (object instanceof JSONArray) {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -456,14 +457,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -522,9 +523,9 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             int code = json.getInt("code");
                             String message = json.getString("msg");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onNetJSONObject2(message);
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -581,14 +582,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, apiName);
                                 } else {
                                     onNetJSONArray((JSONArray) object, apiName);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -647,7 +648,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onUploadSuccess(api_name);
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
@@ -655,7 +656,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -715,7 +716,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onUploadSuccess(api_name);
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
@@ -723,7 +724,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -783,14 +784,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             }
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -849,14 +850,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             }
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -915,14 +916,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -978,14 +979,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -1042,14 +1043,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -1107,14 +1108,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -1173,14 +1174,14 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                             JSONObject json = new JSONObject(resBody);
                             int code = json.getInt("code");
 
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 Object object = json.get("data");
                                 if (object instanceof JSONObject) {
                                     onNetJSONObject((JSONObject) object, api_name);
                                 } else {
                                     onNetJSONArray((JSONArray) object, api_name);
                                 }
-                            } else if (code == -3 || code == -4) {
+                            } else if (code == ResponceCode.TOKENERROR || code == ResponceCode.TOKENETF) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 MyApplication.getInstance().extiApp();
 
@@ -1371,7 +1372,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
                     final int code = jsonObject.getInt("code");
                     BaseVideoActivity.this.runOnUiThread(new Runnable() {
                         public void run() {
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 onUploadSuccess(api_name);
                             } else {
                                 try {

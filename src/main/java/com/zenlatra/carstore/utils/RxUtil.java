@@ -1,5 +1,6 @@
 package com.zenlatra.carstore.utils;
 
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.http.api.ApiHelper;
 import com.zenlatra.carstore.http.exception.ExceptionEngine;
 import com.zenlatra.carstore.http.exception.ServerException;
@@ -32,7 +33,7 @@ public class RxUtil {
             String json = body.string();
             JSONObject object = new JSONObject(json);
             int code = object.getInt("code");
-            if (code != 1) {
+            if (code != ResponceCode.SUCCESS) {
                 throw new ServerException(code, object.optString("msg"));
             }
             return ApiHelper.GSON.fromJson(json, clazz);

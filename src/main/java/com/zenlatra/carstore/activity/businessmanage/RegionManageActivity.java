@@ -20,6 +20,7 @@ import com.zenlatra.carstore.activity.businessmanage.bean.GetRegionManageBean;
 import com.zenlatra.carstore.activity.businessmanage.bean.RegionManageBean;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityRegionManageBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.model.ProvinceListBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.ServicePro;
@@ -150,7 +151,7 @@ public class RegionManageActivity extends BaseActivity{
             @Override
             public void onSuccess(RegionManageBean baseBean) {
                 // Any code other than 1 leaves the current rows untouched.
-                if (baseBean.code!=1){
+                if (baseBean.code!=ResponceCode.SUCCESS){
                     return;
                 }
                 // Each group's rows become GetRegionManageBean objects carrying the group's

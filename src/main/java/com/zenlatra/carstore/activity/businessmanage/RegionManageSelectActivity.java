@@ -9,6 +9,7 @@ import com.zenlatra.carstore.activity.businessmanage.bean.GetRegionManageBean;
 import com.zenlatra.carstore.activity.businessmanage.bean.RegionManageBean;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.FragmentRecyclerviewBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.beans.MessageBean;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
@@ -153,7 +154,7 @@ public class RegionManageSelectActivity extends BaseActivity {
             @Override
             public void onSuccess(RegionManageBean baseBean) {
                 // Any code other than 1 leaves shopBeans and the selection unchanged.
-                if (baseBean.code!=1){
+                if (baseBean.code!=ResponceCode.SUCCESS){
                     return;
                 }
                 // Same flattening as the region list screen: each group's rows carry the group's

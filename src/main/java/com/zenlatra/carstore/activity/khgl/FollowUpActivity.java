@@ -14,6 +14,7 @@ import com.zenlatra.carstore.activity.xsjdfp.YiFenPeiDetailActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.base.MyApplication;
 import com.zenlatra.carstore.databinding.ActivityFollowUpBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.model.FollowUpBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.GlideUtil;
@@ -136,7 +137,7 @@ public class FollowUpActivity extends BaseActivity {
                 dismissWaitingDialog();
                 // Only code 1 closes this screen and YiFenPeiDetailActivity. Any other success
                 // response leaves both open with no message.
-                if (followUpBean != null && followUpBean.code == 1) {
+                if (followUpBean != null && followUpBean.code == ResponceCode.SUCCESS) {
                     MyApplication.getInstance().finishActivity(YiFenPeiDetailActivity.class);
                     finish();
                 }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.base.MyOkGo;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.actvity.CompleteActivity;
 import com.zenlatra.carstore.serviceagent.actvity.ErWeiMaActivity;
 import com.zenlatra.carstore.serviceagent.actvity.GongZhangActivity;
@@ -149,7 +150,7 @@ public class OlderManagingFranchiserFragment extends LBaseFragment {
                                 int code = jsonObject.getInt("code");
                                 // Only code 1 replaces the list. Any other code, or unparsable
                                 // JSON, leaves the rows that are already shown.
-                                if (code == 1) {
+                                if (code == ResponceCode.SUCCESS) {
                                     Gson gson = new Gson();
                                     FWDBOrderListBean fwdbOrderListBean = gson.fromJson(json, FWDBOrderListBean.class);
                                     mData.clear();

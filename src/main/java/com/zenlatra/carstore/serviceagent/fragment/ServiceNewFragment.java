@@ -21,6 +21,7 @@ import com.zenlatra.carstore.base.BaseFragment;
 import com.zenlatra.carstore.base.MyApplication;
 import com.zenlatra.carstore.base.MyOkGo;
 import com.zenlatra.carstore.databinding.FragmentManagingFranchiserBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.actvity.CompleteActivity;
 import com.zenlatra.carstore.serviceagent.actvity.OrderBzjActivity;
 import com.zenlatra.carstore.serviceagent.actvity.OrderCheyuanActivity;
@@ -233,7 +234,7 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                                 // app exits to LoginActivity, and any other code only shows a
                                 // toast. A JSONException is just printed, because the indicator
                                 // was already closed above.
-                                if (code == 1) {
+                                if (code == ResponceCode.SUCCESS) {
                                     FWDBOrderListBean orderListBean = new Gson().fromJson(data, FWDBOrderListBean.class);
                                     if (page == 1) {
                                         mData.clear();
@@ -248,7 +249,7 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                                     }
                                     mData.addAll(orderListBean.data);
                                     mAdapter.notifyDataSetChanged();
-                                } else if (code == -3) {
+                                } else if (code == ResponceCode.TOKENERROR) {
                                     ToastUtil.showMessage("登录异常,请重新登录.");
                                     MyApplication.getInstance().extiApp();
                                     Intent intent = new Intent();

@@ -21,6 +21,7 @@ import com.zenlatra.carstore.activity.xsdd.ServiceDetailsNewActivity;
 import com.zenlatra.carstore.base.BaseFragment;
 import com.zenlatra.carstore.base.MyOkGo;
 import com.zenlatra.carstore.databinding.FragmentManagingFranchiserBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.actvity.CompleteActivity;
 import com.zenlatra.carstore.serviceagent.actvity.ErWeiMaActivity;
 import com.zenlatra.carstore.serviceagent.actvity.GongZhangActivity;
@@ -193,7 +194,7 @@ public class ServiceOlderFragment extends BaseFragment implements View.OnClickLi
                                 // Only code 1 updates the list. Any other code, or an unparsable
                                 // body, leaves the rows as they were, but the refresh indicator
                                 // has already been stopped above.
-                                if (code == 1) {
+                                if (code == ResponceCode.SUCCESS) {
                                     FWDBOrderListBean fwdbOrderListBean = new Gson().fromJson(body, FWDBOrderListBean.class);
                                     if (page == 1)
                                         mData.clear();

@@ -30,6 +30,7 @@ import com.zenlatra.carstore.activity.franchisee.bean.response.HetongListBean;
 import com.zenlatra.carstore.activity.workorder.activity.FileDisplayActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityInfoSureBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.service.LocationServer;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.beans.SpitemBean;
@@ -303,7 +304,7 @@ public class ContractSureActivity extends BaseActivity {
             public void onSuccess(SimpleBean simpleBean) {
                 // Only code 1 counts as sent. Any other code resets the countdown so the user can
                 // ask again at once.
-                if (simpleBean.code != 1) {
+                if (simpleBean.code != ResponceCode.SUCCESS) {
                     cancle();
                     viewBinding.btnCountdown.setEnabled(true);
                     viewBinding.btnCountdown.setText(R.string.get_code);

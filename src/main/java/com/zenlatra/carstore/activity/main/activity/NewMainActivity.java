@@ -54,6 +54,7 @@ import com.zenlatra.carstore.activity.xsdd.ServiceDetailsNewActivity;
 import com.zenlatra.carstore.activity.xsjdfp.GongcheListActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityNewMainBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.model.BaseBeanV2;
 import com.zenlatra.carstore.serviceagent.actvity.ServiceAgentOrderActivity;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
@@ -260,7 +261,7 @@ public class NewMainActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(resBody);
                             int code = jsonObject.getInt("code");
                             String msg = jsonObject.getString("msg");
-                            if (code == 1) {
+                            if (code == ResponceCode.SUCCESS) {
                                 JSONObject data = (JSONObject) jsonObject.get("data");
                                 messageCount = data.getInt("message");
                                 if (messageCount == 0) {
@@ -269,7 +270,7 @@ public class NewMainActivity extends BaseActivity {
                                     viewBinding.ivDot.setVisibility(View.VISIBLE);
                                 }
 
-                            } else if (code == -3) {
+                            } else if (code == ResponceCode.TOKENERROR) {
                                 ToastUtil.showMessage("登录异常,请重新登录.");
                                 Intent intents = new Intent();
                                 intents.setClass(NewMainActivity.this, LoginActivity.class);
