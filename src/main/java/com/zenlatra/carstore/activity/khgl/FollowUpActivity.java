@@ -203,10 +203,10 @@ public class FollowUpActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 1004 carries picked images. Any other result, such as a cancel, leaves
+        // Only the picker's result carries picked images. Any other result, such as a cancel, leaves
         // imgPath and the preview unchanged.
-        if (resultCode == 1004) {
-            if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 if (data != null && (requestCode == 1001 || requestCode == 1002)) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     if (images.size() > 0) {
