@@ -51,7 +51,7 @@ public class MyUmengMessageHandler extends UmengMessageHandler {
             default:
                 return super.getNotification(context, msg);
             case 1:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     //创建NotificationChannel
                     if (!isChannelSet) {
                         isChannelSet = true;
