@@ -292,8 +292,7 @@ public class CustomerManagementActivity extends BaseActivity {
     private String getDay() {
         // Formats with the device's default time zone, as "yyyy-MM-dd".
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
-        String date = df.format(new Date());// new Date()为获取当前系统时间
-        return date;
+        return df.format(new Date());// new Date()为获取当前系统时间
     }
 
     /**
@@ -305,9 +304,8 @@ public class CustomerManagementActivity extends BaseActivity {
         // Moves back to the most recent Sunday (today if today is Sunday), whatever the default
         // locale's first day of the week.
         calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
-        Date monday = calendar.getTime();
-        String preMonday = "" + df.format(monday);
-        return preMonday;
+        Date sunday = calendar.getTime();
+        return "" + df.format(sunday);
     }
 
     /**
@@ -318,8 +316,7 @@ public class CustomerManagementActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         // Only the date is formatted, so the time of day carried in the calendar does not matter.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        Date monday = calendar.getTime();
-        String preMonday = "" + df.format(monday);
-        return preMonday;
+        Date firstDay = calendar.getTime();
+        return "" + df.format(firstDay);
     }
 }

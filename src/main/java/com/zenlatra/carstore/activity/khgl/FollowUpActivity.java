@@ -14,6 +14,7 @@ import com.zenlatra.carstore.activity.xsjdfp.YiFenPeiDetailActivity;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.base.MyApplication;
 import com.zenlatra.carstore.databinding.ActivityFollowUpBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.model.FollowUpBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.GlideUtil;
@@ -136,7 +137,7 @@ public class FollowUpActivity extends BaseActivity {
                 dismissWaitingDialog();
                 // Only code 1 closes this screen and YiFenPeiDetailActivity. Any other success
                 // response leaves both open with no message.
-                if (followUpBean != null && followUpBean.code == 1) {
+                if (followUpBean != null && followUpBean.code == ResponceCode.SUCCESS) {
                     MyApplication.getInstance().finishActivity(YiFenPeiDetailActivity.class);
                     finish();
                 }
@@ -202,10 +203,10 @@ public class FollowUpActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 1004 carries picked images. Any other result, such as a cancel, leaves
+        // Only the picker's result carries picked images. Any other result, such as a cancel, leaves
         // imgPath and the preview unchanged.
-        if (resultCode == 1004) {
-            if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
+            if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
                 if (data != null && (requestCode == 1001 || requestCode == 1002)) {
                     ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     if (images.size() > 0) {

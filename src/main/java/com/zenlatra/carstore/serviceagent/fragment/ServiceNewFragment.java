@@ -21,6 +21,7 @@ import com.zenlatra.carstore.base.BaseFragment;
 import com.zenlatra.carstore.base.MyApplication;
 import com.zenlatra.carstore.base.MyOkGo;
 import com.zenlatra.carstore.databinding.FragmentManagingFranchiserBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.actvity.CompleteActivity;
 import com.zenlatra.carstore.serviceagent.actvity.OrderBzjActivity;
 import com.zenlatra.carstore.serviceagent.actvity.OrderCheyuanActivity;
@@ -163,11 +164,11 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                     String next = iterator.next();
                     st.append(next + ",");
                 }
-                String temp = st.toString();
+                String idsWithComma = st.toString();
                 // The check above guarantees at least one id, so there is always a trailing comma
                 // to cut. For example, ids 12 and 7 build "12,7," and become "12,7". HashSet order
                 // is unspecified, so the ids can come out in any order.
-                String ids = temp.substring(0, temp.length() - 1);//去除逗号
+                String ids = idsWithComma.substring(0, idsWithComma.length() - 1);//去除逗号
                 isClick = false;
                 viewBinding.distribution.setVisibility(View.VISIBLE);
                 viewBinding.fenpeiTv.setVisibility(View.GONE);
@@ -233,7 +234,7 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                                 // app exits to LoginActivity, and any other code only shows a
                                 // toast. A JSONException is just printed, because the indicator
                                 // was already closed above.
-                                if (code == 1) {
+                                if (code == ResponceCode.SUCCESS) {
                                     FWDBOrderListBean orderListBean = new Gson().fromJson(data, FWDBOrderListBean.class);
                                     if (page == 1) {
                                         mData.clear();
@@ -248,7 +249,7 @@ public class ServiceNewFragment extends BaseFragment implements View.OnClickList
                                     }
                                     mData.addAll(orderListBean.data);
                                     mAdapter.notifyDataSetChanged();
-                                } else if (code == -3) {
+                                } else if (code == ResponceCode.TOKENERROR) {
                                     ToastUtil.showMessage("登录异常,请重新登录.");
                                     MyApplication.getInstance().extiApp();
                                     Intent intent = new Intent();
