@@ -125,9 +125,8 @@ public class DcclUploadActivity extends LBaseActivity implements View.OnClickLis
         for (MultiSelectView addView : mMultiSelectViews) {
             if (addView.getVisibility() == View.VISIBLE) {
                 if (addView instanceof MultiSelectView) {
-                    MultiSelectView mult = addView;
-                    String tagname = mult.getTag();
-                    for (StringBean sb : mult.getAddressData()) {
+                    String tagname = addView.getTag();
+                    for (StringBean sb : addView.getAddressData()) {
                         if (sb.getImg().contains("http://media.example")){
                             String imgurl=sb.getImg().replaceFirst("http://media.example","");
                             addressData.add(new SrcEntry(tagname,imgurl));
@@ -142,12 +141,11 @@ public class DcclUploadActivity extends LBaseActivity implements View.OnClickLis
         // stripped. With neither, the video is skipped.
         for (VideoSelectView addView : mVideoSelects) {
             if (addView instanceof VideoSelectView) {
-                VideoSelectView mult = addView;
-                if (!mult.isEmpty()){
-                    String tagname = mult.getTag();
-                    File fileSrc = mult.getVideoFile();
+                if (!addView.isEmpty()){
+                    String tagname = addView.getTag();
+                    File fileSrc = addView.getVideoFile();
                     if (fileSrc == null) {
-                        String videoUrl = mult.getRemotePath();
+                        String videoUrl = addView.getRemotePath();
                         if (TextUtils.isEmpty(videoUrl)) continue;
                         String videoPath = videoUrl.replaceFirst("http://files.dealer.example", "");
                         addressData.add(new SrcEntry(tagname, videoPath));

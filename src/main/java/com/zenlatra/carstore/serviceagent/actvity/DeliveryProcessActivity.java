@@ -172,9 +172,8 @@ public class DeliveryProcessActivity extends LBaseActivity implements View.OnCli
         for (MultiSelectView addView : multiSelectViews) {
             if (addView.getVisibility() == View.VISIBLE) {
                 if (addView instanceof MultiSelectView) {
-                    MultiSelectView mult = addView;
-                    String tagname = mult.getTag();
-                    for (StringBean sb : mult.getAddressData()) {
+                    String tagname = addView.getTag();
+                    for (StringBean sb : addView.getAddressData()) {
                         if (sb.getImg().contains("http://media.example")) {
                             String imgurl = sb.getImg().replaceFirst("http://media.example", "");
                             addressData.add(new SrcEntry(tagname, imgurl));

@@ -185,15 +185,14 @@ public class NewDiaoChaoUploadActivity extends LBaseActivity implements View.OnC
         //-------------- 上传视频组装
         for (VideoSelectView selectView : mVideoSelects) {
             if (selectView instanceof VideoSelectView) {
-                VideoSelectView videoSelectView = selectView;
-                if (!videoSelectView.isEmpty()) {
-                    String tag = videoSelectView.getTag();
-                    File videoFile = videoSelectView.getVideoFile();
+                if (!selectView.isEmpty()) {
+                    String tag = selectView.getTag();
+                    File videoFile = selectView.getVideoFile();
                     SrcEntry srcEntry;
                     // A local video file takes priority. Without one, the remote path is sent with
                     // the host removed, and a view with neither adds nothing.
                     if (videoFile == null) {
-                        String path = videoSelectView.getRemotePath();
+                        String path = selectView.getRemotePath();
                         if (TextUtils.isEmpty(path)) {
                             continue;
                         } else {

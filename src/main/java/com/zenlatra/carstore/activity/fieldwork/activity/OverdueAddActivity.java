@@ -230,9 +230,8 @@ public class OverdueAddActivity extends BaseActivity implements DialogLisenterBa
         List<SrcEntry> fileParams = new ArrayList<>();
         for (MultiSelectView selectView : multiSelectViews) {
             if (selectView.getVisibility() == View.VISIBLE && selectView instanceof MultiSelectView) {
-                MultiSelectView multiSelectView = selectView;
-                String fileName = multiSelectView.getTag();
-                List<StringBean> fileList = multiSelectView.getAddressData();
+                String fileName = selectView.getTag();
+                List<StringBean> fileList = selectView.getAddressData();
                 for (StringBean file : fileList) {
                     // Already uploaded files are sent as paths relative to the storage host
                     if (file.getImg().contains("http://files.example")) {
@@ -266,9 +265,8 @@ public class OverdueAddActivity extends BaseActivity implements DialogLisenterBa
             // stripping as images.
             for (VideoMoreSelectView selectView : mVideoSelects) {
                 if (selectView instanceof VideoMoreSelectView) {
-                    VideoMoreSelectView videoSelects = selectView;
-                    String tag = videoSelects.getTag();
-                    List<String> data = videoSelects.getData();
+                    String tag = selectView.getTag();
+                    List<String> data = selectView.getData();
                     for (String val : data) {
                         if (val.contains("http://files.example")) {
                             String remove = val.replaceFirst("http://files.example", "");

@@ -315,9 +315,8 @@ public class FranchiseeFillContentThreeActivity extends BaseActivity {
         // field name.
         for (MultiSelectView view : mMultiSelectViews) {
             if (view.getVisibility() == View.VISIBLE && view instanceof MultiSelectView) {
-                MultiSelectView iMultiSelectView = view;
-                String tag = iMultiSelectView.getTag();
-                List<String> dataList = iMultiSelectView.getData();
+                String tag = view.getTag();
+                List<String> dataList = view.getData();
                 for (int i = 0; i < dataList.size(); i++) {
                     String s = dataList.get(i);
                     // Entries already on the storage host are sent as paths with that prefix
