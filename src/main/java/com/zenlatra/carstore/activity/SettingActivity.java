@@ -123,8 +123,9 @@ public class SettingActivity extends BaseActivity  {
                     SPUtils.putString("user_pic", userInfoBean.data.user_pic);
                 }
                 viewBinding.tvName.setText(userInfoBean.data.user_nickname);
-                // Takes the first shop only; an empty shop_attr list throws here.
-                SPUtils.putString("shop_name", userInfoBean.data.shop_attr.get(0).shop_name);
+                // Takes the first shop only; with an empty shop_attr list "shop_name" keeps its value.
+                if (userInfoBean.data.shop_attr.size() > 0)
+                    SPUtils.putString("shop_name", userInfoBean.data.shop_attr.get(0).shop_name);
 
             }
 
