@@ -88,7 +88,8 @@ public class UserActivity extends BaseActivity implements DialogLisenterBack {
                 //头像
                 Glide.with(UserActivity.this).load(bean.data.user_pic).apply(options).into(circleImageView);
                 //用户名
-                tvName.setText(bean.data.shop_attr.get(0).shop_name);
+                if (bean.data.shop_attr.size() > 0)
+                    tvName.setText(bean.data.shop_attr.get(0).shop_name);
                 //电话
                 tvPhone.setText(bean.data.user_mobile);
             }
