@@ -171,7 +171,7 @@ public class BusinessManageDataReportActivity extends BaseActivity {
 
     private void setOrderData(BusinessManageDataReport.DataBean.OrderDataBean orderData) {
         viewBinding.setOrderTotalKeyValue(new KeyValue("订单提报量", orderData.getOrder_total() + "单"));
-        viewBinding.setZxPassTotalKeyValue(new KeyValue("征信通过数", orderData.getZx_pass_rate() + "人"));
+        viewBinding.setZxPassTotalKeyValue(new KeyValue("征信通过数", orderData.getZx_pass_total() + "人"));
         viewBinding.setPassTotalKeyValue(new KeyValue("通过率", orderData.getZx_pass_rate()));
         viewBinding.setOverTotalKeyValue(new KeyValue("逾期率", orderData.getOver_rate()));
     }
