@@ -136,11 +136,11 @@ public class EvaluationActivity extends BaseActivity {
                 List<String> targetids = new ArrayList<>();
                 // A role is sent only when its bar was rated or its comment is non-blank; with
                 // both rated roles become "1,2".
-                if(!xszyScores.isEmpty() || !viewBinding.xszyEdit.getText().toString().trim().isEmpty()) {
+                if(!cwzyScores.isEmpty() || !viewBinding.cwzyEdit.getText().toString().trim().isEmpty()) {
                     roles.add("1");
                     targetids.add(cwzyId);
                 }
-                if(!cwzyScores.isEmpty() || !viewBinding.cwzyEdit.getText().toString().trim().isEmpty()) {
+                if(!xszyScores.isEmpty() || !viewBinding.xszyEdit.getText().toString().trim().isEmpty()) {
                     roles.add("2");
                     targetids.add(xszyId);
                 }
