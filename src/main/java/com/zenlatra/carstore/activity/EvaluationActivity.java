@@ -166,12 +166,12 @@ public class EvaluationActivity extends BaseActivity {
 
             List<String> dataTargetList = new ArrayList<>();
             List<String> dataIdList = new ArrayList<>();
-            if (!xszyScores.isEmpty() || !xszy_edit.getText().toString().trim().isEmpty()) {
+            if (!cwzyScores.isEmpty() || !cwzy_edit.getText().toString().trim().isEmpty()) {
                 dataTargetList.add("1");
                 dataIdList.add(cwzyId);
             }
 
-            if (!cwzyScores.isEmpty() || !cwzy_edit.getText().toString().trim().isEmpty()) {
+            if (!xszyScores.isEmpty() || !xszy_edit.getText().toString().trim().isEmpty()) {
                 dataTargetList.add("2");
                 dataIdList.add(xszyId);
             }
