@@ -35,6 +35,14 @@ public class SettingTabTest extends ScreenTest {
     }
 
     @Test
+    public void userWithoutShopsSeesTabAndProfile() {
+        SPUtils.putString("TYPE", "3");
+        answer("userInfo", "{\"code\":1,\"data\":{\"user_nickname\":\"Dealer C\",\"user_mobile\":\"13600000000\",\"shop_attr\":[]}}");
+        assertTrue(texts(start(SettingActivity.class)).contains("Dealer C"));
+        assertTrue(texts(start(UserActivity.class)).contains("13600000000"));
+    }
+
+    @Test
     public void teachingDirectorSeesFewerEntries() {
         SPUtils.putString("TYPE", "9");
         answer("userInfo", USER);
