@@ -121,6 +121,13 @@ public class BusinessManageTest extends ScreenTest {
     }
 
     @Test
+    public void dataReportShowsTheCreditPassCountAndRate() {
+        answer("shop_data_report", "{\"code\":1,\"data\":{\"order_data\":{\"order_total\":12,\"zx_pass_total\":5,\"zx_pass_rate\":\"40%\",\"over_rate\":\"3%\"}}}");
+        String shown = texts(start(BusinessManageDataReportActivity.class, withShop(BusinessManageDataReportActivity.class)));
+        assertTrue(shown, shown.contains("5人") && shown.contains("40%") && !shown.contains("40%人"));
+    }
+
+    @Test
     public void visitorRecordListsTheVisitsAndOpensOne() {
         answer("visitRecord", "{\"code\":1,\"data\":[{\"id\":901,\"dispatch_type_name\":\"上门拜访\"}]}");
         BusinessVisitorRecordActivity a = start(BusinessVisitorRecordActivity.class, withShop(BusinessVisitorRecordActivity.class));
