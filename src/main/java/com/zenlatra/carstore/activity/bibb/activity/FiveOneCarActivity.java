@@ -161,28 +161,28 @@ public class FiveOneCarActivity extends LBaseActivity {
         mWanchengTv.setText(data.total.finish + "");
 
         // Each row's bar shows doing out of total, and total is also printed as text on the right.
-        mKehudiaocha.progressBar.setProgress(data.single.cj.doing);
         mKehudiaocha.progressBar.setMax(data.single.cj.total);
+        mKehudiaocha.progressBar.setProgress(data.single.cj.doing);
         mKehudiaocha.rightTv.setText(String.valueOf(data.single.cj.total));
 
+        mWuyicheyuan.progressBar.setMax(data.single.bzj.total);
         mWuyicheyuan.progressBar.setProgress(data.single.bzj.doing);
         mWuyicheyuan.rightTv.setText(String.valueOf(data.single.bzj.total));
-        mWuyicheyuan.progressBar.setMax(data.single.bzj.total);
 
+        mJiamengshang.progressBar.setMax(data.single.zfsqzj.total);
         mJiamengshang.progressBar.setProgress(data.single.zfsqzj.doing);
         mJiamengshang.rightTv.setText(String.valueOf(data.single.zfsqzj.total));
-        mJiamengshang.progressBar.setMax(data.single.zfsqzj.total);
 
+        mShangpaicaoliao.progressBar.setMax(data.single.sp.total);
         mShangpaicaoliao.progressBar.setProgress(data.single.sp.doing);
         mShangpaicaoliao.rightTv.setText(String.valueOf(data.single.sp.total));
-        mShangpaicaoliao.progressBar.setMax(data.single.sp.total);
 
+        mGuoshui.progressBar.setMax(data.single.khtc.total);
         mGuoshui.progressBar.setProgress(data.single.khtc.doing);
         mGuoshui.rightTv.setText(String.valueOf(data.single.khtc.total));
-        mGuoshui.progressBar.setMax(data.single.khtc.total);
 
+        mShangpaihetong.progressBar.setMax(data.single.close.total);
         mShangpaihetong.progressBar.setProgress(data.single.close.doing);
         mShangpaihetong.rightTv.setText(data.single.close.total + "");
-        mShangpaihetong.progressBar.setMax(data.single.close.total);
     }
 }
