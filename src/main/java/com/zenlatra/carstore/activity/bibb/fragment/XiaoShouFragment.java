@@ -159,14 +159,14 @@ public class XiaoShouFragment extends LBaseFragment {
         mKehushu.progressBar.setMax(data.kh_num);
         mKehushu.progressBar.setProgress(data.kh_num);
         mDaodian.leftTv.setText("到店");
-        mDaodian.progressBar.setProgress(data.dd_num);
         mDaodian.progressBar.setMax(data.kh_num);
+        mDaodian.progressBar.setProgress(data.dd_num);
         mChengjiao.leftTv.setText("成交");
-        mChengjiao.progressBar.setProgress(data.cj_num);
         mChengjiao.progressBar.setMax(data.kh_num);
+        mChengjiao.progressBar.setProgress(data.cj_num);
         mZhanbai.leftTv.setText("战败");
-        mZhanbai.progressBar.setProgress(data.zb_num);
         mZhanbai.progressBar.setMax(data.kh_num);
+        mZhanbai.progressBar.setProgress(data.zb_num);
 
         // This list is kept so the ranking click can pass it on. Before the first successful reply
         // it is null.
