@@ -131,6 +131,8 @@ public class XiaoShouFragment extends LBaseFragment {
         NetworkRequestsTool.newInstance().biZYDXiaoShou(mParam2, arr, new JsonCallback<ZYDXiaoShouBean>(ZYDXiaoShouBean.class) {
             @Override
             public void onSuccess(ZYDXiaoShouBean zydXiaoShouBean) {
+                // A reply that comes after the fragment has left its screen finds its views unbound.
+                if (!isAdded()) return;
                 final ZYDXiaoShouBean.DataBean data = zydXiaoShouBean.data;
                 initViews(data);
             }
