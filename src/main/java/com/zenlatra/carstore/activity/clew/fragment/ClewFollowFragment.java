@@ -219,8 +219,9 @@ public class ClewFollowFragment extends BaseFragment {
                 titleList.add(new StringBean(clueTotalInfo.getData().total, "全部"));
 
                 // commonNavigator is only assigned in bindView; this skips the redraw if a
-                // response arrives before then.
-                if (commonNavigator != null)
+                // response arrives before then, or after the fragment has left its screen, when
+                // the title views would have no context to be built with.
+                if (commonNavigator != null && getContext() != null)
                     commonNavigator.notifyDataSetChanged();
             }
 
