@@ -198,8 +198,9 @@ public class ClewAllotFragment extends BaseFragment {
                 titleList.clear();
                 titleList.add(new StringBean(clueDistributionBean.getData().no_distribution_total,"待分配"));
                 titleList.add(new StringBean(clueDistributionBean.getData().distribution_total,"已分配"));
-                // The navigator rebuilds its title views here so the new counts appear.
-                if (commonNavigator != null)
+                // The navigator rebuilds its title views here so the new counts appear, unless the
+                // fragment has left its screen and has no context to build them with.
+                if (commonNavigator != null && getContext() != null)
                     commonNavigator.notifyDataSetChanged();
             }
 
