@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,20 @@ public class BiReportTest extends ScreenTest {
         a.findViewById(R.id.zidingyi).performClick();
         settle();
         assertEquals("请设置开始和结束时间!", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String bar(View row) {
+        ProgressBar bar = row.findViewById(R.id.my_seekbar);
+        return bar.getProgress() + "/" + bar.getMax();
+    }
+
+    @Test
+    public void barsAboveAHundredShowTheirShareOfTheTotal() {
+        answer("wuyi_car_tj", WUYI.replace("\"cj\":{\"total\":9,\"doing\":4}", "\"cj\":{\"total\":300,\"doing\":150}"));
+        assertEquals("150/300", bar(start(FiveOneCarActivity.class).findViewById(R.id.kehudiaocha)));
+        answer("xiaoshou_tj", "{\"code\":1,\"data\":{\"yjzhl\":\"\",\"yyzhl\":\"\",\"kh_num\":400,\"dd_num\":200,\"cj_num\":150,\"zb_num\":120,\"xs_list\":[]}}");
+        XiaoshouActivity a = start(XiaoshouActivity.class);
+        assertEquals("200/400 150/400 120/400", bar(a.findViewById(R.id.daodian)) + " " + bar(a.findViewById(R.id.chengjiao)) + " " + bar(a.findViewById(R.id.zhanbai)));
     }
 
     @Test
