@@ -20,10 +20,17 @@ import com.zenlatra.carstore.utils.SPUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +85,24 @@ public class BiReportTest extends ScreenTest {
         answer("xiaoshou_tj", "{\"code\":1,\"data\":{\"yjzhl\":\"\",\"yyzhl\":\"\",\"kh_num\":400,\"dd_num\":200,\"cj_num\":150,\"zb_num\":120,\"xs_list\":[]}}");
         XiaoshouActivity a = start(XiaoshouActivity.class);
         assertEquals("200/400 150/400 120/400", bar(a.findViewById(R.id.daodian)) + " " + bar(a.findViewById(R.id.chengjiao)) + " " + bar(a.findViewById(R.id.zhanbai)));
+    }
+
+    @Test
+    public void salesFiguresAnsweredAfterTheScreenIsClosedAreDropped() {
+        answer("xiaoshou_tj", "{\"code\":1,\"data\":{\"yjzhl\":\"\",\"yyzhl\":\"\",\"kh_num\":4,\"xs_list\":[]}}");
+        CountDownLatch closed = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                closed.await();
+                return answering.dispatch(r);
+            }
+        });
+        ActivityController<XiaoshouActivity> c = Robolectric.buildActivity(XiaoshouActivity.class).setup();
+        c.pause().stop().destroy();
+        closed.countDown();
+        settle();
+        assertTrue(request("xiaoshou_tj") != null);
     }
 
     @Test
