@@ -17,13 +17,20 @@ import com.zenlatra.carstore.activity.clew.activity.ClewDataActivity;
 import com.zenlatra.carstore.activity.clew.activity.ClewFollowActivity;
 import com.zenlatra.carstore.activity.clew.activity.ClewManageActivity;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 
 /** The lead boards: shop follow-up, management by allocation, the lead figures and the business customers. */
 public class ClewBoardsTest extends ScreenTest {
@@ -37,6 +44,25 @@ public class ClewBoardsTest extends ScreenTest {
         String shown = texts(start(ClewFollowActivity.class));
         assertTrue(shown, shown.contains("线索跟进") && shown.contains("今日需跟进") && shown.contains("Sun"));
         assertTrue(requests.stream().anyMatch(r -> r.name.equals("clue_follow_list") && "1".equals(r.fields.get("type"))));
+    }
+
+    @Test
+    public void countsAnsweredAfterTheBoardIsClosedAreDropped() {
+        answer("clue_total_info", "{\"code\":1,\"data\":{\"today_total\":3,\"overtime_total\":1,\"after_total\":2,\"total\":6}}");
+        answer("clue_distribution_total", "{\"code\":1,\"data\":{\"no_distribution_total\":3,\"distribution_total\":5}}");
+        CountDownLatch closed = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                closed.await();
+                return answering.dispatch(r);
+            }
+        });
+        ActivityController<ClewFollowActivity> c = Robolectric.buildActivity(ClewFollowActivity.class).setup();
+        c.pause().stop().destroy();
+        closed.countDown();
+        settle();
+        assertTrue(requests.stream().anyMatch(r -> r.name.equals("clue_total_info")) && requests.stream().anyMatch(r -> r.name.equals("clue_distribution_total")));
     }
 
     @Test
