@@ -72,6 +72,13 @@ public class CarSourceTabsTest extends ScreenTest {
     }
 
     @Test
+    public void usedCarTabTakesTheRightHandSelectedShape() throws Exception {
+        SpecializeFiveOneActivity a = usedCars(intent(SpecializeFiveOneActivity.class), USED);
+        assertEquals(R.mipmap.normal_left, shadowOf(a.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.slected_right, shadowOf(a.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void noUsedCarsShowsEmptyMessage() throws Exception {
         assertTrue(texts(usedCars(intent(SpecializeFiveOneActivity.class), "{\"code\":1,\"data\":[]}")).contains("暂无数据"));
     }
