@@ -587,11 +587,6 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
         dismissWaitingDialog();
         uv_id = customerDetailBean.list.uv_id;
         share_url = customerDetailBean.list.url;
-        if (share_url.contains("?")) {
-            share_url = share_url + "&token=" + SPUtils.getString("token");
-        } else {
-            share_url = share_url + "?token=" + SPUtils.getString("token");
-        }
         title = customerDetailBean.list.title;
         share_abstract = customerDetailBean.list.digest;
         thumb_img = customerDetailBean.list.share_image;
