@@ -508,11 +508,6 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
                 uv_id = customerDetailBean.list.uv_id;
 
                 share_url = customerDetailBean.list.url;
-                if (share_url.contains("?")) {
-                    share_url += "&token=" + SPUtils.getString("token");
-                } else {
-                    share_url += "?token=" + SPUtils.getString("token");
-                }
                 title = customerDetailBean.list.title;
                 share_abstract = customerDetailBean.list.digest;
                 thumb_img = customerDetailBean.list.share_image;
