@@ -215,10 +215,10 @@ public class CustomerOfficialActivity extends BaseActivity {
         String url = null;
         if (dataBeans.get(position).url != null && dataBeans.get(position).url.contains("?")) {
             url = dataBeans.get(position).url + "&event_id=" + event_id + "&shop_id=" + dataBeans.get(position).shop_id
-                    + "&token=" + SPUtils.getString("token") + "&from_51car=YOUR_FROM_51CAR_KEY&from_type=2";
+                    + "&from_51car=YOUR_FROM_51CAR_KEY&from_type=2";
         } else {
             url = dataBeans.get(position).url + "?event_id=" + event_id + "&shop_id=" + dataBeans.get(position).shop_id +
-                    "&token=" + SPUtils.getString("token") + "&from_51car=YOUR_FROM_51CAR_KEY&from_type=2";
+                    "&from_51car=YOUR_FROM_51CAR_KEY&from_type=2";
         }
 
         UMWeb web = new UMWeb(url);
