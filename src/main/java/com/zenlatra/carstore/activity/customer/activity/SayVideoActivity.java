@@ -31,7 +31,6 @@ import com.zenlatra.carstore.databinding.ActivityCustomerSayCarBinding;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.ServicePro;
-import com.zenlatra.carstore.utils.SPUtils;
 import com.zenlatra.carstore.utils.ToastUtil;
 import com.zenlatra.carstore.utils.Utils;
 import com.zenlatra.carstore.utils.WaterUtil;
@@ -438,7 +437,7 @@ public class SayVideoActivity extends VideoBaseActivity implements View.OnClickL
                     showPosterPop(videoBean);
                     dialog.dismiss();
                 } else if (string.equals(getResources().getString(R.string.str_copy))) {
-                    WaterUtil.copyContent(SayVideoActivity.this, (videoBean.share_url.contains("?") ? videoBean.share_url + "&" : videoBean.share_url + "?") + "token=" + SPUtils.getString("token"));
+                    WaterUtil.copyContent(SayVideoActivity.this, videoBean.share_url);
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
@@ -496,7 +495,7 @@ public class SayVideoActivity extends VideoBaseActivity implements View.OnClickL
                     save(SayVideoActivity.this, bitmap, videoBean);
                     dialog.dismiss();
                 } else if (string.equals(getResources().getString(R.string.str_copy))) {
-                    WaterUtil.copyContent(SayVideoActivity.this, (videoBean.share_url.contains("?") ? videoBean.share_url + "&" : videoBean.share_url + "?") + "token=" + SPUtils.getString("token"));
+                    WaterUtil.copyContent(SayVideoActivity.this, videoBean.share_url);
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();
@@ -581,9 +580,7 @@ public class SayVideoActivity extends VideoBaseActivity implements View.OnClickL
 
     private void share(SHARE_MEDIA share_media, Bitmap bitmap, VideoDetailBean.Data itemData) {
         String share_url = itemData.share_url;
-        share_url = share_url.contains("?") ? share_url + "&token=" + SPUtils.getString("token") : share_url + "?token=" + SPUtils.getString("token");
         rel_id = itemData.id;
-        //分享的链接拼接token
         UMWeb web = new UMWeb(share_url);
         web.setTitle(itemData.title);                             //标题
         //缩略图
