@@ -457,9 +457,9 @@ public class SetOrderDetail1Activity extends BaseActivity {
 
         String to_url;
         if (carManageDetail.getShare_url() != null && carManageDetail.getShare_url().contains("?")) {
-            to_url = carManageDetail.getShare_url() + "&from_type=2&token=" + SPUtils.getString("token") + "&from_51car=YOUR_FROM_KEY";
+            to_url = carManageDetail.getShare_url() + "&from_type=2&from_51car=YOUR_FROM_KEY";
         } else {
-            to_url = carManageDetail.getShare_url() + "?from_type=2&token=" + SPUtils.getString("token") + "&from_51car=YOUR_FROM_KEY";
+            to_url = carManageDetail.getShare_url() + "?from_type=2&from_51car=YOUR_FROM_KEY";
         }
 
 
