@@ -465,9 +465,9 @@ public class SetOrderDetailActivity extends BaseActivity {
         }
         String shartUrl = "";
         if (carManageDetail.getShare_url() != null && carManageDetail.getShare_url().contains("?")) {
-            shartUrl = carManageDetail.getShare_url() + "&from_type=2&token=" + SPUtils.getString("token") + "&from_51car=YOUR_SHARE_KEY";
+            shartUrl = carManageDetail.getShare_url() + "&from_type=2&from_51car=YOUR_SHARE_KEY";
         } else {
-            shartUrl = carManageDetail.getShare_url() + "?from_type=2&token=" + SPUtils.getString("token") + "&from_51car=YOUR_SHARE_KEY";
+            shartUrl = carManageDetail.getShare_url() + "?from_type=2&from_51car=YOUR_SHARE_KEY";
         }
         //链接
         UMWeb web = new UMWeb(shartUrl);
