@@ -253,7 +253,7 @@ public class HotArticlesFragment extends BaseFragment {
     }
 
     private void obtainShareData(int position) {
-        String url = dataBeans.get(position).share_url + "&event_id=" + dataBeans.get(position).news_id + "&shop_id=" + shop_id + "&token=" + SPUtils.getString("token") + "&from_51car=YOUR_FROM_KEY&from_type=2";
+        String url = dataBeans.get(position).share_url + "&event_id=" + dataBeans.get(position).news_id + "&shop_id=" + shop_id + "&from_51car=YOUR_FROM_KEY&from_type=2";
         UMWeb umWeb = new UMWeb(url);
         if (title == null || title.equals(""))
             umWeb.setTitle(dataBeans.get(position).subject);
