@@ -287,8 +287,7 @@ public class VideoListFragment extends BaseFragment {
     private void obtainShareData(int position) {
         String url = videoList.get(position).share_url +
 
-                "&event_id=" + videoList.get(position).id + "&shop_id=" + shop_id + "&token=" +
-                SPUtils.getString("token") + "&from_51car=" +
+                "&event_id=" + videoList.get(position).id + "&shop_id=" + shop_id + "&from_51car=" +
 
                 "YOUR_FROM_KEY&from_type=2";
         UMWeb web = new UMWeb(url);
