@@ -100,13 +100,7 @@ public class PosterSharePop extends Dialog implements View.OnClickListener {
                 viewBinding.llCarView.setVisibility(View.GONE);
                 viewBinding.noCar.setVisibility(View.GONE);
             }
-            String share_url = homeBean.url;
-            String url = "";
-            if (share_url.contains("?")) {
-                url = share_url + "&token=" + SPUtils.getString("token");
-            } else {
-                url = share_url + "?token=" + SPUtils.getString("token");
-            }
+            String url = homeBean.url;
             if (type == 1) {
                 String imgUrl = "";
                 if (homeBean.image != null && homeBean.image.size() > 0) {
@@ -136,13 +130,7 @@ public class PosterSharePop extends Dialog implements View.OnClickListener {
                 viewBinding.noCar.setVisibility(View.VISIBLE);
             }
 
-            String share_url = videoDetailBean.share_url;
-            String url = "";
-            if (share_url.contains("?")) {
-                url = share_url + "&token=" + SPUtils.getString("token");
-            } else {
-                url = share_url + "?token=" + SPUtils.getString("token");
-            }
+            String url = videoDetailBean.share_url;
             setBgImg(videoDetailBean.image, url);
 
         }
