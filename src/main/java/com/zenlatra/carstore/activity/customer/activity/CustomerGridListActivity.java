@@ -33,7 +33,6 @@ import com.zenlatra.carstore.databinding.ActivityCustomerGridListBinding;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.utils.ServicePro;
-import com.zenlatra.carstore.utils.SPUtils;
 import com.zenlatra.carstore.utils.ToastUtil;
 import com.zenlatra.carstore.utils.WaterUtil;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
@@ -250,14 +249,8 @@ public class CustomerGridListActivity extends BaseActivity {
             @Override
             public void onClickView(Dialog dialog, StringBean string) {
                 String shareTitle = string.getString();
-                //详情地址 检查url 是否带问号_做种兼容格式
-                String url = dataBeans.get(position).url;
-                String shareUrl;
-                if (url.contains("?")) {
-                    shareUrl = url + "&token=" + SPUtils.getString("token");
-                } else {
-                    shareUrl = url + "?token=" + SPUtils.getString("token");
-                }
+                //详情地址
+                String shareUrl = dataBeans.get(position).url;
 
                 if (shareTitle.equals(getResources().getString(R.string.str_weixin))) {
                     share(string.getShareMedia(), shareUrl, dataBeans.get(position));
@@ -340,13 +333,7 @@ public class CustomerGridListActivity extends BaseActivity {
                     dialog.dismiss();
                 } else if (shareTitle.equals(getResources().getString(R.string.str_copy))) {
 //                    复制链接
-                    String url = dataBeans.get(position).url;
-                    String shareUrl;
-                    if (url.contains("?")) {
-                        shareUrl = url + "&token=" + SPUtils.getString("token");
-                    } else {
-                        shareUrl = url + "?token=" + SPUtils.getString("token");
-                    }
+                    String shareUrl = dataBeans.get(position).url;
                     WaterUtil.copyContent(CustomerGridListActivity.this, shareUrl);
                     dialog.dismiss();
                 } else {
