@@ -423,7 +423,6 @@ public class CustomerHomeActivity extends LBaseActivity implements View.OnClickL
             public void onClickView(Dialog dialog, StringBean bean) {
                 String str = bean.getString();
                 String url = dataBeans.get(position).url;
-                url = url.contains("?") ? url + "&token=" + SPUtils.getString("token") : url + "?token=" + SPUtils.getString("token");
                 if (str.equals(getResources().getString(R.string.str_weixin)) || str.equals(getResources().getString(R.string.str_pyq)) || str.equals(getResources().getString(R.string.str_qq)) || str.equals(getResources().getString(R.string.str_qzone))) {
                     share(bean.getShareMedia(), url, position);
                     dialog.dismiss();
@@ -507,7 +506,6 @@ public class CustomerHomeActivity extends LBaseActivity implements View.OnClickL
                                 String str = bean.getString();
 
                                 String url = dataBeans.get(position).url;
-                                url = url.contains("?") ? url + "&token=" + SPUtils.getString("token") : url + "?token=" + SPUtils.getString("token");
 
                                 if (str.equals(getResources().getString(R.string.str_weixin)) || str.equals(getResources().getString(R.string.str_pyq)) || str.equals(getResources().getString(R.string.str_qq)) || str.equals(getResources().getString(R.string.str_qzone))) {
                                     share(bean.getShareMedia(), bitmap);
