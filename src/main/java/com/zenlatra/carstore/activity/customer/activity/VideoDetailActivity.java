@@ -421,11 +421,6 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
                 VideoDetailActivity.this.videoDetailBean = data;
                 uv_id = data.uv_id;
                 share_url = data.share_url;
-                if (share_url.contains("?")) {
-                    share_url = share_url + "&token=" + SPUtils.getString("token");
-                } else {
-                    share_url = share_url + "?token=" + SPUtils.getString("token");
-                }
                 viewBinding.tvVideoName.setText(data.title);
                 GlideUtil.loadImg2(getApplicationContext(), data.image, mThumb);
 
