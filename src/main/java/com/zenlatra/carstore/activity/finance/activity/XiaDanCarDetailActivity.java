@@ -956,9 +956,9 @@ public class XiaDanCarDetailActivity extends BaseActivity implements DialogLisen
 
         String url = "";
         if (carManageDetail.getShare_url() != null && carManageDetail.getShare_url().contains("?")) {
-            url = carManageDetail.getShare_url() + "&from_type=2&token=" + SPUtils.getString("token") + "&from_51car=FROM_KEY_PLACEHOLDER";
+            url = carManageDetail.getShare_url() + "&from_type=2&from_51car=FROM_KEY_PLACEHOLDER";
         } else {
-            url = carManageDetail.getShare_url() + "?from_type=2&token=" + SPUtils.getString("token") + "&from_51car=FROM_KEY_PLACEHOLDER";
+            url = carManageDetail.getShare_url() + "?from_type=2&from_51car=FROM_KEY_PLACEHOLDER";
         }
 
         UMWeb web = new UMWeb(url);
