@@ -141,7 +141,7 @@ public class WebViewDetailActivity extends BaseActivity {
 
     private void obtainShareData() {
 
-        UMWeb web = new UMWeb(url);
+        UMWeb web = new UMWeb(url.replace("&token=" + SPUtils.getString("token"), ""));
         web.setTitle(title);
 
         if (list_img != null && !list_img.equals("")) {
