@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.Tap;
 import com.zenlatra.carstore.activity.customer.activity.CustomerArticleDetailActivity;
 import com.zenlatra.carstore.activity.customer.activity.CustomerCxActivity;
 import com.zenlatra.carstore.activity.customer.activity.CustomerGridDetailActivity;
@@ -23,10 +29,16 @@ import com.zenlatra.carstore.activity.customer.activity.VideoDetailActivity;
 import com.zenlatra.carstore.activity.tool.bean.BrandCxPostBean;
 import com.zenlatra.carstore.activity.tool.bean.SelectCityBean;
 import com.zenlatra.carstore.service.LocationServer;
+import com.zenlatra.carstore.utils.SPUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The lists that the customer tab's menu opens, and an entry's detail with its lead form. */
@@ -145,6 +157,32 @@ public class CustomerScreensTest extends ScreenTest {
         assertEquals("12", sent.fields.get("vehicle_id"));
         assertEquals("5", sent.fields.get("way"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void articleLinkIsCopiedAndPostedWithoutTheToken() throws Exception {
+        SPUtils.putString("token", "t-1");
+        answer("car_information_detail", "{\"code\":1,\"data\":{\"list\":{\"id\":8,\"type\":1,"
+                + "\"title\":\"Article X\",\"url\":\"http://h5.example/x?a=1\",\"name\":\"Zhao\",\"ctime\":\"2024\"}}}");
+        bindLocation();
+        CustomerArticleDetailActivity detail = start(CustomerArticleDetailActivity.class,
+                with(CustomerArticleDetailActivity.class, "customer_id", 8).putExtra("customer_type", 1));
+        detail.findViewById(R.id.tv_share).performClick();
+        settle();
+        Tap.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.str_copy));
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://h5.example/x?a=1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        detail.findViewById(R.id.tv_share).performClick();
+        settle();
+        Tap.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.str_make_poster));
+        settle();
+        ImageView code = ShadowDialog.getLatestDialog().findViewById(R.id.sour_pic);
+        Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        assertEquals("http://h5.example/x?a=1", new QRCodeReader().decode(scanned).getText());
     }
 
     @Test
