@@ -217,7 +217,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
         }
         p.put("sign", Util.md5Sign(Sign1.substring(0, Sign1.length() - 1)).toLowerCase());
         FormBody requestBody = map2FormBodys(p);
-        String url = "http://car.example/app/Message/api/";
+        String url = "https://car.example/app/Message/api/";
         //调用post方法请求网络
         Request request = new Request.Builder().url(url).post(requestBody).build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
@@ -468,7 +468,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
             Intent intentDBList = new Intent();
             intentDBList.putExtra("type", 1);
             intentDBList.putExtra("api_name", "orderList");
-            intentDBList.putExtra("url", "http://car.example/app/Finance/api/");
+            intentDBList.putExtra("url", "https://car.example/app/Finance/api/");
             intentDBList.setClass(this, ServiceAgentOrderActivity.class);
             startActivity(intentDBList);
         }
@@ -614,7 +614,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
                         //服务代办订单
                         intent.putExtra("type", 1);
                         intent.putExtra("api_name", "order_list");
-                        intent.putExtra("url", "http://car.example/app/v2.finance/api/");
+                        intent.putExtra("url", "https://car.example/app/v2.finance/api/");
                         intent.setClass(NewMainActivity.this, ServiceAgentOrderActivity.class);
                         startActivity(intent);
                     } else if (itemName.equals(getResources().getString(R.string.main_51chexiadan))) {
@@ -829,7 +829,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
                 //服务代办订单
                 intent.putExtra("type", 2);
                 intent.putExtra("api_name", "lists");
-                intent.putExtra("url", "http://car.example/app/agent_order/api");
+                intent.putExtra("url", "https://car.example/app/agent_order/api");
                 intent.setClass(NewMainActivity.this, ServiceAgentOrderActivity.class);
             } else if (itemName.equals(getResources().getString(R.string.main_getguests))) {
                 intent.setClass(NewMainActivity.this, NewGetGuestActivity.class);
