@@ -153,7 +153,7 @@ public class DeliveryUploadActivity extends LBaseActivity implements View.OnClic
         param.put("kinsfolk_tel", viewBinding.contactMobile.getText().toString().trim());
         param.put("postal_address", viewBinding.contactAddress.getText().toString().trim());
 
-        String url = "http://api.example/app/v2.Franchisees/api/";
+        String url = "https://api.example/app/v2.Franchisees/api/";
 
         ServicePro.get().gaoyuanCompressionWater(url, param, SrcList,
                 new JsonCallback<SimpleBean>(SimpleBean.class) {
