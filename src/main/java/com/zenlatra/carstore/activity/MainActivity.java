@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
         map.put("sign", Util.md5Sign(sign.substring(0, sign.length() - 1)).toLowerCase());
         FormBody formBody = map2FormBodys(map);
         Request request = new Request.Builder()
-                .url("http://api.example/app/Message/api/")
+                .url("https://api.example/app/Message/api/")
                 .post(formBody)
                 .build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity {
             Intent intentDBList = new Intent();
             intentDBList.putExtra("type", 1);
             intentDBList.putExtra("api_name", "orderList");
-            intentDBList.putExtra("url", "http://api.example/app/Finance/api/");
+            intentDBList.putExtra("url", "https://api.example/app/Finance/api/");
             intentDBList.setClass(MainActivity.this, ServiceAgentOrderActivity.class);
             startActivity(intentDBList);
         }
@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity {
             } else if (itemName.equals(getResources().getString(R.string.main_wodedaibandingdan))) {
                 intent.putExtra("type", 2);
                 intent.putExtra("api_name", "lists");
-                intent.putExtra("url", "http://api.example/app/agent_order/api");
+                intent.putExtra("url", "https://api.example/app/agent_order/api");
                 intent.setClass(MainActivity.this, ServiceAgentOrderActivity.class);
             } else if (itemName.equals(getResources().getString(R.string.main_getguests))) {
                 intent.setClass(MainActivity.this, NewGetGuestActivity.class);
@@ -696,7 +696,7 @@ public class MainActivity extends BaseActivity {
             } else if (itemName.equals(getResources().getString(R.string.main_fuwudaibandingdan))) {
                 intent.putExtra("type", 1);
                 intent.putExtra("api_name", "order_list");
-                intent.putExtra("url", "http://api.example/app/v2.finance/api/");
+                intent.putExtra("url", "https://api.example/app/v2.finance/api/");
                 intent.setClass(MainActivity.this, ServiceAgentOrderActivity.class);
                 startActivity(intent);
             } else if (itemName.equals(getResources().getString(R.string.main_51chexiadan))) {
