@@ -510,7 +510,7 @@ public class OrderCreatedActivity extends BaseActivity implements View.OnClickLi
         params.put("token", SPUtils.getString("token"));
 
         if (entries.size() > 0) {
-            ServicePro.get().gaoyuan("http://api.example/app/provincejob/api", params, entries, new JsonCallback<SimpleBean>(SimpleBean.class) {
+            ServicePro.get().gaoyuan("https://api.example/app/provincejob/api", params, entries, new JsonCallback<SimpleBean>(SimpleBean.class) {
                 @Override
                 public void onSuccess(SimpleBean dataBean) {
                     promptDialog.showSuccess("上传成功");
@@ -537,7 +537,7 @@ public class OrderCreatedActivity extends BaseActivity implements View.OnClickLi
                 }
             });
         } else {
-            ServicePro.get().gaoyuanNoImg("http://api.example/app/provincejob/api", params, new JsonCallback<SimpleBean>(SimpleBean.class) {
+            ServicePro.get().gaoyuanNoImg("https://api.example/app/provincejob/api", params, new JsonCallback<SimpleBean>(SimpleBean.class) {
                 @Override
                 public void onSuccess(SimpleBean dataBean) {
                     promptDialog.showSuccess("上传成功");
