@@ -118,7 +118,7 @@ public class MyManagejoinActivity extends BaseActivity {
         });
         final Map<String, String> map = new HashMap<>();
         map.put("token", SPUtils.getString("token"));
-        networkRequest("http://api.example/app/Agent/api/", "applyMyRange", map);
+        networkRequest("https://api.example/app/Agent/api/", "applyMyRange", map);
     }
 
     @Override
@@ -198,6 +198,6 @@ public class MyManagejoinActivity extends BaseActivity {
         map.put("token", SPUtils.getString("token"));
         map.put("aegisUserid", type);
         map.put("range", range);
-        networkRequest("http://api.example/app/Agent/api/", "myManage", map);
+        networkRequest("https://api.example/app/Agent/api/", "myManage", map);
     }
 }
