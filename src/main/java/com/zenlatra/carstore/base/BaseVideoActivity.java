@@ -365,7 +365,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/api/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/api/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -438,7 +438,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/Xlnotice/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/Xlnotice/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -503,7 +503,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/Xlnotice/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/Xlnotice/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -629,7 +629,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
         System.out.println(body + "----------------" + map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/Franchisees/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/Franchisees/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -697,7 +697,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
         System.out.println("1111111111111111111110" + map + body);
-        Request request = new Request.Builder().url("http://api.shop.example/app/v2.franchisees/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/v2.franchisees/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -764,7 +764,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/Boutique/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/Boutique/api/").post(body).build();
         System.out.println("33333333333333" + map);
         System.out.println("444444444444444" + sign);
         client.newCall(request).enqueue(new Callback() {
@@ -830,7 +830,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/CarSourceBase/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/CarSourceBase/api/").post(body).build();
         System.out.println("33333333333333" + map);
         System.out.println("444444444444444" + sign);
         client.newCall(request).enqueue(new Callback() {
@@ -897,7 +897,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/Franchisees/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/Franchisees/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -960,7 +960,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/user2/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/user2/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1025,7 +1025,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/user/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/user/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1089,7 +1089,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/franchisee/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/franchisee/api/").post(body).build();
         LogUtil.e("请求:33333333333333333333333333333=\n返回:" + map);
         client.newCall(request).enqueue(new Callback() {
             @Override
@@ -1156,7 +1156,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         sign = Util.md5Sign(sign).toLowerCase();
         map.put("sign", sign);
         FormBody body = map2FormBodys(map);
-        Request request = new Request.Builder().url("http://api.shop.example/app/system/api/").post(body).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/system/api/").post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -1350,7 +1350,7 @@ public class BaseVideoActivity extends AppCompatActivity implements View.OnClick
         builder.addFormDataPart("shouquan1", shouquan1.getName(), shouquan1s);
         RequestBody shouquan2s = RequestBody.create(MediaType.parse("application/octet-stream"), shouquan2);
         builder.addFormDataPart("shouquan2", shouquan2.getName(), shouquan2s);
-        Request request = new Request.Builder().url("http://api.shop.example/app/Franchisees/api/").post(builder.build()).build();
+        Request request = new Request.Builder().url("https://api.shop.example/app/Franchisees/api/").post(builder.build()).build();
 
         client.newCall(request).enqueue(new Callback() {
             @Override
