@@ -58,6 +58,8 @@ public abstract class ScreenTest {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     /** The requests that reached the server, each with its name and form fields. */
     protected final List<Request> requests = new CopyOnWriteArrayList<>();
+    /** The URLs of the app's OkGo requests as the code built them, before the https ones are sent over http. */
+    protected static final List<String> okGoUrls = new CopyOnWriteArrayList<>();
     protected MockWebServer server;
     /** Answers each request as answer() set it. */
     protected Dispatcher answering;
@@ -97,14 +99,17 @@ public abstract class ScreenTest {
         };
         server.setDispatcher(answering);
         server.start();
+        okGoUrls.clear();
         // The https servers (backend.example, ...) are answered over http by the same server.
         OkHttpClient client = OkGo.getInstance().getOkHttpClient();
         if (client.interceptors().isEmpty()) {
             try {
                 Field f = OkGo.class.getDeclaredField("okHttpClient");
                 f.setAccessible(true);
-                f.set(OkGo.getInstance(), client.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").build()).build())).build());
+                f.set(OkGo.getInstance(), client.newBuilder().addInterceptor(chain -> {
+                    okGoUrls.add(chain.request().url().toString());
+                    return chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder().scheme("http").build()).build());
+                }).build());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
