@@ -23,6 +23,7 @@ import com.zenlatra.carstore.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -134,6 +135,19 @@ public class HomeTabTest extends ScreenTest {
         home.pause().resume();
         settle();
         assertEquals(View.VISIBLE, home.get().findViewById(R.id.iv_dot).getVisibility());
+    }
+
+    @Test
+    public void olderHomesAskTheirCountsOverHttps() throws Exception {
+        https();
+        SPUtils.putString("TYPE", "2");
+        SPUtils.putString("quanxian", "1");
+        SPUtils.putString("is_yg", "0");
+        start(com.zenlatra.carstore.activity.NewMainActivity.class);
+        start(com.zenlatra.carstore.activity.MainActivity.class);
+        // Inside the https tunnel a request names its path alone; through the http proxy, the whole URL.
+        assertEquals(Arrays.asList("/app/Message/api/", "/app/Message/api/"),
+                requests.stream().filter(r -> r.name.equals("statistics")).map(r -> r.url).collect(Collectors.toList()));
     }
 
     @Test
