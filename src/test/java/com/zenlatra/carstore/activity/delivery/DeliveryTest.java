@@ -141,5 +141,6 @@ public class DeliveryTest extends UploadScreenTest {
         Map<String, String> sent = await("jiaoche").fields;
         assertEquals("/app/img/i.jpg", sent.get("interchange_imgs"));
         assertEquals("/app/img/c.jpg", sent.get("ceremony_imgs"));
+        assertTrue(okGoUrls.toString(), okGoUrls.contains("https://api.example/app/v2.Franchisees/api/"));
     }
 }
