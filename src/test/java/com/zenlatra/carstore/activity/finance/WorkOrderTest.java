@@ -56,6 +56,7 @@ public class WorkOrderTest extends UploadScreen {
         assertEquals("检查展厅", r.fields.get("content"));
         assertTrue(r.fields.get("expect_end_time").matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(r.fields.get("img").startsWith("/app/img/") && !r.fields.containsKey("shop_id"));
+        assertTrue(okGoUrls.toString(), okGoUrls.contains("https://api.example/app/provincejob/api"));
     }
 
     @Test
