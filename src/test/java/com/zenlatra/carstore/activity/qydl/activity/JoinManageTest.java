@@ -41,11 +41,14 @@ public class JoinManageTest extends ScreenTest {
     }
 
     @Test
-    public void myFranchiseesListTheChosenKindWithTheirKeepers() {
+    public void myFranchiseesListTheChosenKindWithTheirKeepers() throws Exception {
+        https();
         answer("applyMyRange", "{\"code\":1,\"data\":[{\"name\":\"担保机构\",\"type\":\"1\"}]}");
         answer("myManage", "{\"code\":1,\"data\":[{\"shop_name\":\"Join A\",\"range\":\"1\",\"nickname\":\"Keeper\"}]}");
         MyManagejoinActivity a = start(MyManagejoinActivity.class);
         assertEquals("0", request("myManage").fields.get("aegisUserid"));
+        // Inside the https tunnel a request names its path alone; through the http proxy, the whole URL.
+        assertEquals("/app/Agent/api/", request("myManage").url);
         String shown = texts(a);
         assertTrue(shown, shown.contains("Join A") && shown.contains("担保机构") && shown.contains("维护人:Keeper"));
         requests.clear();
