@@ -72,8 +72,8 @@ public class SpecializeXsddActivity extends BaseActivity {
                 break;
             case R.id.tv_old:
                 showFrag(1);
-                viewBinding.tvNew.setBackgroundResource(R.mipmap.normal_right);
-                viewBinding. tvOld.setBackgroundResource(R.mipmap.selected_left);
+                viewBinding.tvNew.setBackgroundResource(R.mipmap.normal_left);
+                viewBinding. tvOld.setBackgroundResource(R.mipmap.slected_right);
                 viewBinding.tvNew.setTextColor(Color.parseColor("#666666"));
                 viewBinding. tvOld.setTextColor(Color.WHITE);
                 break;
