@@ -52,8 +52,8 @@ public class SpecializeTerminationActivity extends LBaseActivity implements View
                 break;
             case R.id.tv_old:
                 showFrag(1);
-                viewBinging.tvNew.setBackgroundResource(R.mipmap.normal_right);
-                viewBinging.tvOld.setBackgroundResource(R.mipmap.selected_left);
+                viewBinging.tvNew.setBackgroundResource(R.mipmap.normal_left);
+                viewBinging.tvOld.setBackgroundResource(R.mipmap.slected_right);
                 viewBinging.tvNew.setTextColor(Color.parseColor("#666666"));
                 viewBinging.tvOld.setTextColor(Color.WHITE);
                 break;
