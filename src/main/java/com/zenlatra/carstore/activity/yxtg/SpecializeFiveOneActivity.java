@@ -85,8 +85,8 @@ public class SpecializeFiveOneActivity extends BaseActivity {
                 break;
             case R.id.tv_old:
                 showFrag(1);
-                tvNew.setBackgroundResource(R.mipmap.normal_right);
-                tvOld.setBackgroundResource(R.mipmap.selected_left);
+                tvNew.setBackgroundResource(R.mipmap.normal_left);
+                tvOld.setBackgroundResource(R.mipmap.slected_right);
                 tvNew.setTextColor(Color.parseColor("#666666"));
                 tvOld.setTextColor(Color.WHITE);
                 break;
