@@ -136,9 +136,9 @@ public class ZYDCarManageActivity extends BaseActivity {
                 break;
             case R.id.tv_old://二手车
                 show_type = "2";//1新车，2二手车
-                viewBinding.tvOld.setBackgroundResource(R.mipmap.selected_left);
+                viewBinding.tvOld.setBackgroundResource(R.mipmap.slected_right);
                 viewBinding.tvOld.setTextColor(Color.WHITE);
-                viewBinding.tvNew.setBackgroundResource(R.mipmap.normal_right);
+                viewBinding.tvNew.setBackgroundResource(R.mipmap.normal_left);
                 viewBinding.tvNew.setTextColor(Color.parseColor("#666666"));
                 postData(show_type);
                 break;
