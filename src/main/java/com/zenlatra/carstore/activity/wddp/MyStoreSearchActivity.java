@@ -509,9 +509,9 @@ public class MyStoreSearchActivity extends BaseActivityV2 {
             // type "3" selects the old-car list. This tab resets the other filters the same way
             // tv_new does.
             case R.id.tv_old:
-                tvNew.setBackgroundResource(R.mipmap.normal_right);
+                tvNew.setBackgroundResource(R.mipmap.normal_left);
                 tvNew.setTextColor(getResources().getColor(R.color.color_666));
-                tvOld.setBackgroundResource(R.mipmap.selected_left);
+                tvOld.setBackgroundResource(R.mipmap.slected_right);
                 tvOld.setTextColor(getResources().getColor(R.color.white));
 
                 keyword = "";
