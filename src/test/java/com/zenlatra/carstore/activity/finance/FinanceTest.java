@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -306,6 +307,15 @@ public class FinanceTest extends ScreenTest {
         a.findViewById(R.id.tv_old).performClick();
         settle();
         assertEquals("3", requests.get(requests.size() - 1).fields.get("type"));
+    }
+
+    @Test
+    public void specialtyStoreUsedCarTabsTakeTheRightHandSelectedShape() {
+        for (Activity a : new Activity[] {start(SpecializeXsddActivity.class), start(SpecializeTerminationActivity.class)}) {
+            a.findViewById(R.id.tv_old).performClick();
+            assertEquals(R.mipmap.normal_left, shadowOf(a.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
+            assertEquals(R.mipmap.slected_right, shadowOf(a.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+        }
     }
 
     @Test
