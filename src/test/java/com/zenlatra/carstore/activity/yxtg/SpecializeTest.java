@@ -42,6 +42,14 @@ public class SpecializeTest extends ScreenTest {
     }
 
     @Test
+    public void usedCarTabTakesTheRightHandSelectedShape() {
+        SpecializeFiveOneActivity tabs = start(SpecializeFiveOneActivity.class);
+        tabs.findViewById(R.id.tv_old).performClick();
+        assertEquals(R.mipmap.normal_left, shadowOf(tabs.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.slected_right, shadowOf(tabs.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void usedCarTabComesOverHttpsWithMileageAndOpensTheCar() throws Exception {
         https();
         answer("wy_list_xq", "{\"code\":1,\"data\":[{\"vehicle_id\":7,\"vehicle_name\":\"Used Polo\",\"guide_price\":\"6\",\"bzj\":\"1\","
