@@ -52,6 +52,14 @@ public class CarManageTest extends CarScreen {
     }
 
     @Test
+    public void shopUsedCarTabTakesTheRightHandSelectedShape() {
+        ZYDCarManageActivity manage = start(ZYDCarManageActivity.class);
+        manage.findViewById(R.id.tv_old).performClick();
+        assertEquals(R.mipmap.normal_left, shadowOf(manage.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.slected_right, shadowOf(manage.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void listedCarsAreTakenDown() {
         answer("userVehicleList", CARS);
         answer("VehicleXj", "{\"code\":1,\"data\":[]}");
