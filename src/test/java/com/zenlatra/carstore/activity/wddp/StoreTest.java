@@ -47,6 +47,14 @@ public class StoreTest extends CarScreen {
     }
 
     @Test
+    public void searchUsedCarTabTakesTheRightHandSelectedShape() {
+        MyStoreSearchActivity search = start(MyStoreSearchActivity.class);
+        search.findViewById(R.id.tv_old).performClick();
+        assertEquals(R.mipmap.normal_left, shadowOf(search.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.slected_right, shadowOf(search.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void modelsOpenTheCarDetailOrHandTheModelBack() {
         answer("user_xuancx", "{\"code\":1,\"data\":[{\"cx_id\":61,\"vehicle_title\":\"1.5T\",\"guide_price\":\"11\",\"status\":1}]}");
         CarTypeSelectActivity models = start(CarTypeSelectActivity.class, intent(CarTypeSelectActivity.class).putExtra("vehicle_id", 5));
