@@ -303,9 +303,9 @@ public class MyStroreMainFragment extends BaseFragmentV2 {
                 break;
             //二手车
             case R.id.tv_old:
-                tvNew.setBackgroundResource(R.mipmap.normal_right);
+                tvNew.setBackgroundResource(R.mipmap.normal_left);
                 tvNew.setTextColor(getActivity().getResources().getColor(R.color.color_666));
-                tvOld.setBackgroundResource(R.mipmap.selected_left);
+                tvOld.setBackgroundResource(R.mipmap.slected_right);
                 tvOld.setTextColor(getActivity().getResources().getColor(R.color.white));
                 SHOP_TYPE = "2";
                 toGetCarData();
