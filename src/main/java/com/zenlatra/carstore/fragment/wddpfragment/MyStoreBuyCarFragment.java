@@ -498,9 +498,9 @@ public class MyStoreBuyCarFragment extends BaseFragmentV2 {
                 toGetCarData(1);
                 break;
             case R.id.tv_old:
-                tvNew.setBackgroundResource(R.mipmap.normal_right);
+                tvNew.setBackgroundResource(R.mipmap.normal_left);
                 tvNew.setTextColor(getResources().getColor(R.color.color_666));
-                tvOld.setBackgroundResource(R.mipmap.selected_left);
+                tvOld.setBackgroundResource(R.mipmap.slected_right);
                 tvOld.setTextColor(getResources().getColor(R.color.white));
                 keyword = "";
                 // The used tab differs from the new tab only in sending type "3".
