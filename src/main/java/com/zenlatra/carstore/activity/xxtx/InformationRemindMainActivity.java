@@ -232,9 +232,9 @@ public class InformationRemindMainActivity extends BaseActivityV2 {
                 obtainData(EVERRYDAY_MSG_APPOINTMENT);
                 break;
             case R.id.tv_appointed:     //订单信息
-                tvAppointed.setBackgroundResource(R.mipmap.selected_left);
+                tvAppointed.setBackgroundResource(R.mipmap.slected_right);
                 tvAppointed.setTextColor(getResources().getColor(R.color.white));
-                tvAppointing.setBackgroundResource(R.mipmap.normal_right);
+                tvAppointing.setBackgroundResource(R.mipmap.normal_left);
                 tvAppointing.setTextColor(getResources().getColor(R.color.color_666));
                 isRefresh = true;
                 currentPage = 1;
