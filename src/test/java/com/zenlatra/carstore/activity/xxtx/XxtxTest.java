@@ -2,6 +2,7 @@ package com.zenlatra.carstore.activity.xxtx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -44,5 +45,13 @@ public class XxtxTest extends ScreenTest {
                 + "\"vehicle_title\":\"Tiguan\",\"mobile\":\"135\",\"img\":\"c.jpg\",\"ctime\":1714521600}]}");
         String shown = texts(start(InformationRemindMainActivity.class));
         assertTrue(shown, shown.contains("Buyer Xu") && shown.contains("Tiguan"));
+    }
+
+    @Test
+    public void orderRemindersTabTakesTheRightHandSelectedShape() {
+        InformationRemindMainActivity reminders = start(InformationRemindMainActivity.class);
+        reminders.findViewById(R.id.tv_appointed).performClick();
+        assertEquals(R.mipmap.normal_left, shadowOf(reminders.findViewById(R.id.tv_appointing).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.slected_right, shadowOf(reminders.findViewById(R.id.tv_appointed).getBackground()).getCreatedFromResId());
     }
 }
