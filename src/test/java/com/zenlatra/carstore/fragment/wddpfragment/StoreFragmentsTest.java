@@ -2,6 +2,7 @@ package com.zenlatra.carstore.fragment.wddpfragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -39,6 +40,23 @@ public class StoreFragmentsTest extends ScreenTest {
         a.findViewById(R.id.tv_old).performClick();
         settle();
         assertEquals("2", requests.get(requests.size() - 1).fields.get("show_type"));
+    }
+
+    @Test
+    public void usedCarTabsTakeTheRightHandSelectedShape() {
+        SPUtils.putString("TYPE", "2");
+        MyStoreActivity2 a = start(MyStoreActivity2.class);
+        int pages = 0;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyStroreMainFragment || f instanceof MyStoreBuyCarFragment) {
+                f.getView().findViewById(R.id.tv_old).performClick();
+                settle();
+                assertEquals(R.mipmap.normal_left, shadowOf(f.getView().findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
+                assertEquals(R.mipmap.slected_right, shadowOf(f.getView().findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+                pages++;
+            }
+        }
+        assertEquals(2, pages);
     }
 
     @Test
