@@ -131,6 +131,8 @@ public class XiaoShouFragment extends LBaseFragment {
         NetworkRequestsTool.newInstance().biZYDXiaoShou(mParam2, arr, new JsonCallback<ZYDXiaoShouBean>(ZYDXiaoShouBean.class) {
             @Override
             public void onSuccess(ZYDXiaoShouBean zydXiaoShouBean) {
+                // A reply that comes after the fragment has left its screen finds its views unbound.
+                if (!isAdded()) return;
                 final ZYDXiaoShouBean.DataBean data = zydXiaoShouBean.data;
                 initViews(data);
             }
@@ -159,14 +161,14 @@ public class XiaoShouFragment extends LBaseFragment {
         mKehushu.progressBar.setMax(data.kh_num);
         mKehushu.progressBar.setProgress(data.kh_num);
         mDaodian.leftTv.setText("到店");
-        mDaodian.progressBar.setProgress(data.dd_num);
         mDaodian.progressBar.setMax(data.kh_num);
+        mDaodian.progressBar.setProgress(data.dd_num);
         mChengjiao.leftTv.setText("成交");
-        mChengjiao.progressBar.setProgress(data.cj_num);
         mChengjiao.progressBar.setMax(data.kh_num);
+        mChengjiao.progressBar.setProgress(data.cj_num);
         mZhanbai.leftTv.setText("战败");
-        mZhanbai.progressBar.setProgress(data.zb_num);
         mZhanbai.progressBar.setMax(data.kh_num);
+        mZhanbai.progressBar.setProgress(data.zb_num);
 
         // This list is kept so the ranking click can pass it on. Before the first successful reply
         // it is null.

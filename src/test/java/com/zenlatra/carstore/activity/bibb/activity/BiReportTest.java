@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +20,17 @@ import com.zenlatra.carstore.utils.SPUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +71,38 @@ public class BiReportTest extends ScreenTest {
         a.findViewById(R.id.zidingyi).performClick();
         settle();
         assertEquals("请设置开始和结束时间!", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String bar(View row) {
+        ProgressBar bar = row.findViewById(R.id.my_seekbar);
+        return bar.getProgress() + "/" + bar.getMax();
+    }
+
+    @Test
+    public void barsAboveAHundredShowTheirShareOfTheTotal() {
+        answer("wuyi_car_tj", WUYI.replace("\"cj\":{\"total\":9,\"doing\":4}", "\"cj\":{\"total\":300,\"doing\":150}"));
+        assertEquals("150/300", bar(start(FiveOneCarActivity.class).findViewById(R.id.kehudiaocha)));
+        answer("xiaoshou_tj", "{\"code\":1,\"data\":{\"yjzhl\":\"\",\"yyzhl\":\"\",\"kh_num\":400,\"dd_num\":200,\"cj_num\":150,\"zb_num\":120,\"xs_list\":[]}}");
+        XiaoshouActivity a = start(XiaoshouActivity.class);
+        assertEquals("200/400 150/400 120/400", bar(a.findViewById(R.id.daodian)) + " " + bar(a.findViewById(R.id.chengjiao)) + " " + bar(a.findViewById(R.id.zhanbai)));
+    }
+
+    @Test
+    public void salesFiguresAnsweredAfterTheScreenIsClosedAreDropped() {
+        answer("xiaoshou_tj", "{\"code\":1,\"data\":{\"yjzhl\":\"\",\"yyzhl\":\"\",\"kh_num\":4,\"xs_list\":[]}}");
+        CountDownLatch closed = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                closed.await();
+                return answering.dispatch(r);
+            }
+        });
+        ActivityController<XiaoshouActivity> c = Robolectric.buildActivity(XiaoshouActivity.class).setup();
+        c.pause().stop().destroy();
+        closed.countDown();
+        settle();
+        assertTrue(request("xiaoshou_tj") != null);
     }
 
     @Test
