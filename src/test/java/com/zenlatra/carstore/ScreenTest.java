@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -181,6 +182,21 @@ public abstract class ScreenTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Opens the screen with the server's answers held back, closes it, then lets the answers through. */
+    protected <T extends Activity> void closeBeforeAnswers(Class<T> type) {
+        CountDownLatch closed = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                closed.await();
+                return answering.dispatch(r);
+            }
+        });
+        Robolectric.buildActivity(type).setup().pause().stop().destroy();
+        closed.countDown();
+        settle();
     }
 
     /**

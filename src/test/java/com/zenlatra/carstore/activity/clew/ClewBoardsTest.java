@@ -17,20 +17,13 @@ import com.zenlatra.carstore.activity.clew.activity.ClewDataActivity;
 import com.zenlatra.carstore.activity.clew.activity.ClewFollowActivity;
 import com.zenlatra.carstore.activity.clew.activity.ClewManageActivity;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.concurrent.CountDownLatch;
 
 /** The lead boards: shop follow-up, management by allocation, the lead figures and the business customers. */
 public class ClewBoardsTest extends ScreenTest {
@@ -50,18 +43,7 @@ public class ClewBoardsTest extends ScreenTest {
     public void countsAnsweredAfterTheBoardIsClosedAreDropped() {
         answer("clue_total_info", "{\"code\":1,\"data\":{\"today_total\":3,\"overtime_total\":1,\"after_total\":2,\"total\":6}}");
         answer("clue_distribution_total", "{\"code\":1,\"data\":{\"no_distribution_total\":3,\"distribution_total\":5}}");
-        CountDownLatch closed = new CountDownLatch(1);
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
-                closed.await();
-                return answering.dispatch(r);
-            }
-        });
-        ActivityController<ClewFollowActivity> c = Robolectric.buildActivity(ClewFollowActivity.class).setup();
-        c.pause().stop().destroy();
-        closed.countDown();
-        settle();
+        closeBeforeAnswers(ClewFollowActivity.class);
         assertTrue(requests.stream().anyMatch(r -> r.name.equals("clue_total_info")) && requests.stream().anyMatch(r -> r.name.equals("clue_distribution_total")));
     }
 

@@ -20,17 +20,10 @@ import com.zenlatra.carstore.utils.SPUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.CountDownLatch;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,18 +83,7 @@ public class BiReportTest extends ScreenTest {
     @Test
     public void salesFiguresAnsweredAfterTheScreenIsClosedAreDropped() {
         answer("xiaoshou_tj", "{\"code\":1,\"data\":{\"yjzhl\":\"\",\"yyzhl\":\"\",\"kh_num\":4,\"xs_list\":[]}}");
-        CountDownLatch closed = new CountDownLatch(1);
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
-                closed.await();
-                return answering.dispatch(r);
-            }
-        });
-        ActivityController<XiaoshouActivity> c = Robolectric.buildActivity(XiaoshouActivity.class).setup();
-        c.pause().stop().destroy();
-        closed.countDown();
-        settle();
+        closeBeforeAnswers(XiaoshouActivity.class);
         assertTrue(request("xiaoshou_tj") != null);
     }
 
