@@ -1,5 +1,6 @@
 package com.zenlatra.carstore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,6 +183,12 @@ public abstract class ScreenTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** After a two-tab control's right-hand tab was tapped: the left tab has its normal shape, the right tab its selected one. */
+    protected static void assertRightTabSelected(View left, View right) {
+        assertEquals(R.mipmap.normal_left, shadowOf(left.getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.slected_right, shadowOf(right.getBackground()).getCreatedFromResId());
     }
 
     /** Opens the screen with the server's answers held back, closes it, then lets the answers through. */

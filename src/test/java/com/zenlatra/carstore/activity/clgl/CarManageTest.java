@@ -55,8 +55,7 @@ public class CarManageTest extends CarScreen {
     public void shopUsedCarTabTakesTheRightHandSelectedShape() {
         ZYDCarManageActivity manage = start(ZYDCarManageActivity.class);
         manage.findViewById(R.id.tv_old).performClick();
-        assertEquals(R.mipmap.normal_left, shadowOf(manage.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
-        assertEquals(R.mipmap.slected_right, shadowOf(manage.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+        assertRightTabSelected(manage.findViewById(R.id.tv_new), manage.findViewById(R.id.tv_old));
     }
 
     @Test

@@ -74,8 +74,7 @@ public class CarSourceTabsTest extends ScreenTest {
     @Test
     public void usedCarTabTakesTheRightHandSelectedShape() throws Exception {
         SpecializeFiveOneActivity a = usedCars(intent(SpecializeFiveOneActivity.class), USED);
-        assertEquals(R.mipmap.normal_left, shadowOf(a.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
-        assertEquals(R.mipmap.slected_right, shadowOf(a.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+        assertRightTabSelected(a.findViewById(R.id.tv_new), a.findViewById(R.id.tv_old));
     }
 
     @Test

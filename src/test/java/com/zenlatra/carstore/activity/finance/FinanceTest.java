@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -313,8 +312,7 @@ public class FinanceTest extends ScreenTest {
     public void specialtyStoreUsedCarTabsTakeTheRightHandSelectedShape() {
         for (Activity a : new Activity[] {start(SpecializeXsddActivity.class), start(SpecializeTerminationActivity.class)}) {
             a.findViewById(R.id.tv_old).performClick();
-            assertEquals(R.mipmap.normal_left, shadowOf(a.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
-            assertEquals(R.mipmap.slected_right, shadowOf(a.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+            assertRightTabSelected(a.findViewById(R.id.tv_new), a.findViewById(R.id.tv_old));
         }
     }
 

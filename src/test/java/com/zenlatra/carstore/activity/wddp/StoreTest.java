@@ -50,8 +50,7 @@ public class StoreTest extends CarScreen {
     public void searchUsedCarTabTakesTheRightHandSelectedShape() {
         MyStoreSearchActivity search = start(MyStoreSearchActivity.class);
         search.findViewById(R.id.tv_old).performClick();
-        assertEquals(R.mipmap.normal_left, shadowOf(search.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
-        assertEquals(R.mipmap.slected_right, shadowOf(search.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+        assertRightTabSelected(search.findViewById(R.id.tv_new), search.findViewById(R.id.tv_old));
     }
 
     @Test

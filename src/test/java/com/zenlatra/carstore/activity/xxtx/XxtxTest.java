@@ -2,7 +2,6 @@ package com.zenlatra.carstore.activity.xxtx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -51,7 +50,6 @@ public class XxtxTest extends ScreenTest {
     public void orderRemindersTabTakesTheRightHandSelectedShape() {
         InformationRemindMainActivity reminders = start(InformationRemindMainActivity.class);
         reminders.findViewById(R.id.tv_appointed).performClick();
-        assertEquals(R.mipmap.normal_left, shadowOf(reminders.findViewById(R.id.tv_appointing).getBackground()).getCreatedFromResId());
-        assertEquals(R.mipmap.slected_right, shadowOf(reminders.findViewById(R.id.tv_appointed).getBackground()).getCreatedFromResId());
+        assertRightTabSelected(reminders.findViewById(R.id.tv_appointing), reminders.findViewById(R.id.tv_appointed));
     }
 }

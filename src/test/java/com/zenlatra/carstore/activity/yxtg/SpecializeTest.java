@@ -45,8 +45,7 @@ public class SpecializeTest extends ScreenTest {
     public void usedCarTabTakesTheRightHandSelectedShape() {
         SpecializeFiveOneActivity tabs = start(SpecializeFiveOneActivity.class);
         tabs.findViewById(R.id.tv_old).performClick();
-        assertEquals(R.mipmap.normal_left, shadowOf(tabs.findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
-        assertEquals(R.mipmap.slected_right, shadowOf(tabs.findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+        assertRightTabSelected(tabs.findViewById(R.id.tv_new), tabs.findViewById(R.id.tv_old));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zenlatra.carstore.fragment.wddpfragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -51,8 +50,7 @@ public class StoreFragmentsTest extends ScreenTest {
             if (f instanceof MyStroreMainFragment || f instanceof MyStoreBuyCarFragment) {
                 f.getView().findViewById(R.id.tv_old).performClick();
                 settle();
-                assertEquals(R.mipmap.normal_left, shadowOf(f.getView().findViewById(R.id.tv_new).getBackground()).getCreatedFromResId());
-                assertEquals(R.mipmap.slected_right, shadowOf(f.getView().findViewById(R.id.tv_old).getBackground()).getCreatedFromResId());
+                assertRightTabSelected(f.getView().findViewById(R.id.tv_new), f.getView().findViewById(R.id.tv_old));
                 pages++;
             }
         }
