@@ -901,6 +901,19 @@ public class OrderDetailsActivity extends LBaseActivity<OrderDetailsPresenter, O
                     startActivity(KaiPiaoTiCheActivity.class, bundle);
                     break;
 
+                // 审核失败，重新上传: 6 and 7 the transfer proof, 11 and 12 the online payment, of the
+                // deposit (6, 11) or the rent (7, 12).
+                case 6:
+                case 7:
+                case 11:
+                case 12:
+                    bundle = new Bundle();
+                    bundle.putString("id", OrderId);
+                    bundle.putString("orderType", orderType);
+                    bundle.putString("priceType", clickType == 6 || clickType == 11 ? "bzj" : "sqzj");
+                    startActivity(clickType == 6 || clickType == 7 ? PaidCailiaoActivity.class : OnLineCailiaoActivity.class, bundle);
+                    break;
+
                 case 13:
                     Intent mIntent = new Intent(this, YouJiActivity.class);
                     // OrderId arrives as a String extra. parseInt throws NumberFormatException if
