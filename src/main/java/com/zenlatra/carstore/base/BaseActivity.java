@@ -1532,6 +1532,8 @@ public class BaseActivity extends FragmentActivity implements View.OnClickListen
         builder.addFormDataPart("shouquan1", shouquan1File.getName(), fileBody);
         fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), shouquan2File);
         builder.addFormDataPart("shouquan2", shouquan2File.getName(), fileBody);
+        fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), filequan);
+        builder.addFormDataPart("shouquan3", filequan.getName(), fileBody);
         final Request request = new Request.Builder()
                 .url("http://shop.example/app/Franchisees/api/")
                 .post(builder.build())
