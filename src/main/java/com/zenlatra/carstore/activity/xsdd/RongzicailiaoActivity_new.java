@@ -607,12 +607,9 @@ public class RongzicailiaoActivity_new extends AppCompatActivity implements Rzcl
             int length = datas.length;
             Log.e("ThrowableThrowable长度", length + "");
             for (String s : datas) {
-                // The codes are 1-based and are matched to mViews by position. Codes 10 and above
-                // are shifted down by 9, so "10" and "1" both show mViews[0].
+                // The codes are 1-based and are matched to mViews by position, so "10" shows
+                // mViews[9].
                 int seleted = Integer.parseInt(s) - 1;
-                if (seleted > 8) {
-                    seleted = seleted - 9;
-                }
                 // An index past the end stops the whole loop with return, so any codes after it in
                 // the list are never shown.
                 if (seleted >= mViews.length) {
