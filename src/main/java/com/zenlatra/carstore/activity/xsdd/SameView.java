@@ -661,10 +661,10 @@ public class SameView {
             jiaoche_infos.add(new SpitemBean( "验车照片",dataBean.yanche));
         }
         if(dataBean.receipt!=null&&dataBean.receipt.size()>0&& !dataBean.receipt.get(0).equals("")){
-            jiaoche_infos.add(new SpitemBean( "合格证",dataBean.receipt));
+            jiaoche_infos.add(new SpitemBean( "发票",dataBean.receipt));
         }
         if(dataBean.certificate!=null&&dataBean.certificate.size()>0&& !dataBean.certificate.get(0).equals("")){
-            jiaoche_infos.add(new SpitemBean( "发票",dataBean.certificate));
+            jiaoche_infos.add(new SpitemBean( "合格证",dataBean.certificate));
         }
         return jiaoche_infos;
     }
