@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,6 +109,17 @@ public class OrderDetailsTest extends ScreenTest {
     }
 
     @Test
+    public void rejectedRentProofOpensItsReupload() {
+        OrderDetailsActivity order = oldOrder("1", "\"zfsqzj_status\":5,\"zfsqzj_pay_type\":3");
+        assertTrue(texts(order), texts(order).contains("审核失败，重新上传"));
+        order.findViewById(R.id.commit).performClick();
+        Intent next = nextStarted();
+        assertEquals(PaidCailiaoActivity.class.getName(), next == null ? "nothing" : next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("id"));
+        assertTrue(texts(start(PaidCailiaoActivity.class, next)).contains("预缴租金支付"));
+    }
+
+    @Test
     public void selfPayShowsWithoutExtraDeposit() {
         String shown = texts(oldOrder("1", "\"self_pay_money\":5000,\"over_bzj\":0"));
         assertTrue(shown, shown.contains("5000.0元"));
@@ -156,6 +168,17 @@ public class OrderDetailsTest extends ScreenTest {
         Intent next = nextStarted();
         assertEquals(ReceiveCarNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("order_id", 0));
+    }
+
+    @Test
+    public void receivedCarReceiptIsCaptionedAsInvoice() {
+        answer("get_jiaoche", "{\"code\":1,\"data\":{\"receipt\":[\"/r.jpg\"]}}");
+        answer("order_detail", "{\"code\":1,\"data\":{\"order_id\":9,\"order_type\":2,\"qishu\":\"36期\",\"flows\":[\"receivecar\"],\"flow_sub_status\":1,\"sub_status\":802}}");
+        ServiceDetailsNewActivity order = start(ServiceDetailsNewActivity.class, new Intent().putExtra("order_id", 9));
+        RecyclerView rows = order.findViewById(R.id.jiechecailiao_layout).findViewById(R.id.img_recycle);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        assertEquals("发票", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.left_title_tv)).getText().toString());
     }
 
     @Test
