@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -118,6 +119,13 @@ public class MaterialsUploadTest extends UploadScreenTest {
         photoPicked(up);
         assertEquals("image", await("add_image").fields.get("type"));
         assertTrue(uploads().get("image") > 0);
+    }
+
+    @Test
+    public void financeMaterialsShowALaterExtraThatTheServerAsksFor() {
+        answer("get_addition", "{\"code\":1,\"data\":{\"dbr\":0,\"select\":\"14\"}}");
+        RongzicailiaoActivity_new up = start(RongzicailiaoActivity_new.class, new Intent().putExtra("id", "9"));
+        assertEquals(View.VISIBLE, up.findViewById(R.id.provident_fund).getVisibility());
     }
 
     @Test
