@@ -1,5 +1,6 @@
 package com.zenlatra.carstore.activity.qydl.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -22,6 +23,7 @@ import com.zenlatra.carstore.utils.LogUtil;
 import com.zenlatra.carstore.utils.SPUtils;
 import com.zenlatra.carstore.utils.ToastUtil;
 import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -137,7 +139,9 @@ public class AllocationMaintenanceActivity extends BaseActivity {
                                 intent.setAction(Intent.ACTION_CALL);
                                 intent.setData(Uri.parse(
                                         "tel:" + joinListBean.getContacts_phone()));
-                                startActivity(intent);
+                                new RxPermissions(AllocationMaintenanceActivity.this).request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
+                                    if (granted) startActivity(intent);
+                                });
                             }
                         });
                         break;

@@ -1,5 +1,6 @@
 package com.zenlatra.carstore.activity.qydl.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import com.zenlatra.carstore.databinding.ActivityManageJoinBinding;
 import com.zenlatra.carstore.utils.LogUtil;
 import com.zenlatra.carstore.utils.SPUtils;
 import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -111,7 +113,9 @@ public class ManagejoinActivity extends BaseActivity {
                                 // and needs the CALL_PHONE permission at run time.
                                 intent.setAction(Intent.ACTION_CALL);
                                 intent.setData(Uri.parse("tel:" + item.getContacts_phone()));
-                                startActivity(intent);
+                                new RxPermissions(ManagejoinActivity.this).request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
+                                    if (granted) startActivity(intent);
+                                });
                             }
                         });
                         break;

@@ -1,5 +1,6 @@
 package com.zenlatra.carstore.activity.qydl.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.utils.LogUtil;
 import com.zenlatra.carstore.utils.SPUtils;
 import com.google.gson.Gson;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -86,7 +88,9 @@ public class MyManagejoinActivity extends BaseActivity {
                         intent.setAction(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + bean.getContacts_phone());
                         intent.setData(data);
-                        startActivity(intent);
+                        new RxPermissions(MyManagejoinActivity.this).request(Manifest.permission.CALL_PHONE).subscribe(granted -> {
+                            if (granted) startActivity(intent);
+                        });
                     }
                 });
                 switch (bean.getRange()) {
