@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity {
     private int yg_agent;
     private int mycustomer;
     private boolean isMessage;
+    private CallReceiver callReceiver;
 
     OkHttpClient client = new OkHttpClient();
 
@@ -129,7 +130,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        if (callReceiver != null) unregisterReceiver(callReceiver);
     }
 
     /**
@@ -734,7 +735,7 @@ public class MainActivity extends BaseActivity {
             } else if (itemName.equals(getResources().getString(R.string.main_customer))){
                 //注册呼入通知广播，开启呼入页面
                 IntentFilter callFilter = new IntentFilter(ChatClient.getInstance().callManager().getIncomingCallBroadcastAction());
-                MainActivity.this.registerReceiver(new CallReceiver(), callFilter);
+                if (callReceiver == null) MainActivity.this.registerReceiver(callReceiver = new CallReceiver(), callFilter);
                 final String md5Pwd = Utils.md5(password + "abcd").toLowerCase();
                 ChatClient.getInstance().register(Utils.md5("51car_" + username), (password + "abcd").toLowerCase(), new com.hyphenate.helpdesk.callback.Callback() {
                     @Override

@@ -135,6 +135,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
 
     private String username = SPUtils.getString("username");
     private String password = SPUtils.getString("password");
+    private CallReceiver callReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,6 +150,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (callReceiver != null) unregisterReceiver(callReceiver);
     }
 
     /**
@@ -651,7 +653,7 @@ public class NewMainActivity extends BaseActivity implements PagingScrollHelper.
                     } else if (itemName.equals(getResources().getString(R.string.main_customer))) {
 
                         IntentFilter callFilter = new IntentFilter(ChatClient.getInstance().callManager().getIncomingCallBroadcastAction());
-                        registerReceiver(new CallReceiver(), callFilter);
+                        if (callReceiver == null) registerReceiver(callReceiver = new CallReceiver(), callFilter);
 
                         final String md5Pwd = Utils.md5(password + "abcd").toLowerCase();
 

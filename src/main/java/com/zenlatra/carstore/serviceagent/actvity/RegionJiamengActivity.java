@@ -124,6 +124,7 @@ public class RegionJiamengActivity extends BaseActivity {
     private String kf_account = "";
     private String username = SPUtils.getString("username");
     private String password = SPUtils.getString("password");
+    private CallReceiver callReceiver;
 
 
     @Override
@@ -137,6 +138,12 @@ public class RegionJiamengActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (callReceiver != null) unregisterReceiver(callReceiver);
     }
 
     private void bindView() {
@@ -196,7 +203,7 @@ public class RegionJiamengActivity extends BaseActivity {
         }
         if (v.getId()==R.id.videoCommit){
             IntentFilter callFilter = new IntentFilter(ChatClient.getInstance().callManager().getIncomingCallBroadcastAction());
-            registerReceiver(new CallReceiver(), callFilter);
+            if (callReceiver == null) registerReceiver(callReceiver = new CallReceiver(), callFilter);
 
             final String md5Pwd = md5(password+"abcd").toLowerCase();
 
