@@ -385,9 +385,10 @@ public class VisitEntryActivity extends BaseActivity implements View.OnClickList
 
     private void initLocation(){
         Intent intent = new Intent(this, LocationServer.class);
+        // Each tap unbinds the connection before, which a failed or pending fix leaves bound, and
+        // binds a new one.
+        if (myConnection != null) unbindService(myConnection);
         myConnection = new MyLocationConnection();
-        // Each tap binds a new connection and overwrites myConnection, so only the latest one can
-        // be unbound later.
         bindService(intent, myConnection, Service.BIND_AUTO_CREATE);
     }
 

@@ -461,6 +461,7 @@ public class VisitEntryCameraActivity extends BaseActivity implements View.OnCli
      */
     private void initLocation() {
         Intent intent = new Intent(this, LocationServer.class);
+        if (myConnection != null) unbindService(myConnection);
         myConnection = new MyLocationConnection();
         bindService(intent, myConnection, Context.BIND_AUTO_CREATE);
     }

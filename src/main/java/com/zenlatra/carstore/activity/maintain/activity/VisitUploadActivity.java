@@ -502,6 +502,7 @@ public class VisitUploadActivity extends BaseActivity implements View.OnClickLis
     //描述：定位。
     private void initLocation() {
         Intent intent = new Intent(this, LocationServer.class);
+        if (myConnection != null) unbindService(myConnection);
         myConnection = new MyLocationConnection();
         bindService(intent, myConnection, Service.BIND_AUTO_CREATE);
     }
