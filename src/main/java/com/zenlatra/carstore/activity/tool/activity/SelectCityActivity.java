@@ -227,8 +227,9 @@ public class SelectCityActivity extends BaseActivity {
      * 方法：开启定位
      * */
     private void initLocation() {
-        // Each call binds with a new connection. onSuccess unbinds only the most recent one in
-        // myConnection.
+        // Each call binds with a new connection after unbinding the one before, which a failed or
+        // still pending fix leaves bound.
+        if (myConnection != null) unbindService(myConnection);
         myConnection = new MyLocationConnection();
         //开始绑定
         Intent locationIt = new Intent(this, LocationServer.class);
@@ -269,7 +270,10 @@ public class SelectCityActivity extends BaseActivity {
             searchAddressInfo(aMapLocation.getCity());
             LogUtil.e("aMapLocation" + new Gson().toJson(aMapLocation));
             //解除绑定
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
 
         }
 
@@ -297,6 +301,15 @@ public class SelectCityActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myConnection != null) {
+            unbindService(myConnection);
+            myConnection = null;
+        }
     }
 
 }

@@ -230,10 +230,12 @@ public class SelectProvinceActivity extends BaseActivity {
     }
 
     /**
-     * Each call binds a new connection and replaces myConnection.
+     * Each call unbinds the connection before, which a failed or pending fix leaves bound, and binds
+     * a new one in myConnection.
      */
     private void initLocation() {
         Intent intent = new Intent(this, LocationServer.class);
+        if (myConnection != null) unbindService(myConnection);
         myConnection = new MyLocationConnection();
         // BIND_AUTO_CREATE starts LocationServer if it is not already running.
         bindService(intent, myConnection, BIND_AUTO_CREATE);
@@ -288,13 +290,25 @@ public class SelectProvinceActivity extends BaseActivity {
             Gson gson = new Gson();
             LogUtil.e("aMapLocation" + gson.toJson(aMapLocation));
             // Unbinds after the first successful fix. A failure leaves the connection bound.
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override
         public void onFail(String msg) {
             // Appending "" shows the text "null" instead of passing a null message.
             ToastUtil.showMessage(msg + "");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myConnection != null) {
+            unbindService(myConnection);
+            myConnection = null;
         }
     }
 
