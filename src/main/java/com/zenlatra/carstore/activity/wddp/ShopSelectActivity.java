@@ -285,6 +285,7 @@ public class ShopSelectActivity extends BaseActivityV2 implements GeocodeSearch.
     protected void onDestroy() {
         super.onDestroy();
         if (myConnection != null) {
+            unbindService(myConnection);
             myConnection = null;
         }
     }
@@ -302,7 +303,10 @@ public class ShopSelectActivity extends BaseActivityV2 implements GeocodeSearch.
             mLng=lng;
             tvCity.setText(city);
             LogUtil.e(TAG, "city 666 == " + city + " ,,,,lat == " + lat + " ,,,lng == " + lng);
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override

@@ -711,6 +711,10 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
             mRecyclerViewUtil.destroy();
             mRecyclerViewUtil = null;
         }
+        if (myConnection != null) {
+            unbindService(myConnection);
+            myConnection = null;
+        }
         super.onDestroy();
     }
 
@@ -733,7 +737,10 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
             searchAddressInfo(aMapLocation.getCity());
             LogUtil.e("aMapLocation" + new Gson().toJson(aMapLocation));
 
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override

@@ -990,6 +990,10 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
             mRecyclerViewUtil.destroy();
             mRecyclerViewUtil = null;
         }
+        if (myConnection != null) {
+            unbindService(myConnection);
+            myConnection = null;
+        }
 
         super.onDestroy();
     }
@@ -1092,7 +1096,10 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
 
             searchAddressInfo(aMapLocation.getCity());
             LogUtil.e("aMapLocation" + new Gson().toJson(aMapLocation));
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override

@@ -898,6 +898,10 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
             mRecyclerViewUtil.destroy();
             mRecyclerViewUtil = null;
         }
+        if (myConnection != null) {
+            unbindService(myConnection);
+            myConnection = null;
+        }
         super.onDestroy();
     }
 
@@ -930,7 +934,10 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
             viewBinding.viewMessage.selectCity.setText(aMapLocation.getCity());
             searchAddressInfo(aMapLocation.getCity());
             LogUtil.e("aMapLocation" + new Gson().toJson(aMapLocation));
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override
