@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
@@ -16,6 +19,7 @@ import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +75,23 @@ public class JoinManageTest extends ScreenTest {
         settle();
         assertEquals("1", request("joinList").fields.get("aegisUserid"));
         assertTrue(texts(a).contains("维护人:Keeper"));
+    }
+
+    @Test
+    public void callOnTheAssignedTabAsksForThePhonePermissionFirst() throws Exception {
+        https();
+        answer("applyRange", "{\"code\":1,\"data\":[{\"name\":\"4S店\",\"type\":\"3\"}]}");
+        answer("joinList", "{\"code\":1,\"data\":[{\"shop_name\":\"Join C\",\"range\":\"3\",\"contacts_phone\":\"13900000000\"}]}");
+        ManagejoinActivity a = start(ManagejoinActivity.class);
+        a.findViewById(R.id.tv_old).performClick();
+        settle();
+        View call = ((RecyclerView) a.findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.dianhua);
+        call.performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        call.performClick();
+        assertEquals("tel:13900000000", nextStarted().getDataString());
     }
 
     @Test
