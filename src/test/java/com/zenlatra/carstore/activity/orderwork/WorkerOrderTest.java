@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,11 +23,14 @@ import com.contrarywind.view.WheelView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.UploadScreen;
+import com.zenlatra.carstore.service.LocationServer;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Worker orders (tasks, maintenance, on-sale): lists, search, detail and its actions. */
@@ -115,6 +120,22 @@ public class WorkerOrderTest extends UploadScreen {
         assertEquals("已到店", sent.fields.get("text"));
         assertArrayEquals("on-site".getBytes("UTF-8"), bodies.get(sent.fields.get("locate_img")));
         assertEquals(100, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void locatingAgainKeepsOneLocationBindingUntilTheEntryCloses() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
+                Robolectric.setupService(LocationServer.class).onBind(null));
+        ActivityController<VisitEntryCameraActivity> entry = Robolectric.buildActivity(VisitEntryCameraActivity.class,
+                intent(VisitEntryCameraActivity.class).putExtra("isMaintain", true)).setup();
+        settle();
+        entry.get().findViewById(R.id.btn_address).performClick();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        entry.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     @Test
