@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +23,14 @@ import com.zenlatra.carstore.activity.tool.activity.SelectProvinceActivity;
 import com.zenlatra.carstore.activity.tool.bean.BrandCxPostBean;
 import com.zenlatra.carstore.activity.tool.bean.SelectCityBean;
 import com.zenlatra.carstore.model.BrandCxBean;
+import com.zenlatra.carstore.service.LocationServer;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shared pickers: city with its district, province with its city, brand (one or several) and brand with its series. */
@@ -76,6 +81,20 @@ public class PickersTest extends ScreenTest {
         assertEquals("上海市", city.getCity_name());
         assertEquals("徐汇区", city.getArea_name());
         assertEquals(2, city.getProvince_id());
+    }
+
+    @Test
+    public void cityLocationIsReleasedOnRetryAndOnLeaving() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
+                Robolectric.setupService(LocationServer.class).onBind(null));
+        ActivityController<SelectCityActivity> city = Robolectric.buildActivity(SelectCityActivity.class).setup();
+        settle();
+        city.get().findViewById(R.id.tv_reselect).performClick();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        city.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     @Test
