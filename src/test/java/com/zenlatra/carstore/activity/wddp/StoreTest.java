@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shop's store pages: car search, models, a car's detail, the appointment, the shop choice and the car demand form. */
@@ -175,6 +176,18 @@ public class StoreTest extends CarScreen {
         assertEquals(Activity.RESULT_OK, shadowOf(shops).getResultCode());
         assertEquals("89|Shop B", shadowOf(shops).getResultIntent().getStringExtra("shop_id") + "|"
                 + shadowOf(shops).getResultIntent().getStringExtra("shop_name"));
+    }
+
+    @Test
+    public void leavingTheShopChoiceWithoutAFixReleasesTheLocationService() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
+                Robolectric.setupService(LocationServer.class).onBind(null));
+        ActivityController<ShopSelectActivity> shops = Robolectric.buildActivity(ShopSelectActivity.class,
+                intent(ShopSelectActivity.class).putExtra("cityId", "330100").putExtra("type", 1)).setup();
+        settle();
+        shops.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     @Test
