@@ -108,10 +108,10 @@ public class VisitNoteListActivity extends BaseActivity implements DialogLisente
             @Override
             public void onSuccess(RecordListBean bean) {
                 viewBinding.refreshLayout.finishRefreshing();
-                // An empty result does not clear spitemBeans, so records already listed stay in
-                // the list while the empty view is set.
+                // The list is cleared first, so an empty month shows the empty view and no
+                // records of the month listed before.
+                spitemBeans.clear();
                 if (bean.data != null && bean.data.size() > 0) {
-                    spitemBeans.clear();
                     spitemBeans.addAll(bean.data);
                 } else {
                     visitNoteListAdapter.setEmptyView(emptyView("没有记录"));
