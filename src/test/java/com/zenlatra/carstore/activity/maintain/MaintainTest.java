@@ -132,6 +132,18 @@ public class MaintainTest extends UploadScreen {
     }
 
     @Test
+    public void monthWithoutRecordsShowsNoneOfTheMonthBefore() {
+        answer("GetRecordListsByDate", RECORDS);
+        VisitNoteListActivity a = start(VisitNoteListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VisitNoteListActivity.class).putExtra("title", "拜访服务商"));
+        answer("GetRecordListsByDate", "{\"code\":1,\"data\":[]}");
+        a.okLisenger("1", "2026-02", "02", "2026");
+        settle();
+        assertFalse(texts(a).contains("东店"));
+        assertTrue(texts(a).contains("没有记录"));
+    }
+
+    @Test
     public void recordDetailIsShown() {
         answer("RoutineMaintenanceDetail", "{\"code\":1,\"data\":{\"shop_name\":\"东店\",\"remark\":\"谈了合作\","
                 + "\"start_date\":\"08:00\",\"end_date\":\"09:00\",\"image\":[\"/a.jpg\"],\"video\":\"\"}}");
