@@ -536,15 +536,11 @@ public class WorkerOrderListFragment extends BaseFragment {
         ServicePro.get().baseZQOrderWorkerList(params, new JsonCallback<ZQOrderWorkListBean>(ZQOrderWorkListBean.class) {
             @Override
             public void onSuccess(ZQOrderWorkListBean orderWorkerBean) {
-                // Only a first-page response clears the list and resets monthTxt, orderTypeId and
-                // subStatus, so each chosen filter is consumed by the first request built after
-                // the choice.
+                // Only a first-page response clears the list; the chosen filters stay for later
+                // pages and refreshes.
                 if (page == 1) {
                     workerOrderListAdapter.getData().clear();
                     workerOrderListAdapter.notifyDataSetChanged();
-                    monthTxt = "";
-                    orderTypeId = "";
-                    subStatus = "";
                 }
 
                 if (orderWorkerBean.getCode() != 1) return;
