@@ -64,6 +64,23 @@ public class WorkerOrderFilterTest extends ScreenTest {
     }
 
     @Test
+    public void secondFilterKeepsTheFirst() {
+        answer("dispatchType", "{\"code\":1,\"data\":{\"status\":[{\"text\":\"进行中\",\"num\":5}],\"type\":[{\"text\":\"巡店\",\"num\":2}]}}");
+        WorkerOrderMangerActivity a = onSaleList();
+        a.findViewById(R.id.type_zq_ly).performClick();
+        settle();
+        popup(a).findViewById(R.id.submit_btn).performClick();
+        settle();
+        a.findViewById(R.id.order_type_zq_ly).performClick();
+        settle();
+        requests.clear();
+        popup(a).findViewById(R.id.submit_btn).performClick();
+        settle();
+        assertEquals("5", request("task_list").fields.get("sub_status"));
+        assertEquals("2", request("task_list").fields.get("dispatch_type"));
+    }
+
+    @Test
     public void postilIsSentWithoutAScore() {
         SPUtils.putString("TYPE", "10");
         answer("task_detail", "{\"code\":1,\"data\":{\"id\":8,\"status\":10,\"type\":1,\"note_quality\":\"1\",\"status_text\":\"补录\"}}");
