@@ -38,7 +38,7 @@ public class WorkerOrderAccountFragment extends BaseFragment {
         // activity and its other fragments.
         workerOrderDetailViewModel = new ViewModelProvider(requireActivity()).get(WorkerOrderDetailViewModel.class);
         // The binding outlives view recreation, so inflation and init() run only on the first call
-        // and the observers are registered once.
+        // and the observers, tied to the fragment rather than to one view, are registered once.
         if (viewBinding == null) {
             viewBinding = FragmentWorkerOrderAccountBinding.inflate(getLayoutInflater());
             init();
@@ -47,7 +47,7 @@ public class WorkerOrderAccountFragment extends BaseFragment {
     }
 
     private void init() {
-        workerOrderDetailViewModel.workerOrderDetailBean.observe(getViewLifecycleOwner(), new Observer<OrderWorkerDetailBean>() {
+        workerOrderDetailViewModel.workerOrderDetailBean.observe(this, new Observer<OrderWorkerDetailBean>() {
             @Override
             public void onChanged(OrderWorkerDetailBean bean) {
                 // A null value leaves every row as it was.
@@ -69,7 +69,7 @@ public class WorkerOrderAccountFragment extends BaseFragment {
                 viewBinding.setSendOrderTimeKeyValue(null);
             }
         });
-        workerOrderDetailViewModel.mainOrderDetailBean.observe(getViewLifecycleOwner(), new Observer<MainOrderDetailBean>() {
+        workerOrderDetailViewModel.mainOrderDetailBean.observe(this, new Observer<MainOrderDetailBean>() {
             @Override
             public void onChanged(MainOrderDetailBean bean) {
                 if (bean == null) return;
@@ -95,7 +95,7 @@ public class WorkerOrderAccountFragment extends BaseFragment {
                 }
             }
         });
-        workerOrderDetailViewModel.zqOrderDetailBean.observe(getViewLifecycleOwner(), new Observer<ZAOrderDetailBean>() {
+        workerOrderDetailViewModel.zqOrderDetailBean.observe(this, new Observer<ZAOrderDetailBean>() {
             @Override
             public void onChanged(ZAOrderDetailBean bean) {
                 if (bean == null) return;

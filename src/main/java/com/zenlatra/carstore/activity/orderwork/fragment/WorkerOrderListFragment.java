@@ -251,7 +251,7 @@ public class WorkerOrderListFragment extends BaseFragment {
             requireActivity().startActivity(intent2Detail);
         });
 
-        workerOrderManagerViewModel.isAgent.observe(getViewLifecycleOwner(), aBoolean -> {
+        workerOrderManagerViewModel.isAgent.observe(this, aBoolean -> {
             // A null value leaves the isAgent binding unchanged.
             if (aBoolean == null) return;
             viewBinding.setIsAgent(aBoolean);
