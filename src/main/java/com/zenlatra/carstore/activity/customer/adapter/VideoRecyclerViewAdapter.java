@@ -111,7 +111,7 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         int positionStart = videos.size();
         videos.addAll(list);
         int positionEnd = videos.size();
-        notifyItemRangeChanged(positionStart, positionEnd);
+        notifyItemRangeInserted(positionStart, positionEnd - positionStart);
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener onItemChildClickListener) {

@@ -128,7 +128,7 @@ public class TrainVideoCenterAdapter extends
 
         int positionStart = videos.size();
         videos.addAll(list);
-        notifyItemRangeChanged(positionStart, videos.size());
+        notifyItemRangeInserted(positionStart, list.size());
     }
 
     private OnItemChildClickListener mOnItemChildClickListener;
