@@ -276,8 +276,9 @@ public class ContractSureActivity extends BaseActivity {
         Map<String, String> parmas = new HashMap<String, String>();
         parmas.put("token", SPUtils.getString("franchiseeToken"));
         parmas.put("cfca_type", "2001");
-        // franchisee_id defaults to 0 when the extra is absent, and it is sent as a string here.
-        parmas.put("order_id", "" + franchisee_id);
+        // The order_id extra when the screen was opened with one; else franchisee_id, which
+        // defaults to 0 when the extra is absent, and it is sent as a string here.
+        parmas.put("order_id", TextUtils.isEmpty(orderId) ? "" + franchisee_id : orderId);
         // This reads whatever CityListener last stored under ADDRESS_DETAIL at submit time. If no
         // fix has arrived in this screen, it may be an earlier stored value.
         parmas.put("sign_local", SPUtils.getString(Constants.ADDRESS_DETAIL));
