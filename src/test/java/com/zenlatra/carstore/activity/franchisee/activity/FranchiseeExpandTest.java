@@ -100,6 +100,20 @@ public class FranchiseeExpandTest extends ScreenTest {
         Request sign = request("cfca_contrace_sign");
         assertEquals("5678", sign.fields.get("sign_auth_code"));
         assertEquals("f1", sign.fields.get("verify_face_flag"));
+        assertEquals("7", sign.fields.get("order_id"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void contractSureSignsTheOrderItWasOpenedWith() {
+        answer("cfca_contrace_sign", "{\"code\":1,\"data\":{}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ContractSureActivity.class).putExtra("franchisee_id", 7)
+                .putExtra("order_id", "O-42").putExtra("bank_no", "6222");
+        ContractSureActivity a = start(ContractSureActivity.class, in);
+        ((EditText) a.findViewById(R.id.et_code)).setText("5678");
+        ((CheckBox) a.findViewById(R.id.check_is_agree)).setChecked(true);
+        a.findViewById(R.id.commit).performClick();
+        settle();
+        assertEquals("O-42", request("cfca_contrace_sign").fields.get("order_id"));
     }
 }
