@@ -52,7 +52,7 @@ public class ModifyInfoActivity extends BaseActivity {
         setTitle(title);
         String hint = "请填写";
         if (type == 1) {
-            hint += "门店名称";
+            hint += isYg ? "姓名" : "门店名称";
         } else if (type == 2) {
             hint += "联系人姓名";
         } else {
@@ -105,6 +105,22 @@ public class ModifyInfoActivity extends BaseActivity {
 
     //修改门店信息
     private void userUpdate() {
+        // An employee's type 1 is their own name, which goes through the user's name update.
+        if (isYg && type == 1) {
+            GyPro.get().modifyUserInfo(viewBinding.etInfo.getText().toString(), null, new JsonCallback<String>(String.class) {
+                @Override
+                public void onSuccess(String s) {
+                    finish();
+                    ToastUtil.showMessage(s);
+                }
+
+                @Override
+                public void onError(String message) {
+                    ToastUtil.showMessage("" + message);
+                }
+            });
+            return;
+        }
         HttpParams params = new HttpParams();
         // Only the field for the current type is sent, alongside shop_id, using the same type
         // mapping as the title.
