@@ -136,6 +136,20 @@ public class SettingsTest extends ScreenTest {
     }
 
     @Test
+    public void employeeChangesTheirNameAndNotTheShops() {
+        SPUtils.putBoolean("yuangong", true);
+        answer("updateUserName", "{\"code\":1,\"msg\":\"ok\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyInfoActivity.class).putExtra("type", 1);
+        ModifyInfoActivity modify = start(ModifyInfoActivity.class, intent);
+        type(modify, R.id.et_info, "Wang");
+        modify.findViewById(R.id.btn_sure).performClick();
+        settle();
+        assertEquals("Wang", request("updateUserName").fields.get("name"));
+        assertNull(request("user_update"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void changePhoneNeedsPhoneAndCode() {
         ChangePhoneActivity change = start(ChangePhoneActivity.class);
         type(change, R.id.et_phone, "13900000000");
