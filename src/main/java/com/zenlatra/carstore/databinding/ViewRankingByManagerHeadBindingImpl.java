@@ -299,9 +299,10 @@ public class ViewRankingByManagerHeadBindingImpl extends ViewRankingByManagerHea
         }
             if((dirtyFlags & 0x50L) != 0) {
                 // A null firstDRanking clears the background and hides firstBtnLy. Its value goes
-                // to mboundView2, the layout included in slot 2.
+                // to firstLy and to mboundView2, the layout included in slot 2.
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstBtnLy, firstDRankingBackgroundOrNull);
                 this.firstBtnLy.setVisibility(firstDRankingVisibilityGone);
+                this.firstLy.setDRanking(firstDRanking);
                 this.mboundView2.setDRanking(firstDRanking);
             }
             if((dirtyFlags & 0x60L) != 0) {
