@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
@@ -29,6 +30,7 @@ public class RankingTest extends ScreenTest {
         assertEquals("t-1", request("cw_rankings").fields.get("token"));
         String shown = texts(a);
         assertTrue(shown, shown.contains("Shop 1\nCity1\n99") && shown.contains("Shop 4"));
+        assertEquals("Shop 1", find(a.findViewById(R.id.first_ly), TextView.class).getText().toString());
         a.findViewById(R.id.first_btn_ly).performClick();
         assertEquals("1", nextStarted().getStringExtra("shop_id"));
     }
