@@ -125,7 +125,7 @@ public class CountDownUtils {
         // 结束时间和开始时间转为毫秒.
         startTime = startTime * resultInIsSecond1;
         endTime = endTime * resultInIsSecond2;
-        // This path uses the 60-based split and runs for startTime − endTime.
+        // This path runs for startTime − endTime.
         onDestroy();
         mTimer = getTimerDown(startTime-endTime, interval, callBack);
         // 如果开始时间小于结束时间，则默认为已结束.
@@ -210,11 +210,9 @@ public class CountDownUtils {
         return new CountDownTimer(updateTime, intervalMillis) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // 以 120 为进位拆分分钟与秒.
-                int minute = (int) (millisUntilFinished / intervalMillis / 2 / 60); // 分钟部分.
-                // This split is 120-based, so seconds range from 0 to 119. For example, 3725000 ms
-                // gives minute 31, second 5.
-                int second = (int) (millisUntilFinished / intervalMillis % 120); // 秒部分.
+                // For example, 3725000 ms at 1000 ms gives 1 h 2 min 5 s.
+                int minute = (int) (millisUntilFinished / intervalMillis / 60); // 分钟部分.
+                int second = (int) (millisUntilFinished / intervalMillis % 60); // 秒部分.
                 int hour = 0;
                 int days = 0;
                 if (minute >= 60) {
@@ -249,9 +247,6 @@ public class CountDownUtils {
      * 倒计时回调函数.
      */
     public interface OnCountDownCallBack {
-        /**
-         * Values depend on whether getTimer (120-based) or getTimerDown (60-based) produced them.
-         */
         void onProcess(int day, int hour, int minute, int second);
 
         void onFinish();
