@@ -387,7 +387,10 @@ public class ContractSureActivity extends BaseActivity {
             LogUtil.e("city 666 ==  ,,,locationDetail == " + aMapLocation.getAddress());
             // The service is unbound after the first successful fix, so one address is stored per
             // visit.
-            unbindService(myConnection);
+            if (myConnection != null) {
+                unbindService(myConnection);
+                myConnection = null;
+            }
         }
 
         @Override
@@ -399,8 +402,10 @@ public class ContractSureActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (myConnection != null)
+        if (myConnection != null) {
+            unbindService(myConnection);
             myConnection = null;
+        }
         // Cancelling here keeps onTick and onFinish from touching views after the activity is
         // destroyed.
         cancle();
