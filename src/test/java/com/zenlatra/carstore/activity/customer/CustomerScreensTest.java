@@ -35,6 +35,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,9 +90,14 @@ public class CustomerScreensTest extends ScreenTest {
     @Test
     public void carTalkVideosAreListed() {
         answer("get_video_lists", "{\"code\":1,\"data\":{\"videos\":[{\"id\":3,\"title\":\"Test drive\",\"image\":\"v.jpg\",\"name\":\"Wang\",\"likes\":2}]}}");
-        String shown = shown(SayVideoActivity.class, with(SayVideoActivity.class, "selectType", 1));
+        SayVideoActivity videos = start(SayVideoActivity.class, with(SayVideoActivity.class, "selectType", 1));
+        String shown = texts(videos);
         assertTrue(shown, shown.contains("Test drive"));
         assertEquals("7", request("get_video_lists").fields.get("type"));
+        answer("get_video_lists", "{\"code\":1,\"data\":{\"videos\":[{\"id\":4,\"title\":\"Road trip\",\"image\":\"v.jpg\",\"name\":\"Li\",\"likes\":1}]}}");
+        RecyclerView list = videos.findViewById(R.id.recycler_view);
+        dragUp(videos, list);
+        assertEquals("the next page is listed once", 2, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -238,7 +238,7 @@ public class SayVideoActivity extends VideoBaseActivity implements View.OnClickL
                     mAdapter.notifyDataSetChanged();
                 } else {
                     videoBeans.addAll(List);
-                    mAdapter.addData(List);
+                    mAdapter.notifyItemRangeInserted(videoBeans.size() - List.size(), List.size());
                 }
             }
 
