@@ -103,9 +103,10 @@ public class ColorShaiXuanAdpter extends BaseAdapter {
                 }
             }
             rb.setChecked(true);
-            // The callback is optional. It receives the item from the active color list.
+            // The callback is optional. It receives the item from the active color list and the flag
+            // that names that list (true for body colours).
             if (mCallBack != null) {
-                mCallBack.getData(object);
+                mCallBack.getData(object, tag);
             }
 
         }
@@ -117,6 +118,6 @@ public class ColorShaiXuanAdpter extends BaseAdapter {
     }
 
     public interface SelectType {
-        public void getData(Object object);
+        public void getData(Object object, boolean tag);
     }
 }

@@ -423,14 +423,14 @@ public class CarMessageDetailActivity extends BaseActivityV2 {
             CarColor2BodyDialog dialog = new CarColor2BodyDialog(this, R.style.ActionSheetDialogStyle, shopDetailBean, new ColorShaiXuanAdpter.SelectType() {
 
                 @Override
-                public void getData(Object object) {
-                    if (object instanceof String) {
+                public void getData(Object object, boolean tag) {
+                    if (object instanceof String && tag) {
                         tvCehshen.setText("车身：" + object);
                         cheShen = (String) object;
 
                     }
 
-                    if (object instanceof String) {
+                    if (object instanceof String && !tag) {
                         tvNeishi.setText("内饰：" + object);
                         neiShi = (String) object;
 
