@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shop's store pages: car search, models, a car's detail, the appointment, the shop choice and the car demand form. */
@@ -82,6 +85,19 @@ public class StoreTest extends CarScreen {
         settle();
         assertEquals("内饰颜色不能为空，否则不能预约", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void carDetailKeepsTheBodyAndInteriorColoursApart() {
+        answer("xin_cxlist", "{\"code\":1,\"data\":{\"id\":7,\"type\":\"2\",\"wg_color_list\":[\"White\"],\"ns_color_list\":[\"Black\"]}}");
+        BuyCarDetailActivity detail = start(BuyCarDetailActivity.class, intent(BuyCarDetailActivity.class)
+                .putExtra("vehicle_id", 5).putExtra("cx_id", 61).putExtra("carType", "1.5T"));
+        tap(detail.findViewById(R.id.ll_color));
+        Dialog colours = ShadowDialog.getLatestDialog();
+        tap(((ViewGroup) colours.findViewById(R.id.gv_cheshen)).getChildAt(0).findViewById(R.id.tv_color));
+        tap(((ViewGroup) colours.findViewById(R.id.gv_neishi)).getChildAt(0).findViewById(R.id.tv_color));
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("车身：White") && shown.contains("内饰：Black"));
     }
 
     @Test
