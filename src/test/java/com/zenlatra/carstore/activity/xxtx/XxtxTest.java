@@ -3,7 +3,9 @@ package com.zenlatra.carstore.activity.xxtx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.zenlatra.carstore.ScreenTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Reminders: the car messages with a car's detail, and the daily appointment and order reminders. */
 public class XxtxTest extends ScreenTest {
@@ -36,6 +39,20 @@ public class XxtxTest extends ScreenTest {
         String shown = texts(start(CarMessageDetailActivity.class, intent));
         assertTrue(shown, shown.contains("Listed car") && shown.contains("18.5") && shown.contains("3000元"));
         assertEquals("15", request("xin_cxlist").fields.get("cx_id"));
+    }
+
+    @Test
+    public void carDetailKeepsTheBodyAndInteriorColoursApart() {
+        answer("xin_cxlist", "{\"code\":1,\"data\":{\"id\":14,\"wg_color_list\":[\"White\"],\"ns_color_list\":[\"Black\"]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarMessageDetailActivity.class).putExtra("vehicle_id", 14).putExtra("cx_id", 15);
+        CarMessageDetailActivity detail = start(CarMessageDetailActivity.class, intent);
+        detail.findViewById(R.id.ll_color).performClick();
+        settle();
+        Dialog colours = ShadowDialog.getLatestDialog();
+        ((ViewGroup) colours.findViewById(R.id.gv_cheshen)).getChildAt(0).findViewById(R.id.tv_color).performClick();
+        ((ViewGroup) colours.findViewById(R.id.gv_neishi)).getChildAt(0).findViewById(R.id.tv_color).performClick();
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("车身：White") && shown.contains("内饰：Black"));
     }
 
     @Test
