@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
@@ -30,5 +31,15 @@ public class NewCarDetailTest extends ScreenTest {
         settle();
         assertEquals("请选择车型相关信息", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void safetySectionShowsTheHeadAirbags() {
+        answer("VehicleAttrInfo", "{\"code\":1,\"data\":{\"g_qilan2\":\"side bags\",\"g_qilan3\":\"curtains\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewCarDetailActivity.class).putExtra("id", "21").putExtra("cx_id", "55");
+        NewCarDetailActivity car = start(NewCarDetailActivity.class, intent);
+        ((ListView) car.findViewById(R.id.listview)).getChildAt(6).findViewById(R.id.tv_name).performClick();
+        settle();
+        assertTrue(texts(car), texts(car).contains("curtains"));
     }
 }
