@@ -182,7 +182,7 @@ public class ConfigurationAdapter extends BaseAdapter {
                 configBeans = new ArrayList<>();
                 configBeans.add(new ConfigBean("主/副驾驶座安全气囊", peizhiBean.getG_qilan1()));
                 configBeans.add(new ConfigBean("前/后排侧气囊", peizhiBean.getG_qilan2()));
-                configBeans.add(new ConfigBean("前/后排头部气囊(气帘)", peizhiBean.getG_qilan2()));
+                configBeans.add(new ConfigBean("前/后排头部气囊(气帘)", peizhiBean.getG_qilan3()));
                 configBeans.add(new ConfigBean("胎压监测装置", peizhiBean.getG_taiya()));
                 configBeans.add(new ConfigBean("ABS防抱死", peizhiBean.getG_abs()));
                 configBeans.add(new ConfigBean("制动力分配(EBD/CBC等)", peizhiBean.getG_zhidongli()));
