@@ -56,6 +56,18 @@ public class XxtxTest extends ScreenTest {
     }
 
     @Test
+    public void carDetailSafetySectionShowsTheHeadAirbags() {
+        answer("xin_cxlist", "{\"code\":1,\"data\":{\"id\":14,\"cxpz\":{\"g_qilan2\":\"side bags\",\"g_qilan3\":\"curtains\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarMessageDetailActivity.class).putExtra("vehicle_id", 14).putExtra("cx_id", 15);
+        CarMessageDetailActivity detail = start(CarMessageDetailActivity.class, intent);
+        detail.findViewById(R.id.tv_peizhixiangqing).performClick();
+        settle();
+        ((ViewGroup) detail.findViewById(R.id.listview)).getChildAt(6).findViewById(R.id.tv_name).performClick();
+        settle();
+        assertTrue(texts(detail), texts(detail).contains("curtains"));
+    }
+
+    @Test
     public void dailyRemindersListTheAppointments() {
         answer("subscribe", "{\"code\":1,\"data\":[{\"message_id\":1,\"appointment_id\":61,\"appointment_name\":\"Buyer Xu\","
                 + "\"vehicle_title\":\"Tiguan\",\"mobile\":\"135\",\"img\":\"c.jpg\",\"ctime\":1714521600}]}");
