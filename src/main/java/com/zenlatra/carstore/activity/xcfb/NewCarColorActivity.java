@@ -122,6 +122,9 @@ public class NewCarColorActivity extends BaseActivity {
 				holder = (ViewHolder) convertView.getTag();
 			}
 			holder.tvDate.setText(cheshenList.get(position));
+			// A reused row shows its own colour's mark, and nsView follows the row of the chosen colour.
+			holder.cb.setBackgroundResource(getItem(position).equals(cheshen) ? R.mipmap.xuanzhongz : R.mipmap.weixuanzhongqcxs);
+			if (getItem(position).equals(cheshen)) nsView = convertView;
 			// Only one body colour is marked at a time. The previously tapped row's box is reset
 			// before the new row is marked.
 			convertView.setOnClickListener(new View.OnClickListener() {
@@ -208,6 +211,8 @@ public class NewCarColorActivity extends BaseActivity {
 				holder = (NeiShiViewHolder) convertView.getTag();
 			}
 			holder.tvDate.setText(neishiList.get(position));
+			holder.cb.setBackgroundResource(getItem(position).equals(neishi) ? R.mipmap.xuanzhongz : R.mipmap.weixuanzhongqcxs);
+			if (getItem(position).equals(neishi)) csView = convertView;
 			// Only one interior colour is marked at a time, the same way as the body list.
 			convertView.setOnClickListener(new View.OnClickListener() {
 				
