@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -174,6 +175,21 @@ public class CarReleaseTest extends CarScreen {
         settle();
         assertEquals("您还没有选择颜色", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(colours).getResultIntent());
+    }
+
+    @Test
+    public void newCarColourMarkStaysWithTheChosenColourWhenTheListScrolls() {
+        StringBuilder body = new StringBuilder("\"C0\"");
+        for (int i = 1; i < 40; i++) body.append(",\"C").append(i).append("\"");
+        answer("cx_list", "{\"code\":1,\"data\":[{\"cx_id\":\"61\",\"wgcolor\":[" + body + "],\"nscolor\":[\"Black\"]}]}");
+        NewCarColorActivity colours = start(NewCarColorActivity.class, intent(NewCarColorActivity.class).putExtra("cx_id", "61").putExtra("vehicleId", "5"));
+        ListView rows = colours.findViewById(R.id.cheshenView);
+        rows.getChildAt(0).performClick();
+        rows.scrollListBy(400);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Drawable mark = rows.getChildAt(i).findViewById(R.id.cb).getBackground();
+            assertTrue("row " + i, mark == null || shadowOf(mark).getCreatedFromResId() != R.mipmap.xuanzhongz);
+        }
     }
 
     @Test
