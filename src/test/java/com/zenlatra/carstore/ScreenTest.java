@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import backend.Backend;
 
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
+import com.zenlatra.carstore.service.LocationServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -183,6 +185,13 @@ public abstract class ScreenTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The screen binds the location service; the device hands it the service's binder. */
+    protected static void bindLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
+                Robolectric.setupService(LocationServer.class).onBind(null));
     }
 
     /** After a two-tab control's right-hand tab was tapped: the left tab has its normal shape, the right tab its selected one. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,7 +27,6 @@ import com.zenlatra.carstore.activity.customer.activity.SayVideoActivity;
 import com.zenlatra.carstore.activity.customer.activity.VideoDetailActivity;
 import com.zenlatra.carstore.activity.tool.bean.BrandCxPostBean;
 import com.zenlatra.carstore.activity.tool.bean.SelectCityBean;
-import com.zenlatra.carstore.service.LocationServer;
 import com.zenlatra.carstore.utils.SPUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -38,7 +36,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -122,13 +119,6 @@ public class CustomerScreensTest extends ScreenTest {
         answer("newsList", "{\"code\":\"1\",\"data\":[{\"news_id\":\"1\",\"subject\":\"Poster one\",\"list_img\":\"a.jpg\"}]}");
         assertTrue(shown(CustomerMaterialActivity.class, null).contains("Circle car"));
         assertTrue(shown(CustomerPosterActivity.class, null).contains("Poster one"));
-    }
-
-    /** The screen binds the location service; the device hands it the service's binder. */
-    static void bindLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
-                Robolectric.setupService(LocationServer.class).onBind(null));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.contrarywind.view.WheelView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.UploadScreen;
-import com.zenlatra.carstore.service.LocationServer;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Before;
@@ -126,9 +124,7 @@ public class WorkerOrderTest extends UploadScreen {
     public void locatingAgainKeepsOneLocationBindingUntilTheEntryCloses() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
-                Robolectric.setupService(LocationServer.class).onBind(null));
+        bindLocation();
         ActivityController<VisitEntryCameraActivity> entry = Robolectric.buildActivity(VisitEntryCameraActivity.class,
                 intent(VisitEntryCameraActivity.class).putExtra("isMaintain", true)).setup();
         settle();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.zenlatra.carstore.activity.tool.activity.SelectProvinceActivity;
 import com.zenlatra.carstore.activity.tool.bean.BrandCxPostBean;
 import com.zenlatra.carstore.activity.tool.bean.SelectCityBean;
 import com.zenlatra.carstore.model.BrandCxBean;
-import com.zenlatra.carstore.service.LocationServer;
 
 import java.util.ArrayList;
 
@@ -86,9 +84,7 @@ public class PickersTest extends ScreenTest {
     @Test
     public void cityLocationIsReleasedOnRetryAndOnLeaving() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
-                Robolectric.setupService(LocationServer.class).onBind(null));
+        bindLocation();
         ActivityController<SelectCityActivity> city = Robolectric.buildActivity(SelectCityActivity.class).setup();
         settle();
         city.get().findViewById(R.id.tv_reselect).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import android.widget.RadioGroup;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.CarScreen;
-import com.zenlatra.carstore.service.LocationServer;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Before;
@@ -175,9 +173,7 @@ public class StoreTest extends CarScreen {
 
     @Test
     public void shopsOfTheCityAreListedAndOneIsChosen() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
-                Robolectric.setupService(LocationServer.class).onBind(null));
+        bindLocation();
         answer("xuan_shop", "{\"code\":1,\"data\":[{\"shop_id\":\"89\",\"shop_name\":\"Shop B\",\"shop_address\":\"Road 2\"}]}");
         ShopSelectActivity shops = start(ShopSelectActivity.class, intent(ShopSelectActivity.class)
                 .putExtra("cityId", "330100").putExtra("pt_price", "9.9").putExtra("type", 1));
@@ -196,9 +192,7 @@ public class StoreTest extends CarScreen {
 
     @Test
     public void leavingTheShopChoiceWithoutAFixReleasesTheLocationService() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), LocationServer.class),
-                Robolectric.setupService(LocationServer.class).onBind(null));
+        bindLocation();
         ActivityController<ShopSelectActivity> shops = Robolectric.buildActivity(ShopSelectActivity.class,
                 intent(ShopSelectActivity.class).putExtra("cityId", "330100").putExtra("type", 1)).setup();
         settle();
