@@ -46,8 +46,8 @@ public class ForRebateAdapter extends BaseQuickAdapter<RebateBean, BaseViewHolde
         // OnItemChildClickListener.
         holper.addOnClickListener(R.id.cb_status);
 
-        // Types 2, 3 and any other value reuse tv_order_money for a single amount. Type 3 reads
-        // lose_rebate and the fallback reads service_fee.
+        // Types 2, 3 and any other value reuse tv_order_money for a single amount. Type 2 reads
+        // service_fee, type 3 reads first and the fallback reads late.
         if (type == 1) {
             holper.setGone(R.id.tv_left_rebate, true);
             holper.setGone(R.id.ll_shop_insurance, true);
@@ -62,11 +62,11 @@ public class ForRebateAdapter extends BaseQuickAdapter<RebateBean, BaseViewHolde
         } else if (type == 3) {
             holper.setGone(R.id.tv_left_rebate, false);
             holper.setGone(R.id.ll_shop_insurance, false);
-            holper.setText(R.id.tv_order_money, "首期额外返利：" + item.lose_rebate + "元");
+            holper.setText(R.id.tv_order_money, "首期额外返利：" + item.first + "元");
         } else {
             holper.setGone(R.id.tv_left_rebate, false);
             holper.setGone(R.id.ll_shop_insurance, false);
-            holper.setText(R.id.tv_order_money, "末期额外返利：" + item.service_fee + "元");
+            holper.setText(R.id.tv_order_money, "末期额外返利：" + item.late + "元");
         }
     }
 
