@@ -166,9 +166,9 @@ public class ForRebateFragment extends BaseFragment {
     }
 
     /**
-     * Recounts from the adapter's items on every call. Type 1 sums rebate and other types sum
-     * service_fee. For example, rebates 100.5 and 50 give "2单" and "150.5元". The button is enabled
-     * only when at least one row is selected.
+     * Recounts from the adapter's items on every call. Type 1 sums rebate, type 2 service_fee, type
+     * 3 first and other types late. For example, rebates 100.5 and 50 give "2单" and "150.5元". The
+     * button is enabled only when at least one row is selected.
      */
     private void updataMoney() {
         int i = 0;
@@ -177,7 +177,7 @@ public class ForRebateFragment extends BaseFragment {
         for (RebateBean goods : forRebateAdapter.getItems()) {
             if (goods.isSelect()) {
                 ++i;
-                total += type==1?goods.rebate:goods.service_fee;
+                total += type==1?goods.rebate:type==2?goods.service_fee:type==3?goods.first:goods.late;
                 orderList.add(goods.order_id);
             }
         }
