@@ -36,7 +36,8 @@ public class BusinessManagerInfoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflate and wire the screen only once. Later calls reuse the same root view.
+        // Inflate and wire the screen only once. Later calls reuse the same root view, and the
+        // observer, tied to the fragment rather than to one view, stays registered.
         if (viewBinding == null) {
             viewBinding = FragmentBusinessManagerBinding.inflate(getLayoutInflater());
             init();
@@ -48,7 +49,7 @@ public class BusinessManagerInfoFragment extends BaseFragment {
         // Shares the activity-scoped view model, so shopDetailBean is the detail loaded for the
         // whole screen.
         viewModel = new ViewModelProvider(requireActivity()).get(BusinessManagerViewModel.class);
-        viewModel.shopDetailBean.observe(getViewLifecycleOwner(), new Observer<BusinessResDataDetail.DataBean>() {
+        viewModel.shopDetailBean.observe(this, new Observer<BusinessResDataDetail.DataBean>() {
             @Override
             public void onChanged(BusinessResDataDetail.DataBean bean) {
                 // Nothing is shown until the detail arrives. The bindings keep their earlier
