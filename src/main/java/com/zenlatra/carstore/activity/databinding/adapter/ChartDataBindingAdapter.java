@@ -158,8 +158,10 @@ public class ChartDataBindingAdapter {
         // returns early below.
         int dataListZero = FluentIterable.from(dataList).filter(value -> value.getY() == 0).size();
 
-        // nothing to draw when every value is zero
+        // nothing to draw when every value is zero, so earlier bars are cleared
         if (!dataList.isEmpty() && dataListZero == dataList.size()) {
+            mBarChart.setData(null);
+            mBarChart.invalidate();
             return;
         }
 
