@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.activity.businessmanage.bean.BusinessResDataDetail;
@@ -226,5 +228,21 @@ public class BusinessManageTest extends ScreenTest {
         assertEquals(WorkerOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("61", next.getStringExtra("orderId"));
         assertTrue(next.getBooleanExtra("isMaintain", false));
+    }
+
+    @Test
+    public void managerInfoStillRefreshesAfterItsViewIsRecreated() {
+        answer("shop_detail", "{\"code\":1,\"data\":{\"shop_detail\":{\"shop_id\":\"55\",\"shop_name\":\"Shop X\"}}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), BusinessManagerActivity.class).putExtra("shop_id", "55");
+        BusinessManagerActivity a = start(BusinessManagerActivity.class, in);
+        FragmentManager host = a.getSupportFragmentManager().findFragmentById(R.id.nav_account_fragment).getChildFragmentManager();
+        Fragment info = host.getFragments().get(0);
+        host.beginTransaction().detach(info).commitNow();
+        host.beginTransaction().attach(info).commitNow();
+        answer("shop_detail", "{\"code\":1,\"data\":{\"shop_detail\":{\"shop_id\":\"55\",\"shop_name\":\"Shop Y\"}}}");
+        ((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoRefresh();
+        settle();
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Shop Y") && !shown.contains("Shop X"));
     }
 }
