@@ -2,6 +2,7 @@ package com.zenlatra.carstore.activity.businessmanage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,6 +21,8 @@ import com.zenlatra.carstore.activity.businessmanage.fragment.OnPassageOrderFrag
 import com.zenlatra.carstore.activity.businessmanage.fragment.SalesOrderFragment;
 import com.zenlatra.carstore.activity.finance.activity.OrderTrackDetailActivity;
 import com.zenlatra.carstore.activity.orderwork.WorkerOrderDetailActivity;
+import com.zenlatra.carstore.activity.ranking.CustomBarChart;
+import com.zenlatra.carstore.activity.ranking.fragment.RankingByManagerDetailFragment;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import java.text.SimpleDateFormat;
@@ -244,5 +247,17 @@ public class BusinessManageTest extends ScreenTest {
         settle();
         String shown = texts(a);
         assertTrue(shown, shown.contains("Shop Y") && !shown.contains("Shop X"));
+    }
+
+    @Test
+    public void workChartEmptiesWhenEveryValueFallsToZero() {
+        String report = "{\"code\":1,\"data\":{\"server_order\":{\"server_order_total\":7,\"server_order_list\":[{\"x\":\"1月\",\"y\":3},{\"x\":\"2月\",\"y\":4}]}}}";
+        answer("cw_rankings_detail", report);
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), DistrictManagerManageActivity.class).putExtra("shop_id", "77");
+        View work = page(start(DistrictManagerManageActivity.class, in), RankingByManagerDetailFragment.class);
+        answer("cw_rankings_detail", report.replace("\"y\":3", "\"y\":0").replace("\"y\":4", "\"y\":0"));
+        ((SmartRefreshLayout) work.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        settle();
+        assertNull("the old bars stay", find(work, CustomBarChart.class).getData());
     }
 }
