@@ -85,6 +85,18 @@ public class XiadanThreeActivity extends BaseActivity implements View.OnClickLis
         // before the requests that send it.
         bindView();
         is_inside_company = SPUtils.getInt("isInsideCompany");
+        // The job picker is built once the job list arrives; until then the job row ignores taps.
+        ServicePro.get().getJob(new JsonCallback<JobBean>(JobBean.class) {
+            @Override
+            public void onSuccess(JobBean jobBean) {
+                mJobs = jobBean.data;
+                pvCustomOptions();
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
 
     }
     String shangpaidi;
