@@ -296,4 +296,14 @@ public class OrderFlowTest extends ScreenTest {
         assertEquals("白", r.fields.get("wg_color"));
         assertEquals("黑", r.fields.get("ns_color"));
     }
+
+    @Test
+    public void customerFormOffersTheJobsToChooseFrom() {
+        answer("get_job", "{\"code\":1,\"data\":[{\"job_id\":\"7\",\"job_name\":\"教师\"}]}");
+        XiadanThreeActivity a = form();
+        a.findViewById(R.id.et_job_layout).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add).performClick();
+        assertEquals("教师", ((TextView) a.findViewById(R.id.et_job)).getText().toString());
+    }
 }
