@@ -203,15 +203,15 @@ public class JiecheCaiLiaoView extends LinearLayout implements View.OnClickListe
             mTopView.getRightTv().setTextColor(getResources().getColor(R.color.red));
         }
 
-        // The path at list index i goes to slot i, so slot 0 is never filled by this overload.
+        // The path at list index i goes to slot i - 1, so the first path fills slot 0.
         for (int i = 1; i < mSelectPaths.size(); i++) {
             String url = mSelectPaths.get(i);
             if (!url.contains("http://oss.carfiles.example")) {
                 url = "http://oss.carfiles.example" + url;
             }
-            mBaPoViews[i].setRightImage(url);
-            mBaPoViews[i].setItemOnclick(url);
-            mBaPoViews[i].setVisibility(VISIBLE);
+            mBaPoViews[i - 1].setRightImage(url);
+            mBaPoViews[i - 1].setItemOnclick(url);
+            mBaPoViews[i - 1].setVisibility(VISIBLE);
         }
 
     }
