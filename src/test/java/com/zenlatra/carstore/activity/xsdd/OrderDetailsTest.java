@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.serviceagent.weight.JiecheCaiLiaoView;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Sales orders: the order detail screens (flow and older status screens), the service order detail, and what they open. */
 public class OrderDetailsTest extends ScreenTest {
@@ -194,5 +198,18 @@ public class OrderDetailsTest extends ScreenTest {
         last.getLocationOnScreen(row);
         order.findViewById(R.id.scroll_view).getLocationOnScreen(sheet);
         assertTrue(row[1] + " + " + last.getHeight() + " > " + sheet[1], last.getHeight() > 0 && row[1] + last.getHeight() <= sheet[1]);
+    }
+
+    @Test
+    public void pickupMaterialsWithThirteenPicturesShowTheFirstInTheFirstRow() {
+        JiecheCaiLiaoView pickup = oldOrder("1", "\"status\":0").findViewById(R.id.jiechecailiao_layout);
+        List<String> statusAndPictures = new ArrayList<>();
+        statusAndPictures.add("1");
+        for (int i = 1; i <= 13; i++) {
+            statusAndPictures.add("/p" + i + ".jpg");
+        }
+        pickup.setInfo(statusAndPictures);
+        pickup.findViewById(R.id.jiaochedan_zp1).performClick();
+        assertTrue(nextStarted().getStringExtra("url").endsWith("/p1.jpg"));
     }
 }
