@@ -225,7 +225,8 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
     }
 
     /**
-     * The loading dialog only opens once checkMsg passes. Only the !newGuest path sends a request.
+     * The loading dialog only opens once checkMsg passes. A new guest's appointment goes out as
+     * vehicleConfirm with fancy_id; any other goes out as toAppointment.
      */
     private void toSubmit() {
         String mobile = edtPhone.getText().toString().trim();
@@ -257,6 +258,20 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
                 @Override
                 public void onError(String errorMsg) {
                     promptDialog.showSuccess("预约失败...");
+                }
+            });
+        } else {
+            // A new guest confirms the car for the intended customer named by fancy_id.
+            ServicePro.get().vehicleConfirm(fancy_id, vehicleId, name, mobile, ctime, nsColor, wgColor, yueGong, baoZhengJin, buyType, qiShu, over_bzj + "", type, new JsonCallback<AppointmentBean>(AppointmentBean.class) {
+                @Override
+                public void onSuccess(AppointmentBean bean) {
+                    promptDialog.showSuccess("预约成功...");
+                    finish();
+                }
+
+                @Override
+                public void onError(String errorMsg) {
+                    promptDialog.showError("预约失败...");
                 }
             });
         }
