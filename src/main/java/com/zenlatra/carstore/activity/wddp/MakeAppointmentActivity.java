@@ -147,12 +147,13 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
         fancy_id = getIntent().getIntExtra("fancy_id", -1);
         tvMendian.setText(shopName);
 
-        // shop_id, user_name and user_phone are read with equals/isEmpty directly, so callers pass
-        // all three extras. An empty shop_id hides the store row.
-        if (shopId.equals("")) llYuyuemingdian.setVisibility(View.GONE);
+        // shop_id, user_name and user_phone may be missing, as BuyCarDetailActivity passes no name
+        // or phone and no shop_id until a store is picked. An empty shop_id hides the store row; a
+        // missing one keeps it, so a store can be picked here.
+        if ("".equals(shopId)) llYuyuemingdian.setVisibility(View.GONE);
         // When a name or phone is handed in, the fields are prefilled and the code and process
         // rows are hidden. checkMsg then skips the code check.
-        if (!user_name.isEmpty() || !user_phone.isEmpty()) {
+        if (!TextUtils.isEmpty(user_name) || !TextUtils.isEmpty(user_phone)) {
             llCode.setVisibility(View.GONE);
             llLiucheng.setVisibility(View.GONE);
             edtName.setText(user_name);
