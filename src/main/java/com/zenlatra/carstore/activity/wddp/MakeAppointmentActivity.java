@@ -258,7 +258,7 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
 
                 @Override
                 public void onError(String errorMsg) {
-                    promptDialog.showSuccess("预约失败...");
+                    promptDialog.showError("预约失败...");
                 }
             });
         } else {
