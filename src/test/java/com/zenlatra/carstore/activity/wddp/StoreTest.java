@@ -239,4 +239,19 @@ public class StoreTest extends CarScreen {
                 + sent.fields.get("vehicle_money") + "|" + sent.fields.get("vehicle_color") + "|" + sent.fields.get("trim_color") + "|" + sent.fields.get("type"));
         assertTrue(form.isFinishing());
     }
+
+    @Test
+    public void newGuestAppointmentIsSentForTheIntendedCustomer() {
+        answer("vehicleConfirm", "{\"code\":1,\"data\":{\"shop_id\":\"88\"}}");
+        MakeAppointmentActivity form = start(MakeAppointmentActivity.class, intent(MakeAppointmentActivity.class).putExtra("vehicle_id", "5")
+                .putExtra("shop_id", "88").putExtra("shop_name", "Shop A").putExtra("user_name", "Li").putExtra("user_phone", "13800000000")
+                .putExtra("newGuest", true).putExtra("fancy_id", 3));
+        form.onDateSet(null, 1767225600000L + 8 * 3600 * 1000L, 0);
+        tap(form.findViewById(R.id.btn_submit));
+        settle();
+        assertEquals("3|5|Li", request("vehicleConfirm").fields.get("fancy_id") + "|" + request("vehicleConfirm").fields.get("id") + "|"
+                + request("vehicleConfirm").fields.get("appointment_name"));
+        assertTrue(form.isFinishing());
+    }
+
 }
