@@ -254,4 +254,10 @@ public class StoreTest extends CarScreen {
         assertTrue(form.isFinishing());
     }
 
+    @Test
+    public void appointmentFromACarDetailWithoutAStoreOffersTheStoreChoice() {
+        MakeAppointmentActivity form = start(MakeAppointmentActivity.class, intent(MakeAppointmentActivity.class).putExtra("vehicle_id", "5")
+                .putExtra("ns_color", "Black").putExtra("wg_color", "White").putExtra("car_type", "2").putExtra("type", 1));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_yuyuemingdian).getVisibility());
+    }
 }
