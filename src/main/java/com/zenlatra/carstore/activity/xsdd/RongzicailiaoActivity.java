@@ -47,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -120,9 +121,10 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
         mTitleBar.leftExit(this);
         promptDialog = new PromptDialog(this);
         mTimePickerView = new TimePickerTool(this).initLunarPicker();
-        // Submit receives the fixed fields in this array order, so adding or moving a field here
-        // changes what it gets.
-        mAll = new View[]{mEtCompany, mTvDanweidizhi, mEtDanweixiangxidizhi, mEtPhone, mEtNameQinshu, mEtContactQinshu, mEtNameQita, mEtContactQita};
+        // Submit receives the fixed fields and the other-testimony images in this array order,
+        // followed by the rows that show_addition builds, so adding or moving a field here changes
+        // what it gets.
+        mAll = new View[]{mEtCompany, mTvDanweidizhi, mEtDanweixiangxidizhi, mEtPhone, mEtNameQinshu, mEtContactQinshu, mEtNameQita, mEtContactQita, mQita};
         setTitle("融资材料提交");
         // Must be read before the component is built, since RzclModule is created with it. A
         // missing extra leaves it null.
@@ -229,8 +231,13 @@ public class RongzicailiaoActivity extends AppCompatActivity implements RzclCont
         }
         //正确, 提交数据
         promptDialog.showLoading("提交中...");
+        // The added rows go after the fixed fields; a slot that show_addition left empty is skipped.
+        List<View> views = new ArrayList<>(Arrays.asList(mAll));
+        for (View row : AllView != null ? AllView : new View[0]) {
+            if (row != null) views.add(row);
+        }
         // The loading prompt stays until onSubmitSuccess or onSubmitError replaces it.
-        mPresenter.submit(mOrderId, mAll, 0L, mTvDanweidizhi.getZipcode());
+        mPresenter.submit(mOrderId, views.toArray(new View[0]), 0L, mTvDanweidizhi.getZipcode());
     }
 
     /**
