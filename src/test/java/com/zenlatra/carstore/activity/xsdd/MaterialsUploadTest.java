@@ -208,4 +208,21 @@ public class MaterialsUploadTest extends UploadScreenTest {
         assertEquals("请输入所有内容", ShadowToast.getTextOfLatestToast());
         assertNull(request("setFinance"));
     }
+
+    @Test
+    public void financeMaterialsSendTheRowsTheServerAdded() throws Exception {
+        answer("user_info", "{\"code\":1,\"data\":{\"order_id\":9,\"dd_status\":3}}");
+        answer("get_finance", FINANCE);
+        answer("get_addition", "{\"code\":1,\"data\":{\"dbr\":0,\"select\":\"\",\"list\":[{\"addition_id\":7,\"field_type\":\"edit\",\"field_name\":\"bank_no\","
+                + "\"field_comment\":\"银行卡号\",\"value\":\"6222\"},{\"addition_id\":8,\"field_type\":\"file\",\"field_name\":\"bank_img\",\"field_comment\":\"银行卡\"}]}}");
+        answer("setFinance", OK);
+        RongzicailiaoActivity up = start(RongzicailiaoActivity.class, new Intent().putExtra("id", "9"));
+        up.findViewById(R.id.tv_danweidizhi).findViewById(R.id.edit_value).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        pick(up, R.id.item_mult);
+        tap(up, R.id.btn_commit);
+        Map<String, String> sent = await("setFinance").fields;
+        assertEquals("6222", sent.get("bank_no"));
+        assertTrue(sent + "", uploads().get(sent.get("bank_img")) > 0);
+    }
 }
