@@ -3,7 +3,9 @@ package com.zenlatra.carstore.activity.khgl;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.adapter.DangeCustomerEditAdapter;
@@ -42,6 +44,11 @@ public class DanCustomerEditActivity extends BaseActivity implements DialogLisen
     private String keyword = "";
     private int size = 10;
     private int page = 1;
+    /**
+     * true only after a full page has arrived and before the next request, so the list end asks
+     * for one page at a time.
+     */
+    private boolean more;
     private String type = "";
     private List<DanGeCustmorBean> danGeCustmorBeans;
     private PaiXuPop paiXuPop;
@@ -60,6 +67,7 @@ public class DanCustomerEditActivity extends BaseActivity implements DialogLisen
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         postdata();
     }
 
@@ -91,6 +99,20 @@ public class DanCustomerEditActivity extends BaseActivity implements DialogLisen
                 startActivity(intent);
             }
         });
+        viewBinding.listview.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                // Reaching the last row after a full page asks for the next page.
+                if (more && firstVisibleItem + visibleItemCount == totalItemCount) {
+                    page++;
+                    postdata();
+                }
+            }
+        });
     }
 
     private void postdata() {
@@ -107,10 +129,11 @@ public class DanCustomerEditActivity extends BaseActivity implements DialogLisen
         }
         param.put("type", type);
         param.put("keyword", keyword);
-        // page and size never change in this class, so every request asks for page 1 with 10 rows.
+        // page starts at 1 on resume and on each filter, and goes up by one as the list end shows.
         param.put("p", String.valueOf(page));
         param.put("size", String.valueOf(size));
         param.put("token", token);
+        more = false;
         LogUtil.e("yy_type:" + yy_type);
         LogUtil.e("start_time:" + Utils.dataOne(starttime));
         LogUtil.e("end_time:" + Utils.dataOne(endtime));
@@ -124,14 +147,21 @@ public class DanCustomerEditActivity extends BaseActivity implements DialogLisen
         super.onNetJSONArray(jsonArray, tag);
         if (tag.equals("yyList")) {
             try {
-                // The list is rebuilt on every response. Item clicks read danGeCustmorBeans, which
-                // stays null until the first response arrives.
-                danGeCustmorBeans = new ArrayList<>();
+                // Page 1 rebuilds the list and a later page is appended. Item clicks read
+                // danGeCustmorBeans, which stays null until the first response arrives.
+                if (page == 1) {
+                    danGeCustmorBeans = new ArrayList<>();
+                }
+                more = jsonArray.length() == size;
                 for (int i = 0; i < jsonArray.length(); i++) {
                     DanGeCustmorBean bean = new Gson().fromJson(jsonArray.getJSONObject(i).toString(), DanGeCustmorBean.class);
                     danGeCustmorBeans.add(bean);
                 }
-                viewBinding.listview.setAdapter(new DangeCustomerEditAdapter(DanCustomerEditActivity.this, danGeCustmorBeans));
+                if (page == 1) {
+                    viewBinding.listview.setAdapter(new DangeCustomerEditAdapter(DanCustomerEditActivity.this, danGeCustmorBeans));
+                } else {
+                    ((BaseAdapter) viewBinding.listview.getAdapter()).notifyDataSetChanged();
+                }
 
 
             } catch (Exception e) {
@@ -180,6 +210,7 @@ public class DanCustomerEditActivity extends BaseActivity implements DialogLisen
                         viewBinding.tvTime.setText("时间");
 
                         paiXuPop.dismiss();
+                        page = 1;
                         postdata();
                     }
                 }, position);
@@ -196,6 +227,7 @@ public class DanCustomerEditActivity extends BaseActivity implements DialogLisen
         starttime = value + " 00:00:00";
         endtime = value + " 23:59:59";
         type = "";
+        page = 1;
         postdata();
 
     }
