@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
@@ -74,5 +75,24 @@ public class DanCustomerTest extends ScreenTest {
         settle();
         assertEquals(Utils.dataOne("2024-05-01 23:59:59"), request("yyList").fields.get("end_time"));
         assertNotNull(request("yyList").fields.get("start_time"));
+    }
+
+    @Test
+    public void customersPastTheFirstTenAreLoadedAsTheListEndShows() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"appointment_id\":").append(i).append(",\"appointment_name\":\"C").append(i).append("\"}");
+        }
+        answer("yyList", "{\"code\":1,\"data\":[" + rows + "]}");
+        DanCustomerEditActivity list = start(DanCustomerEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DanCustomerEditActivity.class).putExtra("yy_type", "3"));
+        answer("yyList", "{\"code\":1,\"data\":[{\"appointment_id\":11,\"appointment_name\":\"C11\"}]}");
+        ListView rowsShown = list.findViewById(R.id.listview);
+        rowsShown.setSelection(9);
+        settle();
+        assertEquals(11, rowsShown.getCount());
+        rowsShown.performItemClick(null, 10, 10);
+        assertEquals("11", nextStarted().getStringExtra("appointment_id"));
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("p"));
     }
 }
