@@ -170,6 +170,7 @@ public class ShopSelectActivity extends BaseActivityV2 implements GeocodeSearch.
         ServicePro.get().chooseShop( cityId,new JsonCallback<ShopSelectBean>(ShopSelectBean.class) {
             @Override
             public void onSuccess(ShopSelectBean bean) {
+                refreshLayout.finishRefreshing();
                 if (bean == null || bean.data == null) {
                     LogUtil.e(TAG, "null == bean  or null == bean.data");
                     tvEmpty.setVisibility(View.VISIBLE);
