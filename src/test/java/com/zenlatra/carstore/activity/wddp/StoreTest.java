@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.wddp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.RadioGroup;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.CarScreen;
 import com.zenlatra.carstore.utils.SPUtils;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -259,5 +261,16 @@ public class StoreTest extends CarScreen {
         MakeAppointmentActivity form = start(MakeAppointmentActivity.class, intent(MakeAppointmentActivity.class).putExtra("vehicle_id", "5")
                 .putExtra("ns_color", "Black").putExtra("wg_color", "White").putExtra("car_type", "2").putExtra("type", 1));
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_yuyuemingdian).getVisibility());
+    }
+
+    @Test
+    public void pulledShopListStopsRefreshingWhenItsShopsArrive() {
+        bindLocation();
+        answer("xuan_shop", "{\"code\":1,\"data\":[{\"shop_id\":\"89\",\"shop_name\":\"Shop B\",\"shop_address\":\"Road 2\"}]}");
+        ShopSelectActivity shops = start(ShopSelectActivity.class, intent(ShopSelectActivity.class).putExtra("cityId", "330100"));
+        ((TwinklingRefreshLayout) shops.findViewById(R.id.refreshLayout)).startRefresh();
+        settle();
+        assertEquals(2, requests.stream().filter(r -> r.name.equals("xuan_shop")).count());
+        assertFalse(texts(shops), texts(shops).contains("正在刷新"));
     }
 }
