@@ -314,11 +314,10 @@ public class NewGetGuestActivity extends BaseActivity {
                                 ServicePro.get().setNoIntention(getItem(position).getId(), new JsonCallback<SimpleBean>(SimpleBean.class) {
                                     @Override
                                     public void onSuccess(SimpleBean simpleBean) {
-                                        // On success, only this row's views switch to the same
-                                        // look as status 1 or 2 rows.
-                                        holder.llTvMenu.setVisibility(View.GONE);
-                                        holder.line_layout.setVisibility(View.GONE);
-                                        holder.tvStatus.setVisibility(View.VISIBLE);
+                                        // On success, this customer takes status 2, so its row
+                                        // gets the look of status 1 or 2 rows on every bind.
+                                        getItem(position).setStatus(2);
+                                        notifyDataSetChanged();
                                     }
 
                                     @Override

@@ -29,4 +29,8 @@ public class MyCustomerBean {
     public int getStatus() {
         return status;
     }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 }
