@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.NewGetGuestActivity;
 import com.zenlatra.carstore.utils.SPUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -21,6 +23,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Customer management: the counts of the period, the pending customers, and an appointment's detail. */
@@ -96,5 +99,21 @@ public class KhglTest extends ScreenTest {
         assertEquals("Called, will visit", sent.fields.get("content"));
         assertEquals("2", sent.fields.get("type"));
         assertEquals("/sdcard/visit.jpg", sent.fields.get("img"));
+    }
+
+    @Test
+    public void leadMarkedWithoutIntentionKeepsItsLookAfterMoreLoad() {
+        answer("my_customer", "{\"code\":1,\"data\":[{\"id\":5,\"name\":\"Lead A\",\"status\":0},{\"id\":6,\"name\":\"Lead B\",\"status\":0}]}");
+        answer("no_intention", "{\"code\":1,\"msg\":\"ok\"}");
+        NewGetGuestActivity leads = start(NewGetGuestActivity.class);
+        ListView list = leads.findViewById(R.id.listview);
+        list.getChildAt(0).findViewById(R.id.tv_unintentional).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("5", request("no_intention").fields.get("fancy_id"));
+        dragUp(leads, list);
+        assertEquals(4, list.getCount());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ll_tv_menu).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.ll_tv_menu).getVisibility());
     }
 }
