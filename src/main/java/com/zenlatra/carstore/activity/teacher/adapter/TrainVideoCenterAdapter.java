@@ -96,7 +96,7 @@ public class TrainVideoCenterAdapter extends
 
         VideoBean video = videos.get(position);
 
-        if (video.getImageUrl() != null && video.getImageUrl().equals("")) {
+        if (video.getImageUrl() == null || video.getImageUrl().equals("")) {
             Glide.with(holder.mThumb.getContext())
                     .load(video.getVideoUrl())
                     .into(holder.mThumb);
