@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.material.tabs.TabLayout;
 
 import com.zenlatra.carstore.R;
@@ -77,5 +79,13 @@ public class TeacherTest extends ScreenTest {
         upload.findViewById(R.id.btn_add).performClick();
         settle();
         assertEquals("Add night classes", request("opinionFeedback").fields.get("content"));
+    }
+
+    @Test
+    public void videoWithoutAPictureTakesItsThumbnailFromTheVideo() {
+        answer("train_video", "{\"code\":1,\"data\":{\"video_list\":[{\"id\":1,\"title\":\"Onboarding\",\"url\":\"http://v.example/1.mp4\",\"views\":3}]}}");
+        ImageView thumb = start(TeacherCenterActivity.class).findViewById(R.id.thumb);
+        String loading = String.valueOf(new DrawableImageViewTarget(thumb).getRequest());
+        assertTrue(loading, loading.contains("model=http://v.example/1.mp4"));
     }
 }
