@@ -3,7 +3,9 @@ package com.zenlatra.carstore.activity.khgl;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.adapter.CustomerEditAdapter;
@@ -48,6 +50,11 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
     private String keyword = "";
     private int size = 10;//10条一页
     private int p = 1;//当前页码
+    /**
+     * true only after a full page has arrived and before the next request, so the list end asks
+     * for one page at a time.
+     */
+    private boolean more;
     private int car_type;
     /**
      * Selected rows of the status and staff pop-ups, passed back in to highlight them. -1 means no
@@ -92,6 +99,7 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
         LogUtil.e("yg_id:" + yg_id);
         LogUtil.e("sxtype:" + sxtype);
         String token = SPUtils.getString("token");
+        more = false;
         // car_type 1 posts to yyList through doUser2Post. Any other value posts to CustomerList
         // through doBoutiquePost. Both send the same fields, and onNetJSONArray handles both tags
         // the same way.
@@ -147,9 +155,12 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
             // keeps 2, zhanbai keeps 3, and any other type keeps nothing. If type is null, equals
             // throws and the outer catch leaves the previous adapter showing.
             if (urlTag.equals("yyList")) {
-                    // The field is replaced before setAdapter because the item click handler reads
-                    // it at click time. Click positions then match the adapter just set.
-                    orderLieBiaoBeanList = new ArrayList<>();
+                    // Page 1 replaces the field before setAdapter and a later page is appended to
+                    // it. The item click handler reads it at click time, so positions match the rows.
+                    if (p == 1) {
+                        orderLieBiaoBeanList = new ArrayList<>();
+                    }
+                    more = array.length() == size;
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject jsonObject = array.getJSONObject(i);
                         OrderLieBiaoBean orderLieBiaoBean = gson.fromJson(jsonObject.toString(), OrderLieBiaoBean.class);
@@ -173,7 +184,11 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
                         }
                     }
 
-                    viewBinding.listview.setAdapter(new CustomerEditAdapter(CustomerEditActivity.this, orderLieBiaoBeanList));
+                    if (p == 1) {
+                        viewBinding.listview.setAdapter(new CustomerEditAdapter(CustomerEditActivity.this, orderLieBiaoBeanList));
+                    } else {
+                        ((BaseAdapter) viewBinding.listview.getAdapter()).notifyDataSetChanged();
+                    }
 
             }else if (urlTag.equals("xsList")) {
                 // An empty reply keeps the previous staff list. If one entry fails to parse, the
@@ -194,7 +209,10 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
 
             }else if(urlTag.equals("CustomerList"))
             {
-                orderLieBiaoBeanList = new ArrayList<>();
+                if (p == 1) {
+                    orderLieBiaoBeanList = new ArrayList<>();
+                }
+                more = array.length() == size;
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.getJSONObject(i);
                     OrderLieBiaoBean orderLieBiaoBean = gson.fromJson(jsonObject.toString(), OrderLieBiaoBean.class);
@@ -218,7 +236,11 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
                     }
                 }
 
-                viewBinding.listview.setAdapter(new CustomerEditAdapter(CustomerEditActivity.this, orderLieBiaoBeanList));
+                if (p == 1) {
+                    viewBinding.listview.setAdapter(new CustomerEditAdapter(CustomerEditActivity.this, orderLieBiaoBeanList));
+                } else {
+                    ((BaseAdapter) viewBinding.listview.getAdapter()).notifyDataSetChanged();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -274,6 +296,20 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
                 startActivity(intent);
             }
         });
+        viewBinding.listview.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                // Reaching the last row after a full page asks for the next page.
+                if (more && firstVisibleItem + visibleItemCount == totalItemCount) {
+                    p++;
+                    postdata();
+                }
+            }
+        });
 
         String token = SPUtils.getString("token");
         Map<String, String> map = new HashMap<>();
@@ -307,6 +343,7 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
                         start_time = "";
                         end_time = "";
                         yg_id = "";
+                        p = 1;
                         postdata();
                         viewBinding.tvTime.setText("时间");
                     }
@@ -329,6 +366,7 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
                         paiXuPop_xiaoshou.dismiss();
 
                         viewBinding.tvTime.setText("时间");
+                        p = 1;
                         postdata();
 
                     }
@@ -358,6 +396,7 @@ public class CustomerEditActivity extends BaseActivity implements DialogLisenter
         end_time = time + " 23:59:59";
         yg_id = "";
         sxtype = "";
+        p = 1;
         postdata();
     }
 
