@@ -116,4 +116,23 @@ public class KhglTest extends ScreenTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ll_tv_menu).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.ll_tv_menu).getVisibility());
     }
+
+    @Test
+    public void pendingListLoadsTheNextPageAfterAFullOneAtItsEnd() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"appointment_id\":").append(i).append(",\"status\":").append(i < 10 ? 1 : 3).append("}");
+        }
+        answer("yyList", "{\"code\":1,\"data\":[" + rows + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class)
+                .putExtra("type", "daichuli").putExtra("yy_type", "1").putExtra("car_type", 1);
+        ListView list = start(CustomerEditActivity.class, intent).findViewById(R.id.listview);
+        answer("yyList", "{\"code\":1,\"data\":[{\"appointment_id\":11,\"status\":0}]}");
+        list.setSelection(8);
+        settle();
+        assertEquals(10, list.getCount());
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("p"));
+        shadowOf(list).performItemClick(9);
+        assertEquals("11", nextStarted().getStringExtra("appointment_id"));
+    }
 }
