@@ -126,8 +126,8 @@ public class ContractSureActivity extends BaseActivity {
     public SpannableString getSpannableString() {
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append("您确认以上信息并同意签署");
-        // Titles are kept in list order, so the first and last links follow the order of the
-        // hetongListBeans extra.
+        // Titles are kept in list order, so the links follow the order of the hetongListBeans
+        // extra.
         for (int i = 0; i < hetongBeans.size(); i++) {
             stringBuffer.append("《" + hetongBeans.get(i).title + "》");
             stringBuffer.append("和");
@@ -137,15 +137,18 @@ public class ContractSureActivity extends BaseActivity {
         // the lead-in text itself.
         SpannableString spannableString = new SpannableString(stringBuffer.substring(0, stringBuffer.length() - 1));
         if (!hetongBeans.isEmpty()) {
-            // Links on the first and the last contract title
-            SpitemBean lastBean = hetongBeans.get(hetongBeans.size() - 1);
+            // Links on every contract title, each looked up after the one before it
             // The indexes are taken from stringBuffer but applied to the shortened text. They
             // still line up because only the tail was cut, and every 》 lies before that trailing
-            // 和. With a single title, both spans cover the same range.
-            spannableString.setSpan(getAgreementClickableSpan(hetongBeans.get(0).text, hetongBeans.get(0).title), stringBuffer.indexOf("《"), stringBuffer.indexOf("》") + 1,
-                    Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(getAgreementClickableSpan(lastBean.text, lastBean.title), stringBuffer.lastIndexOf("《"), stringBuffer.lastIndexOf("》") + 1,
-                    Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            // 和.
+            int end = 0;
+            for (SpitemBean bean : hetongBeans) {
+                String name = "《" + bean.title + "》";
+                int start = stringBuffer.indexOf(name, end);
+                end = start + name.length();
+                spannableString.setSpan(getAgreementClickableSpan(bean.text, bean.title), start, end,
+                        Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            }
         }
         return spannableString;
     }
