@@ -2,9 +2,13 @@ package com.zenlatra.carstore.activity.franchisee.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,8 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.franchisee.bean.response.HetongListBean;
 import com.zenlatra.carstore.utils.Constants;
 import com.zenlatra.carstore.utils.SPUtils;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -115,5 +122,20 @@ public class FranchiseeExpandTest extends ScreenTest {
         a.findViewById(R.id.commit).performClick();
         settle();
         assertEquals("O-42", request("cfca_contrace_sign").fields.get("order_id"));
+    }
+
+    @Test
+    public void contractSureLinksTheMiddleContractToo() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ArrayList<HetongListBean> contracts = new ArrayList<>();
+        for (String t : new String[]{"A", "B", "C"}) contracts.add(new HetongListBean(t, "http://files/" + t + ".pdf", null, 0, 0));
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ContractSureActivity.class).putExtra("hetongListBeans", contracts);
+        ContractSureActivity a = start(ContractSureActivity.class, in);
+        Spanned shown = (Spanned) ((TextView) a.findViewById(R.id.tv_content)).getText();
+        int b = shown.toString().indexOf("B");
+        ClickableSpan[] links = shown.getSpans(b, b, ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(a.findViewById(R.id.tv_content));
+        assertEquals("http://files/B.pdf", nextStarted().getStringExtra("url"));
     }
 }
