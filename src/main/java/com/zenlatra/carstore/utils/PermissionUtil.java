@@ -149,7 +149,10 @@ public class PermissionUtil {
             // holds at least one entry there.
             List<String> deniedPermissions = getDeniedPermissions(activity, perms);
             for (String permission : deniedPermissions) {
-                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_DENIED
+                // A denied permission with no rationale due was refused for good, but only once it
+                // has been asked for: before the first request no rationale is due either.
+                if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_DENIED
+                        && SPUtils.getBoolean(permission)
                         && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     return true;
                 }
@@ -189,8 +192,11 @@ public class PermissionUtil {
                     startApplicationDetailsSettings(activity, requestCode);
                 } else {
                     List<String> deniedPermissions = getDeniedPermissions(activity, perms);
-                    if (deniedPermissions != null)
+                    if (deniedPermissions != null) {
+                        // Each permission asked for is stored under its own name, for deniedRequestPermissonsAgain.
+                        for (String permission : deniedPermissions) SPUtils.putBoolean(permission, true);
                         ActivityCompat.requestPermissions(activity, deniedPermissions.toArray(new String[deniedPermissions.size()]), requestCode);
+                    }
                 }
                 // false means the permissions are not granted yet; the answer comes later through
                 // onRequestPermissionsResult, or through onActivityResult with requestCode after
