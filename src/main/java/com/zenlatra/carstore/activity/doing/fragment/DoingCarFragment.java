@@ -144,6 +144,15 @@ public class DoingCarFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
+
+        doingVehicleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.icon_share) {
+                    obtainShareData(position);
+                }
+            }
+        });
     }
 
     private UMShareListener shareListener = new UMShareListener() {
