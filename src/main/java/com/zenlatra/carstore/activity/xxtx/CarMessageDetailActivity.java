@@ -154,7 +154,7 @@ public class CarMessageDetailActivity extends BaseActivityV2 {
             @Override
             public void onSuccess(MyShopDetailBean bean) {
                 // With no bean or no data the screen keeps its layout defaults and shopDetailBean
-                // stays null, which is why showColor checks it.
+                // stays null, which is why showColor and showBuy check it.
                 if (null == bean || null == bean.data) {
                     LogUtil.e(TAG, "null == bean  or null == bean.data");
                     return;
@@ -448,7 +448,10 @@ public class CarMessageDetailActivity extends BaseActivityV2 {
      * */
     private void showBuy() {
         // The dialog reports either a purchase type or an instalment count, and each kind updates
-        // its own label and fields.
+        // its own label and fields. Like showColor, it needs the loaded detail.
+        if (shopDetailBean == null) {
+            return;
+        }
         CarColor2BodyDialog dialog = new CarColor2BodyDialog(this, R.style.ActionSheetDialogStyle, shopDetailBean, new MyBuyTypeAdapter.SelectType() {
 
             @Override
