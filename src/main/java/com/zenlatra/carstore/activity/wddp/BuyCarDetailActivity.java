@@ -557,7 +557,10 @@ public class BuyCarDetailActivity extends BaseActivityV2 {
      * 购买方式、期数选择
      */
     private void showBuy() {
-
+        // Like showColor, the dialog needs the loaded bean.
+        if (null == shopDetailBean) {
+            return;
+        }
         CarColor2BodyDialog colorDialog = new CarColor2BodyDialog(this, R.style.ActionSheetDialogStyle, shopDetailBean,
                 new MyBuyTypeAdapter.SelectType() {
                     @Override
