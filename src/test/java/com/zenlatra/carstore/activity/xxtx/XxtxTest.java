@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.xxtx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -80,5 +81,15 @@ public class XxtxTest extends ScreenTest {
         InformationRemindMainActivity reminders = start(InformationRemindMainActivity.class);
         reminders.findViewById(R.id.tv_appointed).performClick();
         assertRightTabSelected(reminders.findViewById(R.id.tv_appointing), reminders.findViewById(R.id.tv_appointed));
+    }
+
+    @Test
+    public void buyOptionsTappedAfterAFailedDetailLoadKeepTheScreen() {
+        answer("xin_cxlist", "{\"code\":0,\"msg\":\"gone\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarMessageDetailActivity.class).putExtra("vehicle_id", 14).putExtra("cx_id", 15);
+        CarMessageDetailActivity detail = start(CarMessageDetailActivity.class, intent);
+        detail.findViewById(R.id.ll_buy).performClick();
+        settle();
+        assertFalse(detail.isFinishing());
     }
 }
