@@ -273,4 +273,13 @@ public class StoreTest extends CarScreen {
         assertEquals(2, requests.stream().filter(r -> r.name.equals("xuan_shop")).count());
         assertFalse(texts(shops), texts(shops).contains("正在刷新"));
     }
+
+    @Test
+    public void buyOptionsTappedAfterAFailedDetailLoadKeepTheScreen() {
+        answer("xin_cxlist", "{\"code\":0,\"msg\":\"gone\"}");
+        BuyCarDetailActivity detail = start(BuyCarDetailActivity.class, intent(BuyCarDetailActivity.class)
+                .putExtra("vehicle_id", 5).putExtra("cx_id", 61).putExtra("carType", "1.5T"));
+        tap(detail.findViewById(R.id.ll_buy));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }
