@@ -111,6 +111,7 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
     protected PromptDialog promptDialog;
 
     private int page = 1;
+    private int commentPage = 1;
     private boolean isRefresh = true;
 
     private int rel_id;
@@ -190,6 +191,7 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
                 super.onRefresh(refreshLayout);
                 isRefresh = true;
                 page = 1;
+                commentPage = 1;
                 initDataDetail();
                 getHotVideoList();
 
@@ -324,12 +326,14 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
         HttpParams params = new HttpParams();
         params.put("comment_type", 2);
         params.put("rel_id", rel_id);
+        params.put("page", commentPage);
         ServicePro.get().getCommentList(params, new JsonCallback<CommentListBean>(CommentListBean.class) {
             @Override
             public void onSuccess(CommentListBean bean) {
                 finishRefresh();
-                // a refresh reloads the whole comment list
-                firstLevelBeans.clear();
+                // a refresh reloads the whole comment list; a later page is added to it
+                if (commentPage == 1)
+                    firstLevelBeans.clear();
                 if (bean.getData().list != null && bean.getData().list.size() > 0) {
                     for (int i = 0; i < bean.getData().list.size(); i++) {
                         CommentBean data = bean.getData().list.get(i);
@@ -380,6 +384,7 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
 
                 TOTAL_COUNTER = bean.getData().total;
                 viewBinding.viewMessage.tvCommentCount.setText("评论 " + bean.getData().total);
+                commentAdapter.loadMoreComplete();
             }
 
             @Override
@@ -886,8 +891,8 @@ public class VideoDetailActivity extends VideoBaseActivity<VideoView> implements
         if (firstLevelBeans.size() >= TOTAL_COUNTER) {
             commentAdapter.loadMoreEnd(false);
         } else {
-            sort();
-            commentAdapter.loadMoreComplete();
+            commentPage++;
+            initDataDetail();
         }
     }
 
