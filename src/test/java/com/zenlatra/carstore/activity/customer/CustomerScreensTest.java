@@ -201,4 +201,14 @@ public class CustomerScreensTest extends ScreenTest {
         assertTrue(shown, shown.contains("Test drive") && shown.contains("12次观看") && shown.contains("Night drive"));
         assertEquals("3", request("video_detail").fields.get("id"));
     }
+
+    @Test
+    public void videoCommentsPastTheFirstPageAreAskedFor() {
+        bindLocation();
+        answer("comment_list", "{\"code\":1,\"data\":{\"total\":2,\"list\":[{\"id\":1,\"content\":\"First comment\",\"nickname\":\"Li\"}]}}");
+        start(VideoDetailActivity.class, with(VideoDetailActivity.class, "rel_id", 3));
+        Request last = null;
+        for (Request r : requests) if (r.name.equals("comment_list")) last = r;
+        assertEquals("2", last.fields.get("page"));
+    }
 }
