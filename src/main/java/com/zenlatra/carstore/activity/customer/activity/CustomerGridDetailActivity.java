@@ -119,6 +119,7 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
     protected CustomerHomeAdapter customerHomeAdapter;//列表
     private List<CustomerBean> dataBeans = new ArrayList();
     private int page = 1;
+    private int commentPage = 1;
     private boolean isRefresh = true;
     private String city_id;
     private CustomerDetailBean.Data customerDetailBean;
@@ -406,12 +407,14 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
         HttpParams params = new HttpParams();
         params.put("comment_type", customer_type + 5);
         params.put("rel_id", customer_id);
+        params.put("page", commentPage);
         ServicePro.get().getCommentList(params, new JsonCallback<CommentListBean>(CommentListBean.class) {
 
             @Override
             public void onSuccess(CommentListBean orderListBean) {
                 if (orderListBean.getData().list != null && orderListBean.getData().list.size() > 0) {
-                    firstLevelBeans.clear();
+                    if (commentPage == 1)
+                        firstLevelBeans.clear();
                     for (int i = 0; i < orderListBean.getData().list.size(); i++) {
                         CommentBean commentBean = orderListBean.getData().list.get(i);
                         FirstLevelBean firstLevelBean = new FirstLevelBean();//评论实体
@@ -456,6 +459,7 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
                 sort();
                 TOTAL_COUNTER = orderListBean.getData().total;
                 viewBinding.viewMessage.tvCommentCount.setText("评论 " + orderListBean.getData().total);
+                commentAdapter.loadMoreComplete();
             }
 
             @Override
@@ -978,8 +982,8 @@ public class CustomerGridDetailActivity extends VideoBaseActivity<VideoView> imp
             commentAdapter.loadMoreEnd(false);
         } else {
 
-            sort();
-            commentAdapter.loadMoreComplete();
+            commentPage++;
+            initDataDetail();
         }
     }
 
