@@ -83,6 +83,7 @@ import java.util.concurrent.TimeUnit;
 
 public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresenter, CustomerModel> implements CustomerContract.View, BaseQuickAdapter.RequestLoadMoreListener, VerticalCommentLayout.CommentItemClickListener, View.OnClickListener {
     private static int TOTAL_COUNTER = 10;
+    private int commentPage = 1;
     private RecyclerViewUtil mRecyclerViewUtil;
     private CommentAdapter commentAdapter;
     private String share_url;
@@ -149,6 +150,7 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
         viewBinding.smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshlayout) -> {
             //刷新
             isRefresh = true;
+            commentPage = 1;
             mPresenter.carInformationDetail();
             mPresenter.getCommentList();
         });
@@ -624,7 +626,8 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
     public void initCommentList(CommentListBean.Data data) {
         finishRefresh();
         if (data.list != null && data.list.size() > 0) {
-            firstLevelBeans.clear();
+            if (commentPage == 1)
+                firstLevelBeans.clear();
             for (int i = 0; i < data.list.size(); i++) {
                 CommentBean comment = data.list.get(i);
                 FirstLevelBean firstLevelBean = new FirstLevelBean();
@@ -667,6 +670,7 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
         sort();
         TOTAL_COUNTER = data.total;
         viewBinding.viewMessage.tvCommentCount.setText("评论 " + data.total);
+        commentAdapter.loadMoreComplete();
     }
 
     @Override
@@ -681,7 +685,7 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
 
     @Override
     public int getPage() {
-        return 0;
+        return commentPage;
     }
 
 
@@ -690,8 +694,8 @@ public class CustomerArticleDetailActivity extends LBaseActivity<CustomerPresent
         if (firstLevelBeans.size() >= TOTAL_COUNTER) {
             commentAdapter.loadMoreEnd(false);
         } else {
-            sort();
-            commentAdapter.loadMoreComplete();
+            commentPage++;
+            mPresenter.getCommentList();
         }
     }
 

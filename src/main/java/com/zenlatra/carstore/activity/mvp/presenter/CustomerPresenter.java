@@ -55,6 +55,7 @@ public class CustomerPresenter extends CustomerContract.Presenter {
         // sends 6 and view type 2 sends 7.
         params.put("comment_type", mView.getCommentType() + 5);
         params.put("rel_id", mView.getCustomerId());
+        params.put("page", mView.getPage());
         ServicePro.get().getCommentList(params, new JsonCallback<CommentListBean>(CommentListBean.class) {
             @Override
             public void onSuccess(CommentListBean commentListBean) {
