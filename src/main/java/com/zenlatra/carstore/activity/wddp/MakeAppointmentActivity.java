@@ -147,12 +147,13 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
         fancy_id = getIntent().getIntExtra("fancy_id", -1);
         tvMendian.setText(shopName);
 
-        // shop_id, user_name and user_phone are read with equals/isEmpty directly, so callers pass
-        // all three extras. An empty shop_id hides the store row.
-        if (shopId.equals("")) llYuyuemingdian.setVisibility(View.GONE);
+        // shop_id, user_name and user_phone may be missing, as BuyCarDetailActivity passes no name
+        // or phone and no shop_id until a store is picked. An empty shop_id hides the store row; a
+        // missing one keeps it, so a store can be picked here.
+        if ("".equals(shopId)) llYuyuemingdian.setVisibility(View.GONE);
         // When a name or phone is handed in, the fields are prefilled and the code and process
         // rows are hidden. checkMsg then skips the code check.
-        if (!user_name.isEmpty() || !user_phone.isEmpty()) {
+        if (!TextUtils.isEmpty(user_name) || !TextUtils.isEmpty(user_phone)) {
             llCode.setVisibility(View.GONE);
             llLiucheng.setVisibility(View.GONE);
             edtName.setText(user_name);
@@ -225,7 +226,8 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
     }
 
     /**
-     * The loading dialog only opens once checkMsg passes. Only the !newGuest path sends a request.
+     * The loading dialog only opens once checkMsg passes. A new guest's appointment goes out as
+     * vehicleConfirm with fancy_id; any other goes out as toAppointment.
      */
     private void toSubmit() {
         String mobile = edtPhone.getText().toString().trim();
@@ -256,7 +258,21 @@ public class MakeAppointmentActivity extends BaseActivityV2 implements OnDateSet
 
                 @Override
                 public void onError(String errorMsg) {
-                    promptDialog.showSuccess("预约失败...");
+                    promptDialog.showError("预约失败...");
+                }
+            });
+        } else {
+            // A new guest confirms the car for the intended customer named by fancy_id.
+            ServicePro.get().vehicleConfirm(fancy_id, vehicleId, name, mobile, ctime, nsColor, wgColor, yueGong, baoZhengJin, buyType, qiShu, over_bzj + "", type, new JsonCallback<AppointmentBean>(AppointmentBean.class) {
+                @Override
+                public void onSuccess(AppointmentBean bean) {
+                    promptDialog.showSuccess("预约成功...");
+                    finish();
+                }
+
+                @Override
+                public void onError(String errorMsg) {
+                    promptDialog.showError("预约失败...");
                 }
             });
         }

@@ -2,15 +2,18 @@ package com.zenlatra.carstore.activity.businessmanage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
 import com.zenlatra.carstore.activity.businessmanage.bean.BusinessResDataDetail;
@@ -18,6 +21,8 @@ import com.zenlatra.carstore.activity.businessmanage.fragment.OnPassageOrderFrag
 import com.zenlatra.carstore.activity.businessmanage.fragment.SalesOrderFragment;
 import com.zenlatra.carstore.activity.finance.activity.OrderTrackDetailActivity;
 import com.zenlatra.carstore.activity.orderwork.WorkerOrderDetailActivity;
+import com.zenlatra.carstore.activity.ranking.CustomBarChart;
+import com.zenlatra.carstore.activity.ranking.fragment.RankingByManagerDetailFragment;
 import com.zenlatra.carstore.utils.SPUtils;
 
 import java.text.SimpleDateFormat;
@@ -226,5 +231,33 @@ public class BusinessManageTest extends ScreenTest {
         assertEquals(WorkerOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("61", next.getStringExtra("orderId"));
         assertTrue(next.getBooleanExtra("isMaintain", false));
+    }
+
+    @Test
+    public void managerInfoStillRefreshesAfterItsViewIsRecreated() {
+        answer("shop_detail", "{\"code\":1,\"data\":{\"shop_detail\":{\"shop_id\":\"55\",\"shop_name\":\"Shop X\"}}}");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), BusinessManagerActivity.class).putExtra("shop_id", "55");
+        BusinessManagerActivity a = start(BusinessManagerActivity.class, in);
+        FragmentManager host = a.getSupportFragmentManager().findFragmentById(R.id.nav_account_fragment).getChildFragmentManager();
+        Fragment info = host.getFragments().get(0);
+        host.beginTransaction().detach(info).commitNow();
+        host.beginTransaction().attach(info).commitNow();
+        answer("shop_detail", "{\"code\":1,\"data\":{\"shop_detail\":{\"shop_id\":\"55\",\"shop_name\":\"Shop Y\"}}}");
+        ((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoRefresh();
+        settle();
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("Shop Y") && !shown.contains("Shop X"));
+    }
+
+    @Test
+    public void workChartEmptiesWhenEveryValueFallsToZero() {
+        String report = "{\"code\":1,\"data\":{\"server_order\":{\"server_order_total\":7,\"server_order_list\":[{\"x\":\"1月\",\"y\":3},{\"x\":\"2月\",\"y\":4}]}}}";
+        answer("cw_rankings_detail", report);
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), DistrictManagerManageActivity.class).putExtra("shop_id", "77");
+        View work = page(start(DistrictManagerManageActivity.class, in), RankingByManagerDetailFragment.class);
+        answer("cw_rankings_detail", report.replace("\"y\":3", "\"y\":0").replace("\"y\":4", "\"y\":0"));
+        ((SmartRefreshLayout) work.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        settle();
+        assertNull("the old bars stay", find(work, CustomBarChart.class).getData());
     }
 }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.ScreenTest;
+import com.zenlatra.carstore.activity.NewGetGuestActivity;
 import com.zenlatra.carstore.utils.SPUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -21,6 +23,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Customer management: the counts of the period, the pending customers, and an appointment's detail. */
@@ -96,5 +99,40 @@ public class KhglTest extends ScreenTest {
         assertEquals("Called, will visit", sent.fields.get("content"));
         assertEquals("2", sent.fields.get("type"));
         assertEquals("/sdcard/visit.jpg", sent.fields.get("img"));
+    }
+
+    @Test
+    public void leadMarkedWithoutIntentionKeepsItsLookAfterMoreLoad() {
+        answer("my_customer", "{\"code\":1,\"data\":[{\"id\":5,\"name\":\"Lead A\",\"status\":0},{\"id\":6,\"name\":\"Lead B\",\"status\":0}]}");
+        answer("no_intention", "{\"code\":1,\"msg\":\"ok\"}");
+        NewGetGuestActivity leads = start(NewGetGuestActivity.class);
+        ListView list = leads.findViewById(R.id.listview);
+        list.getChildAt(0).findViewById(R.id.tv_unintentional).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("5", request("no_intention").fields.get("fancy_id"));
+        dragUp(leads, list);
+        assertEquals(4, list.getCount());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ll_tv_menu).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.ll_tv_menu).getVisibility());
+    }
+
+    @Test
+    public void pendingListLoadsTheNextPageAfterAFullOneAtItsEnd() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"appointment_id\":").append(i).append(",\"status\":").append(i < 10 ? 1 : 3).append("}");
+        }
+        answer("yyList", "{\"code\":1,\"data\":[" + rows + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerEditActivity.class)
+                .putExtra("type", "daichuli").putExtra("yy_type", "1").putExtra("car_type", 1);
+        ListView list = start(CustomerEditActivity.class, intent).findViewById(R.id.listview);
+        answer("yyList", "{\"code\":1,\"data\":[{\"appointment_id\":11,\"status\":0}]}");
+        list.setSelection(8);
+        settle();
+        assertEquals(10, list.getCount());
+        assertEquals("2", requests.get(requests.size() - 1).fields.get("p"));
+        shadowOf(list).performItemClick(9);
+        assertEquals("11", nextStarted().getStringExtra("appointment_id"));
     }
 }

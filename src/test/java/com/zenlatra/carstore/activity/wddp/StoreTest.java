@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity.wddp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.RadioGroup;
 import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.CarScreen;
 import com.zenlatra.carstore.utils.SPUtils;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -238,5 +240,46 @@ public class StoreTest extends CarScreen {
                 + sent.fields.get("sms") + "|" + sent.fields.get("brand") + "|" + sent.fields.get("vehicle_model") + "|"
                 + sent.fields.get("vehicle_money") + "|" + sent.fields.get("vehicle_color") + "|" + sent.fields.get("trim_color") + "|" + sent.fields.get("type"));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void newGuestAppointmentIsSentForTheIntendedCustomer() {
+        answer("vehicleConfirm", "{\"code\":1,\"data\":{\"shop_id\":\"88\"}}");
+        MakeAppointmentActivity form = start(MakeAppointmentActivity.class, intent(MakeAppointmentActivity.class).putExtra("vehicle_id", "5")
+                .putExtra("shop_id", "88").putExtra("shop_name", "Shop A").putExtra("user_name", "Li").putExtra("user_phone", "13800000000")
+                .putExtra("newGuest", true).putExtra("fancy_id", 3));
+        form.onDateSet(null, 1767225600000L + 8 * 3600 * 1000L, 0);
+        tap(form.findViewById(R.id.btn_submit));
+        settle();
+        assertEquals("3|5|Li", request("vehicleConfirm").fields.get("fancy_id") + "|" + request("vehicleConfirm").fields.get("id") + "|"
+                + request("vehicleConfirm").fields.get("appointment_name"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void appointmentFromACarDetailWithoutAStoreOffersTheStoreChoice() {
+        MakeAppointmentActivity form = start(MakeAppointmentActivity.class, intent(MakeAppointmentActivity.class).putExtra("vehicle_id", "5")
+                .putExtra("ns_color", "Black").putExtra("wg_color", "White").putExtra("car_type", "2").putExtra("type", 1));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_yuyuemingdian).getVisibility());
+    }
+
+    @Test
+    public void pulledShopListStopsRefreshingWhenItsShopsArrive() {
+        bindLocation();
+        answer("xuan_shop", "{\"code\":1,\"data\":[{\"shop_id\":\"89\",\"shop_name\":\"Shop B\",\"shop_address\":\"Road 2\"}]}");
+        ShopSelectActivity shops = start(ShopSelectActivity.class, intent(ShopSelectActivity.class).putExtra("cityId", "330100"));
+        ((TwinklingRefreshLayout) shops.findViewById(R.id.refreshLayout)).startRefresh();
+        settle();
+        assertEquals(2, requests.stream().filter(r -> r.name.equals("xuan_shop")).count());
+        assertFalse(texts(shops), texts(shops).contains("正在刷新"));
+    }
+
+    @Test
+    public void buyOptionsTappedAfterAFailedDetailLoadKeepTheScreen() {
+        answer("xin_cxlist", "{\"code\":0,\"msg\":\"gone\"}");
+        BuyCarDetailActivity detail = start(BuyCarDetailActivity.class, intent(BuyCarDetailActivity.class)
+                .putExtra("vehicle_id", 5).putExtra("cx_id", 61).putExtra("carType", "1.5T"));
+        tap(detail.findViewById(R.id.ll_buy));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
