@@ -140,25 +140,27 @@ public class EvaluationActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId() == R.id.btn_commit) {
+            boolean cwzyRated = !cwzyScores.isEmpty() || !cwzy_edit.getText().toString().trim().isEmpty();
+            boolean xszyRated = !xszyScores.isEmpty() || !xszy_edit.getText().toString().trim().isEmpty();
             List<String> dataScoresList = new ArrayList<>();
-            dataScoresList.add(cwzyScores);
-            dataScoresList.add(xszyScores);
+            if (cwzyRated) dataScoresList.add(cwzyScores);
+            if (xszyRated) dataScoresList.add(xszyScores);
 
             StringBuilder sbScorce = new StringBuilder();
             for (int i = 0; i < dataScoresList.size(); i++) {
-                if (sbScorce.length() > 0) {
+                if (i > 0) {
                     sbScorce.append(",");
                 }
                 sbScorce.append(dataScoresList.get(i));
             }
 
             List<String> dataContentList = new ArrayList<>();
-            dataContentList.add(cwzy_edit.getText().toString().trim());
-            dataContentList.add(xszy_edit.getText().toString().trim());
+            if (cwzyRated) dataContentList.add(cwzy_edit.getText().toString().trim());
+            if (xszyRated) dataContentList.add(xszy_edit.getText().toString().trim());
 
             StringBuilder sbContent = new StringBuilder();
             for (int i = 0; i < dataContentList.size(); i++) {
-                if (sbContent.length() > 0) {
+                if (i > 0) {
                     sbContent.append("{}");
                 }
                 sbContent.append(dataContentList.get(i));
@@ -166,12 +168,12 @@ public class EvaluationActivity extends BaseActivity {
 
             List<String> dataTargetList = new ArrayList<>();
             List<String> dataIdList = new ArrayList<>();
-            if (!cwzyScores.isEmpty() || !cwzy_edit.getText().toString().trim().isEmpty()) {
+            if (cwzyRated) {
                 dataTargetList.add("1");
                 dataIdList.add(cwzyId);
             }
 
-            if (!xszyScores.isEmpty() || !xszy_edit.getText().toString().trim().isEmpty()) {
+            if (xszyRated) {
                 dataTargetList.add("2");
                 dataIdList.add(xszyId);
             }
