@@ -21,6 +21,7 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.activity.xsdd.bean.EvaluationBean;
 import com.zenlatra.carstore.base.BaseActivity;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.weight.TitleBar;
@@ -199,6 +200,10 @@ public class EvaluationActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(SimpleBean simpleBean) {
+                            if (simpleBean.code != ResponceCode.SUCCESS && simpleBean.code != ResponceCode.SUCCESSCODE) {
+                                ToastUtil.showMessage(simpleBean.msg);
+                                return;
+                            }
                             promptDialog.showSuccess("评价成功");
                             finish();
                         }
