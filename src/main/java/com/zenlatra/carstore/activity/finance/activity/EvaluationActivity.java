@@ -105,28 +105,30 @@ public class EvaluationActivity extends BaseActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.btn_commit:
+                boolean cwzyRated = !cwzyScores.isEmpty() || !viewBinding.cwzyEdit.getText().toString().trim().isEmpty();
+                boolean xszyRated = !xszyScores.isEmpty() || !viewBinding.xszyEdit.getText().toString().trim().isEmpty();
                 //评分
                 List<String> scores  = new ArrayList<>();
-                scores.add(cwzyScores);
-                scores.add(xszyScores);
+                if(cwzyRated) scores.add(cwzyScores);
+                if(xszyRated) scores.add(xszyScores);
 
                 StringBuilder scoresSB = new StringBuilder();
                 for(int i = 0; i < scores.size(); i++){
-                    // A separator is added only once something has been written, so an empty first
-                    // score leaves no leading comma: "" and "4.0" give "4.0".
-                    if(scoresSB.length()>0)
+                    // A separator goes before every score but the first, so an empty score keeps its
+                    // place: "" and "4.0" give ",4.0".
+                    if(i>0)
                         scoresSB.append(",");
                     scoresSB.append(scores.get(i));
                 }
 
                 //评论
                 List<String> contents = new ArrayList<>();
-                contents.add(viewBinding.cwzyEdit.getText().toString().trim());
-                contents.add(viewBinding.xszyEdit.getText().toString().trim());
+                if(cwzyRated) contents.add(viewBinding.cwzyEdit.getText().toString().trim());
+                if(xszyRated) contents.add(viewBinding.xszyEdit.getText().toString().trim());
 
                 StringBuilder contentsSB = new StringBuilder();
                 for(int i = 0; i < contents.size(); i++){
-                    if(contentsSB.length()>0)
+                    if(i>0)
                         contentsSB.append("{}");
                     contentsSB.append(contents.get(i));
                 }
@@ -135,12 +137,12 @@ public class EvaluationActivity extends BaseActivity {
                 List<String> roles = new ArrayList<>();
                 List<String> targetids = new ArrayList<>();
                 // A role is sent only when its bar was rated or its comment is non-blank; with
-                // both rated roles become "1,2".
-                if(!cwzyScores.isEmpty() || !viewBinding.cwzyEdit.getText().toString().trim().isEmpty()) {
+                // both rated roles become "1,2". Its score and comment take the same place.
+                if(cwzyRated) {
                     roles.add("1");
                     targetids.add(cwzyId);
                 }
-                if(!xszyScores.isEmpty() || !viewBinding.xszyEdit.getText().toString().trim().isEmpty()) {
+                if(xszyRated) {
                     roles.add("2");
                     targetids.add(xszyId);
                 }
