@@ -17,6 +17,7 @@ import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.activity.xsdd.bean.EvaluationInfoBean;
 import com.zenlatra.carstore.base.BaseActivity;
 import com.zenlatra.carstore.databinding.ActivityEvaluationBinding;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.utils.ToastUtil;
@@ -166,6 +167,10 @@ public class EvaluationActivity extends BaseActivity {
                 ServicePro.get().getEvaluation(OrderId, rolesSB.toString() , targetidsSB.toString() , scoresSB.toString(), contentsSB.toString(), new JsonCallback<SimpleBean>(SimpleBean.class) {
                     @Override
                     public void onSuccess(SimpleBean simpleBean) {
+                        if (simpleBean.code != ResponceCode.SUCCESS && simpleBean.code != ResponceCode.SUCCESSCODE) {
+                            ToastUtil.showMessage(simpleBean.msg);
+                            return;
+                        }
                         promptDialog.showSuccess("评价成功");
                         // The activity closes right after the success prompt is shown.
                         finish();
