@@ -255,15 +255,19 @@ public class EvaluationActivity extends BaseActivity {
 
             RequestOptions options = new RequestOptions();
             options.error(R.mipmap.porfile);
-            Glide.with(EvaluationActivity.this).load(evaluationBean.getXinshen().getUser_pic()).apply(options).into(img_xszy);
-            xszy_nickname.setText(evaluationBean.getXinshen().getNickname());
-            xszy_score.setText(evaluationBean.getXinshen().getScores());
-            xszyId = evaluationBean.getXinshen().getTarget_id();
+            if (evaluationBean.getXinshen() != null) {
+                Glide.with(EvaluationActivity.this).load(evaluationBean.getXinshen().getUser_pic()).apply(options).into(img_xszy);
+                xszy_nickname.setText(evaluationBean.getXinshen().getNickname());
+                xszy_score.setText(evaluationBean.getXinshen().getScores());
+                xszyId = evaluationBean.getXinshen().getTarget_id();
+            }
 
-            Glide.with(EvaluationActivity.this).load(evaluationBean.getCwzy().getUser_pic()).apply(options).into(img_cwzy);
-            cwzy_nickname.setText(evaluationBean.getCwzy().getNickname());
-            cwzy_score.setText(evaluationBean.getCwzy().getScores());
-            cwzyId = evaluationBean.getCwzy().getTarget_id();
+            if (evaluationBean.getCwzy() != null) {
+                Glide.with(EvaluationActivity.this).load(evaluationBean.getCwzy().getUser_pic()).apply(options).into(img_cwzy);
+                cwzy_nickname.setText(evaluationBean.getCwzy().getNickname());
+                cwzy_score.setText(evaluationBean.getCwzy().getScores());
+                cwzyId = evaluationBean.getCwzy().getTarget_id();
+            }
 
         }
     }
