@@ -50,4 +50,17 @@ public class EvaluationTest extends ScreenTest {
         Map<String, String> sent = request("assess").fields;
         assertEquals("2 11 4.0", sent.get("target") + " " + sent.get("target_id") + " " + sent.get("assess_scores"));
     }
+
+    @Test
+    public void aCommentWithoutAScoreKeepsEachScoreWithItsPerson() {
+        answer("get_userinfo", "{\"code\":1,\"data\":{\"xinshen\":{\"nickname\":\"Xin\",\"target_id\":\"11\"},\"cwzy\":{\"nickname\":\"Cai\",\"target_id\":\"12\"}}}");
+        answer("assess", "{\"code\":1,\"msg\":\"ok\"}");
+        EvaluationActivity rate = start(EvaluationActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvaluationActivity.class).putExtra("OrderId", "31"));
+        ((EditText) rate.findViewById(R.id.cwzy_edit)).setText("Quick");
+        ((RatingBar) rate.findViewById(R.id.xszy_rate)).setRating(4);
+        rate.findViewById(R.id.btn_commit).performClick();
+        settle();
+        Map<String, String> sent = request("assess").fields;
+        assertEquals("1,2 12,11 ,4.0 Quick{}", sent.get("target") + " " + sent.get("target_id") + " " + sent.get("assess_scores") + " " + sent.get("assess_content"));
+    }
 }
