@@ -1,6 +1,7 @@
 package com.zenlatra.carstore.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -62,5 +63,16 @@ public class EvaluationTest extends ScreenTest {
         settle();
         Map<String, String> sent = request("assess").fields;
         assertEquals("1,2 12,11 ,4.0 Quick{}", sent.get("target") + " " + sent.get("target_id") + " " + sent.get("assess_scores") + " " + sent.get("assess_content"));
+    }
+
+    @Test
+    public void aRefusedEvaluationKeepsThePageOpen() {
+        answer("get_userinfo", "{\"code\":1,\"data\":{\"xinshen\":{\"nickname\":\"Xin\",\"target_id\":\"11\"},\"cwzy\":{\"nickname\":\"Cai\",\"target_id\":\"12\"}}}");
+        answer("assess", "{\"code\":-2,\"msg\":\"already rated\"}");
+        EvaluationActivity rate = start(EvaluationActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvaluationActivity.class).putExtra("OrderId", "31"));
+        ((RatingBar) rate.findViewById(R.id.xszy_rate)).setRating(4);
+        rate.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertFalse(rate.isFinishing());
     }
 }
