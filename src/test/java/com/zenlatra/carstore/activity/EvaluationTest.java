@@ -75,4 +75,11 @@ public class EvaluationTest extends ScreenTest {
         settle();
         assertFalse(rate.isFinishing());
     }
+
+    @Test
+    public void anOrderWithOnlyOneStaffMemberOpens() {
+        answer("get_userinfo", "{\"code\":1,\"data\":{\"xinshen\":{\"nickname\":\"Xin\",\"scores\":\"4.8\",\"target_id\":\"11\"}}}");
+        EvaluationActivity rate = start(EvaluationActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvaluationActivity.class).putExtra("OrderId", "31"));
+        assertTrue(texts(rate).contains("Xin"));
+    }
 }
