@@ -253,8 +253,8 @@ public class FinanceTest extends ScreenTest {
         settle();
         Request r = request("assess");
         assertEquals("88", r.fields.get("order_id"));
-        assertEquals("4.0,", r.fields.get("assess_scores"));
-        assertEquals("很好{}", r.fields.get("assess_content"));
+        assertEquals("4.0", r.fields.get("assess_scores"));
+        assertEquals("很好", r.fields.get("assess_content"));
         assertEquals("1", r.fields.get("target"));
         assertEquals("22", r.fields.get("target_id"));
         assertTrue(a.isFinishing());
