@@ -322,4 +322,16 @@ public class FinanceTest extends ScreenTest {
         assertTrue(texts(start(SpecializeFiveOneActivity.class)).contains("奥迪A4"));
         assertTrue(requests.stream().anyMatch(r -> r.name.equals("VehicleList51") && "2".equals(r.fields.get("type"))));
     }
+
+    @Test
+    public void evaluationRefusedByTheServerIsNotShownAsDone() {
+        answer("get_userinfo", "{\"code\":1,\"data\":{\"xinshen\":{\"nickname\":\"信审小王\",\"target_id\":\"11\"},\"cwzy\":{\"nickname\":\"财务小李\",\"target_id\":\"22\"}}}");
+        answer("assess", "{\"code\":-2,\"msg\":\"该订单已评价\"}");
+        EvaluationActivity a = start(EvaluationActivity.class, intent(EvaluationActivity.class).putExtra("OrderId", "88"));
+        ((RatingBar) a.findViewById(R.id.cwzy_rate)).setRating(4);
+        a.findViewById(R.id.btn_commit).performClick();
+        settle();
+        assertEquals("该订单已评价", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
 }
