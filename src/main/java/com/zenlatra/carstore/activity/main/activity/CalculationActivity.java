@@ -224,6 +224,7 @@ public class CalculationActivity extends BaseActivity {
         params.put("cx_id", cx_id);
         params.put("car_money", viewBinding.tvPrice.getText().toString());
         params.put("product_type", type);
+        params.put("user_level", userLevel);
         params.put("api_name", "financeCalc");
 
         params.put("car_type", car_type);
