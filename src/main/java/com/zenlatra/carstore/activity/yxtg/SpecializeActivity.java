@@ -332,7 +332,7 @@ public class SpecializeActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         PopManager.popDismiss();
-                        price = chejia.get(i);
+                        price = shaixuanBean.getChejia().get(i).getValue();
                         isRefresh = true;
                         currentPage = 1;
                         keyword = "";
