@@ -184,4 +184,17 @@ public class CalculationTest extends ScreenTest {
         settle();
         assertTrue(texts(plans), texts(plans).contains("24期") && texts(plans).contains("700元/月") && !texts(plans).contains("12期"));
     }
+
+    @Test
+    public void chosenUserLevelIsSentWithThePlanRequest() {
+        answer("financeCalc", "{\"code\":1,\"data\":{\"rates\":[],\"one\":[],\"two\":[]}}");
+        CalculationActivity calc = start(CalculationActivity.class, car(CalculationActivity.class));
+        ((EditText) calc.findViewById(R.id.tv_price)).setText("120000");
+        calc.findViewById(R.id.rb_old).performClick();
+        choose(calc, R.id.re_buy_type, "1+3模式");
+        choose(calc, R.id.re_user_type, "B");
+        calc.findViewById(R.id.btn_submit).performClick();
+        settle();
+        assertEquals("B", request("financeCalc").fields.get("user_level"));
+    }
 }
