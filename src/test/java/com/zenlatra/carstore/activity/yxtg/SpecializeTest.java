@@ -72,4 +72,15 @@ public class SpecializeTest extends ScreenTest {
         assertTrue(texts(article), texts(article).contains("Spring offer"));
         assertEquals("9", request("share_news").fields.get("news_id"));
     }
+
+    @Test
+    public void pickedPriceRangeSendsItsValue() {
+        answer("shaixuan", "{\"code\":1,\"data\":{\"chejia\":[{\"name\":\"10-20万\",\"value\":\"10_20\"}]}}");
+        SpecializeActivity cars = start(SpecializeActivity.class);
+        cars.findViewById(R.id.ll_chejia).performClick();
+        settle();
+        shadowOf((ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)).performItemClick(0);
+        settle();
+        assertEquals("10_20", requests.get(requests.size() - 1).fields.get("price"));
+    }
 }
