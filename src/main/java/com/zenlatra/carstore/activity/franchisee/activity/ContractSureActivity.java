@@ -83,8 +83,8 @@ public class ContractSureActivity extends BaseActivity {
         // The static instance points at the most recently bound screen and is not cleared in
         // onDestroy.
         instance = this;
-        // Location is bound only when all three permissions are already granted. Request code 124
-        // identifies the prompt otherwise.
+        // Location is bound at once when all three permissions are already granted; otherwise the
+        // prompt (request code 124) binds it in onRequestPermissionsResult once they are granted.
         if (EasyPermissions.hasPermissions(this, perms)) {
             initLocation();
         } else {
@@ -359,6 +359,14 @@ public class ContractSureActivity extends BaseActivity {
         Intent lIntent = new Intent(this, LocationServer.class);
         myConnection = new MyLocationConnection();
         bindService(lIntent, myConnection, Service.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 124 && myConnection == null && EasyPermissions.hasPermissions(this, perms)) {
+            initLocation();
+        }
     }
 
     private void setTagName() {
