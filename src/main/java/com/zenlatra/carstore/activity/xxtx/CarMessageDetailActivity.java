@@ -294,6 +294,9 @@ public class CarMessageDetailActivity extends BaseActivityV2 {
             R.id.xiadan, R.id.tv_care})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.iv_share:
                 obtainShareData();
                 break;
