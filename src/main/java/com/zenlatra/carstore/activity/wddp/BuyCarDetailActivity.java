@@ -336,13 +336,16 @@ public class BuyCarDetailActivity extends BaseActivityV2 {
     }
 
 
-    @OnClick({R.id.iv_share, R.id.ll_color, R.id.ll_mendianxuanze, R.id.tv_peizhixiangqing,
+    @OnClick({R.id.iv_back, R.id.iv_share, R.id.ll_color, R.id.ll_mendianxuanze, R.id.tv_peizhixiangqing,
             R.id.ll_peizhixiangqing, R.id.ll_goumaishuoming, R.id.tv_sure_reservation, R.id.llayout_car_type,
             R.id.ll_buy, R.id.tv_chexingjieshao, R.id.tv_goumaishuoming, R.id.llayout_call_phone, R.id.xiadan})
     public void onViewClicked(View view) {
         // Each case matches a view id listed in @OnClick; any other id reaches default and does
         // nothing.
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             /**
              * 确认预订
              */

@@ -24,6 +24,8 @@ import com.yyydjk.library.BannerLayout;
 public class BuyCarDetailActivity_ViewBinding implements Unbinder {
   private BuyCarDetailActivity target;
 
+  private View view2131755371;
+
   private View view2131755372;
 
   private View view2131755379;
@@ -69,14 +71,22 @@ public class BuyCarDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mBanner = Utils.findRequiredViewAsType(source, R.id.bl_image, "field 'mBanner'", BannerLayout.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view2131755371 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // For views that are both fields and click targets, the view is looked up once, cast to its
     // field type, stored for unbind(), and then given a listener.
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     view2131755372 = view;
     // The debouncing listener drops rapid repeated clicks, so a double tap does not run
-    // onViewClicked twice. All thirteen listeners call the same method, so onViewClicked must tell
+    // onViewClicked twice. All fourteen listeners call the same method, so onViewClicked must tell
     // them apart by the clicked view's id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -263,6 +273,8 @@ public class BuyCarDetailActivity_ViewBinding implements Unbinder {
 
     // The listeners capture target, so each view must drop its listener before its reference is
     // cleared. Otherwise the views keep the activity reachable.
+    view2131755371.setOnClickListener(null);
+    view2131755371 = null;
     view2131755372.setOnClickListener(null);
     view2131755372 = null;
     view2131755379.setOnClickListener(null);
