@@ -138,4 +138,13 @@ public class FranchiseeExpandTest extends ScreenTest {
         links[0].onClick(a.findViewById(R.id.tv_content));
         assertEquals("http://files/B.pdf", nextStarted().getStringExtra("url"));
     }
+
+    @Test
+    public void contractSureLocatesOnceThePromptGrantsLocation() {
+        ContractSureActivity a = start(ContractSureActivity.class);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(a.perms);
+        a.onRequestPermissionsResult(124, a.perms, new int[]{0, 0, 0});
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+    }
 }
