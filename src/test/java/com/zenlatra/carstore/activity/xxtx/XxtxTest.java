@@ -92,4 +92,13 @@ public class XxtxTest extends ScreenTest {
         settle();
         assertFalse(detail.isFinishing());
     }
+
+    @Test
+    public void carDetailBackIconClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarMessageDetailActivity.class).putExtra("vehicle_id", 14).putExtra("cx_id", 15);
+        CarMessageDetailActivity detail = start(CarMessageDetailActivity.class, intent);
+        detail.findViewById(R.id.iv_back).performClick();
+        settle();
+        assertTrue(detail.isFinishing());
+    }
 }
