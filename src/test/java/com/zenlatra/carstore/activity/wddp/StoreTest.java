@@ -282,4 +282,12 @@ public class StoreTest extends CarScreen {
         tap(detail.findViewById(R.id.ll_buy));
         assertNull(ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void carDetailBackIconClosesTheScreen() {
+        BuyCarDetailActivity detail = start(BuyCarDetailActivity.class, intent(BuyCarDetailActivity.class)
+                .putExtra("vehicle_id", 5).putExtra("cx_id", 61).putExtra("carType", "1.5T"));
+        tap(detail.findViewById(R.id.iv_back));
+        assertTrue(detail.isFinishing());
+    }
 }
