@@ -26,16 +26,16 @@ public class DiaochaCAiLiaoView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // This one view is both the mTopView field and the onViewClicked source, so its lookup message
+    // This one view is both the mTopView field and the onClick source, so its lookup message
     // names both.
-    view = Utils.findRequiredView(source, R.id.top_view, "field 'mTopView' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.top_view, "field 'mTopView' and method 'onClick'");
     target.mTopView = Utils.castView(view, R.id.top_view, "field 'mTopView'", BaoZhaView.class);
     // The reference is kept so that unbind can detach the click listener it sets below.
     view2131756333 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onClick(p0);
       }
     });
     target.myViewStub = Utils.findRequiredViewAsType(source, R.id.myViewStub, "field 'myViewStub'", ViewStub.class);
