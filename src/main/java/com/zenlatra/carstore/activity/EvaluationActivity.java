@@ -21,6 +21,7 @@ import com.zenlatra.carstore.R;
 import com.zenlatra.carstore.activity.qydl.utils.ServicePro;
 import com.zenlatra.carstore.activity.xsdd.bean.EvaluationBean;
 import com.zenlatra.carstore.base.BaseActivity;
+import com.zenlatra.carstore.http.ResponceCode;
 import com.zenlatra.carstore.serviceagent.beans.SimpleBean;
 import com.zenlatra.carstore.serviceagent.net.JsonCallback;
 import com.zenlatra.carstore.serviceagent.weight.TitleBar;
@@ -140,25 +141,27 @@ public class EvaluationActivity extends BaseActivity {
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId() == R.id.btn_commit) {
+            boolean cwzyRated = !cwzyScores.isEmpty() || !cwzy_edit.getText().toString().trim().isEmpty();
+            boolean xszyRated = !xszyScores.isEmpty() || !xszy_edit.getText().toString().trim().isEmpty();
             List<String> dataScoresList = new ArrayList<>();
-            dataScoresList.add(cwzyScores);
-            dataScoresList.add(xszyScores);
+            if (cwzyRated) dataScoresList.add(cwzyScores);
+            if (xszyRated) dataScoresList.add(xszyScores);
 
             StringBuilder sbScorce = new StringBuilder();
             for (int i = 0; i < dataScoresList.size(); i++) {
-                if (sbScorce.length() > 0) {
+                if (i > 0) {
                     sbScorce.append(",");
                 }
                 sbScorce.append(dataScoresList.get(i));
             }
 
             List<String> dataContentList = new ArrayList<>();
-            dataContentList.add(cwzy_edit.getText().toString().trim());
-            dataContentList.add(xszy_edit.getText().toString().trim());
+            if (cwzyRated) dataContentList.add(cwzy_edit.getText().toString().trim());
+            if (xszyRated) dataContentList.add(xszy_edit.getText().toString().trim());
 
             StringBuilder sbContent = new StringBuilder();
             for (int i = 0; i < dataContentList.size(); i++) {
-                if (sbContent.length() > 0) {
+                if (i > 0) {
                     sbContent.append("{}");
                 }
                 sbContent.append(dataContentList.get(i));
@@ -166,12 +169,12 @@ public class EvaluationActivity extends BaseActivity {
 
             List<String> dataTargetList = new ArrayList<>();
             List<String> dataIdList = new ArrayList<>();
-            if (!cwzyScores.isEmpty() || !cwzy_edit.getText().toString().trim().isEmpty()) {
+            if (cwzyRated) {
                 dataTargetList.add("1");
                 dataIdList.add(cwzyId);
             }
 
-            if (!xszyScores.isEmpty() || !xszy_edit.getText().toString().trim().isEmpty()) {
+            if (xszyRated) {
                 dataTargetList.add("2");
                 dataIdList.add(xszyId);
             }
@@ -197,6 +200,10 @@ public class EvaluationActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(SimpleBean simpleBean) {
+                            if (simpleBean.code != ResponceCode.SUCCESS && simpleBean.code != ResponceCode.SUCCESSCODE) {
+                                ToastUtil.showMessage(simpleBean.msg);
+                                return;
+                            }
                             promptDialog.showSuccess("评价成功");
                             finish();
                         }
@@ -248,15 +255,19 @@ public class EvaluationActivity extends BaseActivity {
 
             RequestOptions options = new RequestOptions();
             options.error(R.mipmap.porfile);
-            Glide.with(EvaluationActivity.this).load(evaluationBean.getXinshen().getUser_pic()).apply(options).into(img_xszy);
-            xszy_nickname.setText(evaluationBean.getXinshen().getNickname());
-            xszy_score.setText(evaluationBean.getXinshen().getScores());
-            xszyId = evaluationBean.getXinshen().getTarget_id();
+            if (evaluationBean.getXinshen() != null) {
+                Glide.with(EvaluationActivity.this).load(evaluationBean.getXinshen().getUser_pic()).apply(options).into(img_xszy);
+                xszy_nickname.setText(evaluationBean.getXinshen().getNickname());
+                xszy_score.setText(evaluationBean.getXinshen().getScores());
+                xszyId = evaluationBean.getXinshen().getTarget_id();
+            }
 
-            Glide.with(EvaluationActivity.this).load(evaluationBean.getCwzy().getUser_pic()).apply(options).into(img_cwzy);
-            cwzy_nickname.setText(evaluationBean.getCwzy().getNickname());
-            cwzy_score.setText(evaluationBean.getCwzy().getScores());
-            cwzyId = evaluationBean.getCwzy().getTarget_id();
+            if (evaluationBean.getCwzy() != null) {
+                Glide.with(EvaluationActivity.this).load(evaluationBean.getCwzy().getUser_pic()).apply(options).into(img_cwzy);
+                cwzy_nickname.setText(evaluationBean.getCwzy().getNickname());
+                cwzy_score.setText(evaluationBean.getCwzy().getScores());
+                cwzyId = evaluationBean.getCwzy().getTarget_id();
+            }
 
         }
     }
